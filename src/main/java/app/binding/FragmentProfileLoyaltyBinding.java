@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import dominos.main.R;
+
+/**
+ * Holds the views of fragment_profile_loyalty. loyaltyFragment and rewardsFragment are container
+ * views only; this class holds no reference to the fragments inside them.
+ */
+public abstract class FragmentProfileLoyaltyBinding extends ViewDataBinding {
+
+  // views
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView headerText;
+  @NonNull
+  public final Guideline guidelineStart;
+  @NonNull
+  public final Guideline guidelineEnd;
+  @NonNull
+  public final Guideline guidelineTop;
+  @NonNull
+  public final Guideline guidelineBottom;
+  @NonNull
+  public final com.google.android.material.button.MaterialButton editButton;
+  @NonNull
+  public final androidx.fragment.app.FragmentContainerView loyaltyFragment;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+  @NonNull
+  public final androidx.fragment.app.FragmentContainerView rewardsFragment;
+  @NonNull
+  public final com.google.android.material.button.MaterialButton redeemButton;
+  @NonNull
+  public final com.google.android.material.button.MaterialButton helpButton;
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView pointsText;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+  /**
+   * Parameter order must match the fields. Four Guideline, two FragmentContainerView and three
+   * MaterialButton parameters share types, so a swap compiles but binds the wrong view.
+   */
+  protected FragmentProfileLoyaltyBinding(Object bindingComponent, View root, int localFieldCount,
+      com.google.android.material.textview.MaterialTextView headerText, Guideline guidelineStart, Guideline guidelineEnd,
+      Guideline guidelineTop, Guideline guidelineBottom, com.google.android.material.button.MaterialButton editButton,
+      androidx.fragment.app.FragmentContainerView loyaltyFragment, androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+      androidx.fragment.app.FragmentContainerView rewardsFragment, com.google.android.material.button.MaterialButton redeemButton,
+      com.google.android.material.button.MaterialButton helpButton,
+      com.google.android.material.textview.MaterialTextView pointsText,
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+    super(bindingComponent, root, localFieldCount);
+    this.headerText = headerText;
+    this.guidelineStart = guidelineStart;
+    this.guidelineEnd = guidelineEnd;
+    this.guidelineTop = guidelineTop;
+    this.guidelineBottom = guidelineBottom;
+    this.editButton = editButton;
+    this.loyaltyFragment = loyaltyFragment;
+    this.contentLayout = contentLayout;
+    this.rewardsFragment = rewardsFragment;
+    this.redeemButton = redeemButton;
+    this.helpButton = helpButton;
+    this.pointsText = pointsText;
+    this.rootLayout = rootLayout;
+  }
+
+  /**
+   * Calls androidx.databinding.f_2.d(), then inflates with no binding component; the four-argument
+   * overload skips that call.
+   */
+  @NonNull
+  public static FragmentProfileLoyaltyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    androidx.databinding.f_2.d();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * attachToRoot true needs a non-null root. The cast holds only while fragment_profile_loyalty
+   * maps to this class; otherwise it throws ClassCastException.
+   */
+  @NonNull
+  public static FragmentProfileLoyaltyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (FragmentProfileLoyaltyBinding) inflateInternal(inflater, R.layout.fragment_profile_loyalty, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,14 @@
+package com.quavebex.dominos.di
+
+import com.quavebex.dominos.io.network.ApiInterface
+import com.quavebex.dominos.io.repositories.profile.consent.ConsentRepository
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+internal object ConsentRepositoryFactory : Function2<Scope, ParametersHolder, ConsentRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ConsentRepository {
+        // Looks up ApiInterface with no qualifier or parameters; the lookup fails here if none is
+        // registered.
+        return ConsentRepository(p1.get(ApiInterface::class, null, null))
+    }
+}

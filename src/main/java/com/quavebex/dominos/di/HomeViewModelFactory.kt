@@ -1,0 +1,20 @@
+package com.quavebex.dominos.di
+
+import com.quavebex.dominos.io.repositories.banners.BannersRepository
+import com.quavebex.dominos.ui.main.home.HomeViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/** Koin definition that builds the HomeViewModel */
+object HomeViewModelFactory : (Scope, ParametersHolder) -> HomeViewModel {
+
+	/**
+	 * The untyped first get() is inferred from HomeViewModel's first parameter, and the positional
+	 * order must match.
+	 */
+	override fun invoke(scope: Scope, params: ParametersHolder) = HomeViewModel(
+		scope.get(),
+		scope.get<BannersRepository>()
+	)
+
+}

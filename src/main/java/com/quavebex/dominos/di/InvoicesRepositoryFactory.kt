@@ -1,0 +1,16 @@
+package com.quavebex.dominos.di
+
+import com.quavebex.dominos.io.network.ApiInterface
+import com.quavebex.dominos.io.repositories.invoices.InvoiceRepository
+import menu.MenuController
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+internal object InvoicesRepositoryFactory :
+    Function2<Scope, ParametersHolder, InvoiceRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): InvoiceRepository {
+        // Needs MenuController besides ApiInterface; both are resolved without a qualifier, from
+        // the scope that invokes this factory.
+        return InvoiceRepository(p1.get(ApiInterface::class, null, null), p1.get(MenuController::class, null, null))
+    }
+}

@@ -1,0 +1,220 @@
+package com.quavebex.dominos.di
+
+import address.AddressDataController
+import analytics.Analytics
+import android.content.Context
+import android.net.ConnectivityManager
+import appcontext.ContextSource
+import com.franmontiel.persistentcookiejar.ClearableCookieJar
+import com.google.gson.GsonBuilder
+import com.quavebex.dominos.controllers.device.AppVersionChecker
+import com.quavebex.dominos.io.interceptors.ApiInterceptor
+import com.quavebex.dominos.io.interceptors.CheckConnectivityInterceptor
+import com.quavebex.dominos.io.interceptors.ContextInterceptor
+import com.quavebex.dominos.io.network.ApiInterface
+import com.quavebex.dominos.io.network.CallAdapterFactories
+import com.quavebex.dominos.io.network.google.GoogleApiInterface
+import com.quavebex.dominos.io.repositories.addresses.MyAddressesRepo
+import com.quavebex.dominos.io.repositories.addresses.stores.StoresRepo
+import com.quavebex.dominos.ui.main.landing.addresses.MyAddressesViewModel
+import com.quavebex.dominos.ui.main.landing.addresses.stores.StoresViewModel
+import com.quavebex.dominos.ui.main.payment.everypay.EveryPayViewModel
+import connectivity.hasNetwork
+import connectivity.isNetworkAvailable
+import cookies.CookieJarImpl
+import app.menu.filter.FilterManager
+import io.reactivex.Observable
+import menu.BasketController
+import menu.MenuController
+import okhttp3.OkHttpClient
+import orders.OrderRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import app.prefs.SessionPrefs
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import user.UserController
+import java.util.concurrent.TimeUnit
+
+val coreModule = module {
+    single {
+        CookieJarImpl(context = get())
+    }
+    single {
+        AddressDataController()
+    }
+    single {
+        SessionPrefs(context = get())
+    }
+    single {
+        UserController()
+    }
+    single {
+        MenuController()
+    }
+    single {
+        BasketController(menuController = get(), userController = get())
+    }
+    single {
+        OrderRepository()
+    }
+    single {
+        Analytics()
+    }
+    single {
+        AppVersionChecker()
+    }
+    single {
+        ContextSource(context = get())
+    }
+    single {
+        FilterManager()
+    }
+}
+val repositoryModule = module {
+    // This client is built with no API interceptor, because it passes null and false.
+    single { provideOkHttpClient(get(), get(), get(), null, false) }
+    single { provideApiInterface(get(), get(), get()) }
+    single { provideGoogleApiInterface(get(), get(), get()) }
+    single { ApiInterceptor(get(), get()) }
+}
+
+val viewModelModule = module {
+    viewModel { MyAddressesViewModel(get(), get(), get(), get()) }
+    viewModel { StoresViewModel(get(), get(), get(), get()) }
+    viewModel { EveryPayViewModel(get(), get()) }
+}
+
+val featureModule = module {
+    // factory gives every injection a new repository, while the ApiInterface it uses is a single.
+    factory { StoresRepo(apiInterface = get()) }
+    factory { MyAddressesRepo(apiInterface = get()) }
+}
+
+
+private fun addInterceptors(
+    builder: OkHttpClient.Builder,
+    context: Context,
+    interceptor: ApiInterceptor?,
+    withApiInterceptor: Boolean
+): OkHttpClient.Builder =
+    builder.also {
+        with(it) {
+            addInterceptor(ContextInterceptor(context))
+            val addApiInterceptor = interceptor
+            // The API interceptor is only added when requested
+            if (withApiInterceptor) {
+                // A null interceptor is skipped even when withApiInterceptor is true.
+                addApiInterceptor?.let {
+                    addInterceptor(addApiInterceptor)
+                }
+            }
+            // Added last, so the connectivity check runs after the other interceptors and just
+            // before the request goes out.
+            addInterceptor(
+                CheckConnectivityInterceptor(
+                    context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                )
+            )
+        }
+    }
+
+private fun configureBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder = builder
+
+
+fun provideApiInterface(
+    context: Context,
+    cookieJar: CookieJarImpl,
+    sharedPrefsController: SessionPrefs
+): ApiInterface {
+    // Each interface gets its own OkHttpClient, built with no API interceptor (null, false).
+    val client =
+        provideOkHttpClient(context, cookieJar.clearableCookieJar(), sharedPrefsController, null, false)
+    val retrofit = client.createRetrofit()
+    return retrofit.create(ApiInterface::class.java)
+}
+
+
+fun provideAuthInterceptor(context: Context, authApi: ApiInterface): ApiInterceptor =
+    ApiInterceptor(context, authApi)
+
+
+fun provideGoogleApiInterface(
+    context: Context,
+    cookieJar: CookieJarImpl,
+    sharedPrefsController: SessionPrefs
+): GoogleApiInterface {
+    val client =
+        provideOkHttpClient(context, cookieJar.clearableCookieJar(), sharedPrefsController, null, false)
+    val retrofit = client.createGoogleRetrofit()
+    return retrofit.create(GoogleApiInterface::class.java)
+}
+
+/**
+ * @return the retrofit object for the Google Maps API
+ */
+fun OkHttpClient.createGoogleRetrofit(): Retrofit {
+    // Retrofit asks call adapter factories in the order they were added, so CallAdapterFactories
+    // gets the first chance at each return type and RxJava2 handles the rest.
+    return Retrofit.Builder()
+        .baseUrl("https://maps.googleapis.com/")
+        .addCallAdapterFactory(CallAdapterFactories.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(GsonBuilder().apply {
+            // Lenient Gson accepts JSON that strict parsing would reject.
+            setLenient()
+        }.create()))
+        .client(this)
+        .build()
+}
+
+fun Context.provideNetworkMonitor(): Observable<*> {
+    // Polls every 500 ms. takeUntil still emits the tick whose check succeeds and then completes,
+    // so the stream stops once the network is available.
+    return Observable.interval(500, TimeUnit.MILLISECONDS)
+        .takeUntil {
+            isNetworkAvailable()
+        }
+        .subscribeOn(dd.a_2.b())
+        .flatMap {
+            hasNetwork()
+        }
+}
+
+
+fun provideOkHttpClient(
+    context: Context,
+    cookieJar: ClearableCookieJar,
+    sharedPrefs: SessionPrefs?,
+    apiInterceptor: ApiInterceptor?,
+    withApiInterceptor: Boolean
+): OkHttpClient {
+    // Read and connect timeouts both end up at 90 seconds, since the later readTimeout call
+    // replaces the earlier one.
+    var builder = OkHttpClient.Builder()
+        .cookieJar(cookieJar)
+        .readTimeout(0, TimeUnit.NANOSECONDS)
+        .readTimeout(90, TimeUnit.SECONDS)
+        .connectTimeout(90, TimeUnit.SECONDS)
+
+    // OkHttp runs application interceptors in the order they were added: context first, then the
+    // optional API interceptor, then the connectivity check.
+    builder = addInterceptors(builder, context, apiInterceptor, withApiInterceptor)
+    builder = configureBuilder(builder)
+    return builder.build()
+}
+
+
+fun OkHttpClient.createRetrofit(): Retrofit {
+    // Same converter and adapter setup as the Google client; only the base URL differs.
+    return Retrofit.Builder()
+        .baseUrl("https://api.foodorder.example")
+        .addCallAdapterFactory(CallAdapterFactories.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(GsonBuilder().apply {
+            setLenient()
+        }.create()))
+        .client(this)
+        .build()
+}

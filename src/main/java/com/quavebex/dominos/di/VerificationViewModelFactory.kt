@@ -1,0 +1,20 @@
+package com.quavebex.dominos.di
+
+import com.quavebex.dominos.io.repositories.main.AuthRepository
+import com.quavebex.dominos.ui.main.auth.signUp.verification.VerificationViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/** Koin definition that builds the VerificationViewModel */
+object VerificationViewModelFactory : (Scope, ParametersHolder) -> VerificationViewModel {
+
+	/**
+	 * The first get() takes its type from VerificationViewModel's first parameter, and the
+	 * argument order follows the constructor.
+	 */
+	override fun invoke(scope: Scope, params: ParametersHolder) = VerificationViewModel(
+		scope.get(),
+		scope.get<AuthRepository>()
+	)
+
+}

@@ -1,0 +1,30 @@
+package com.quavebex.dominos.io.models.auth
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class VerificationResponse : AuthResponse(), Parcelable {
+
+    /**
+     * Writes one placeholder int that carries no state. createFromParcel must read exactly this
+     * int and discard it.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<VerificationResponse> {
+        override fun createFromParcel(parcel: Parcel): VerificationResponse {
+            parcel.readInt()
+            return VerificationResponse()
+        }
+
+        override fun newArray(size: Int): Array<VerificationResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

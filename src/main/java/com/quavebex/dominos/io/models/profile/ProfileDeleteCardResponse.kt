@@ -1,0 +1,28 @@
+package com.quavebex.dominos.io.models.profile
+
+import android.os.Parcel
+import android.os.Parcelable
+
+open class ProfileDeleteCardResponse() : ProfileResponse() {
+    companion object CREATOR : Parcelable.Creator<ProfileDeleteCardResponse> {
+        override fun createFromParcel(parcel: Parcel): ProfileDeleteCardResponse {
+            return ProfileDeleteCardResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ProfileDeleteCardResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    private constructor(parcel: Parcel) : this() {
+        // Drops the single int that writeToParcel writes; nothing else is read.
+        parcel.readInt()
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.run {
+        // Writes one fixed int, which the parcel constructor reads and discards.
+        writeInt(1)
+    }
+
+    override fun describeContents(): Int = 0
+}

@@ -1,0 +1,4 @@
+package com.quavebex.dominos.io.repositories.main
+
+// Arguments for the store time requests.
+sealed class MainArgs

@@ -1,0 +1,50 @@
+package com.quavebex.dominos.ui.application
+
+import android.app.Application
+import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+import com.quavebex.dominos.di.NetworkModule
+import locale.LocaleManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.KoinApplication
+import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
+import org.koin.core.module.Module
+
+/**
+ * The base context is wrapped in the "el" locale before super receives it, so resources resolve in
+ * that locale rather than the device's.
+ */
+abstract class DominosApplication : Application() {
+
+    private fun initKoin(): KoinApplication =
+        startKoin {
+            androidLogger(Level.INFO)
+            // Koin hands this application to modules that need an Android Context.
+            androidContext(this@DominosApplication)
+            // Load modules
+            modules(
+                listOf<Module>(
+                    NetworkModule.getCoreModule(),
+                    NetworkModule.getRepositoryModule(),
+                    NetworkModule.getFeatureModule(),
+                    NetworkModule.getViewModelModule()
+                )
+            )
+        }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(LocaleManager.setLocale(base, "el"))
+    }
+
+    override fun onCreate() {
+        // Night mode is forced off for the whole app before any activity is created.
+        super.onCreate()
+        // disable night mode
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        // init DI
+        initKoin()
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.quavebex.dominos.ui.base
+
+import android.Manifest
+import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+import logging.DebugLog
+
+abstract class BaseViewModel<T : MvpView> : ViewModel(), LifecycleBinder,
+    LifecycleObserver {
+
+    private var view: MvpView? = null
+    private var lifecycle: Lifecycle? = null
+
+    private val hasView: Boolean get() = view != null
+
+    val disposables: uc.a_2
+        get() = uc.a_2()
+
+    /**
+     * When no view is attached this logs and returns null instead of throwing, so calls through ?.
+     * after detach do nothing.
+     */
+    fun getView(): MvpView? =
+        if (hasView)
+            view
+        else {
+            DebugLog.Logger.log("MVPVIEW: " + NotAttachedException().message)
+            null
+        }
+
+    private class NotAttachedException : RuntimeException(
+        "Please call Presenter.attachView(MvpView) before" +
+                " requesting data to the Presenter"
+    )
+
+    // Lifecycle
+    open fun setView(view: MvpView) {
+        this.view = view
+    }
+
+    /**
+     * Runs on ON_DESTROY of the lifecycle passed to bind. It drops the view and stops observing so
+     * the lifecycle no longer calls back.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun detachActivityView() {
+        this.view = null
+        if (!disposables.f()) {
+            disposables.d()
+        }
+        lifecycle?.removeObserver(this)
+    }
+
+    /**
+     * The lifecycle is kept so detachActivityView can remove this observer later.
+     */
+    override fun bind(mvpView: MvpView, lifecycle: Lifecycle) {
+        // attach view on bind
+        setView(mvpView)
+        // add observer for annotation
+        lifecycle.addObserver(this)
+        // set field
+        this.lifecycle = lifecycle
+    }
+
+    override fun unbind() {
+        detachActivityView()
+    }
+
+    // permissions
+    open fun requestLocationPermission(activity: Activity) {
+        // A failed permission request is treated like a denial, and the view is made
+        // non-clickable.
+        val permissionResult = hc.b_2(activity)
+            .l(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+
+        disposables.c(
+            permissionResult.subscribe(
+                { getView()?.setClickable(it) },
+                { getView()?.setClickable(false) }
+            ))
+    }
+}

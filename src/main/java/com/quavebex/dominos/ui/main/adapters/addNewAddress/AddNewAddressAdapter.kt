@@ -1,0 +1,52 @@
+package com.quavebex.dominos.ui.main.adapters.addNewAddress
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import base.BaseListAdapter
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import databinding.ListItemGoogleAddressPredictionBinding
+import extensions.setOnThrottledClick
+import io.reactivex.subjects.a_2
+
+class AddNewAddressAdapter : BaseListAdapter() {
+
+    private val mPredictionsSubject: a_2<Pair<String, String>> = a_2.h()
+
+    val predictionSubject: a_2<Pair<String, String>>
+        get() = mPredictionsSubject
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val listItemAddressPredictionBinding =
+            ListItemGoogleAddressPredictionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return PredictionViewHolder(listItemAddressPredictionBinding)
+    }
+
+    inner class PredictionViewHolder(itemViewBinding: ListItemGoogleAddressPredictionBinding) :
+        BaseViewHolder(itemViewBinding) {
+
+        override fun bind(item: Any?, position: Int) {
+            bindPrediction(item as AutocompletePrediction?, position)
+        }
+
+        fun bindPrediction(prediction: AutocompletePrediction?, position: Int) {
+            val binding = binding as ListItemGoogleAddressPredictionBinding
+
+            // A null style asks the Places API for the text without match highlighting.
+            val fullText = prediction?.getFullText(null).toString()
+            binding.addressText.text = fullText
+            // The listener is set again on every bind so a recycled row emits the prediction it
+            // currently shows.
+            itemView.setOnThrottledClick {
+                if (prediction != null) {
+                    // Emits the place id with the text shown in the row; a null prediction emits
+                    // nothing.
+                    mPredictionsSubject.onNext(Pair(prediction.placeId, fullText))
+                }
+            }
+        }
+
+    }
+
+    companion object
+
+}

@@ -1,0 +1,24 @@
+package com.quavebex.dominos.ui.main.payment.myPos
+
+import android.content.Context
+import com.quavebex.dominos.io.repositories.basket.BasketRepository
+import com.quavebex.dominos.io.repositories._base.repolivedata.RepoResponse
+import com.quavebex.dominos.ui.base.BaseViewModel
+
+class MyPosViewModel(
+
+    private val context : Context,
+    private val basketRepo : BasketRepository
+) : BaseViewModel<Any>()
+{
+    /**
+     * A getter, so every read calls repoLiveData() again; nothing is held by this class.
+     */
+    val basketLiveData : RepoResponse get() = basketRepo.repoLiveData()
+
+    override fun onCleared()
+    {
+        basketLiveData.viewModelCleared.invoke()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,81 @@
+package com.quavebex.dominos.ui.main.payment.sbis
+
+import android.content.Context
+import androidx.lifecycle.Observer
+import com.quavebex.dominos.io.models._base.BaseResponse
+import com.quavebex.dominos.io.models.sbis.SBISResponse
+import com.quavebex.dominos.io.repositories.sbis.SbisRepository
+import com.quavebex.dominos.io.repositories._base.repolivedata.RepoResponse
+import com.quavebex.dominos.ui.base.BaseViewModel
+import resource.Resource
+import resource.ResourceStatus
+
+class SbisViewModel(
+
+    private val context : Context,
+    private val sbisRepo : SbisRepository
+
+) : BaseViewModel<Any>()
+{
+    val sbisLiveData : RepoResponse get() = sbisRepo.repoLiveData()
+
+    /**
+     * Only SBISResponse values are handled; any other BaseResponse reaching this observer is
+     * ignored.
+     */
+    private val responseObserver = Observer<BaseResponse> { response ->
+
+        if(response is SBISResponse)
+        {
+            when
+            {
+                response.containsError ->
+                {
+                    when
+                    {
+                        response.mustCall ->
+                        {
+                            // If error or its visible flag is null, the observer returns before
+                            // the call below.
+                            response.error?.visible ?: return@Observer
+                            android.support.v4.media.session.b_2.a(view)
+                        }
+
+                        else ->
+                        {
+                            // Same null guard as the mustCall branch, so both error paths stop on
+                            // a missing visible flag.
+                            response.error?.visible ?: return@Observer
+                            android.support.v4.media.session.b_2.a(view)
+                        }
+                    }
+                }
+
+                else ->
+                {
+                    response as SBISResponse
+
+                    android.support.v4.media.session.b_2.a(view)
+                }
+            }
+        }
+    }
+
+    private val paymentObserver = Observer<Resource<*>> { resource ->
+
+        when(resource.status)
+        {
+            // LOADING, FAILED and every other status all make the same call.
+            ResourceStatus.LOADING -> { android.support.v4.media.session.b_2.a(view) }
+            ResourceStatus.FAILED  -> { android.support.v4.media.session.b_2.a(view) }
+            else -> { android.support.v4.media.session.b_2.a(view) }
+        }
+    }
+
+    override fun onCleared()
+    {
+        // Signals the repository response before the base class runs its own cleanup.
+        sbisLiveData.viewModelCleared.invoke()
+        super.onCleared()
+    }
+}

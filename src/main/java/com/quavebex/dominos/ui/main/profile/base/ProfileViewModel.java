@@ -1,0 +1,9 @@
+package com.quavebex.dominos.ui.main.profile.base;
+
+import com.quavebex.dominos.ui.base.BaseViewModel;
+
+/**
+ * Typed on Object, with no members of its own.
+ */
+public final class ProfileViewModel extends BaseViewModel<Object> {
+}

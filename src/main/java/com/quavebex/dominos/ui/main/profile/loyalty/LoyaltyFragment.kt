@@ -1,0 +1,254 @@
+package com.quavebex.dominos.ui.main.profile.loyalty
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.Lifecycle
+import app.binding.FragmentProfileLoyaltyBinding
+import extensions.setOnClick
+import com.google.android.material.button.MaterialButton
+import com.quavebex.dominos.io.models.auth.ConsentResponse
+import com.quavebex.dominos.io.models.profile.PagesResponse
+import com.quavebex.dominos.ui.base.fragment.BaseFragment
+import dominos.main.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyaltyView, ProfileLoyaltyViewModel>(),
+    ProfileLoyaltyView {
+
+    private val viewModel: ProfileLoyaltyViewModel by viewModel()
+    private var faqLink: String? = null
+    private var termsLink: String? = null
+
+    private fun navigateToProfile() {
+        // Runs from onResume and from the fragment result listener. Submitting only while started
+        // and visible keeps a result that arrives in the background from starting a request.
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isVisible) {
+            // Guests never submit consent, so the enrolment or loyalty switch in showConsent only
+            // ever happens for logged-in users.
+            if (getProgressDialog()?.isLoggedIn() == true) {
+                createPresenter().submitConsent("profile")
+            }
+        }
+    }
+
+    private fun setSelectedButton(selectedButton: MaterialButton) {
+        // All three buttons are reset first, so exactly one tab shows the white highlight.
+        resetButtonColors()
+        selectedButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
+        selectedButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_dark))
+    }
+
+    private fun observeViewModel() {
+        createPresenter().apply {
+            profileLoadState.apply {
+                // The fragment is the lifecycle owner, so these observers stay active for the
+                // fragment's lifetime rather than the view's.
+                data.observe(this@LoyaltyFragment, profileResult)
+                networkState.observe(this@LoyaltyFragment, infoState)
+            }
+            authLoadState.data.observe(this@LoyaltyFragment, authResult)
+            consentLoadState.apply {
+                data.observe(this@LoyaltyFragment, consentResult)
+                networkState.observe(this@LoyaltyFragment, consentState)
+            }
+        }
+    }
+
+    private fun showLoyaltyFragment() {
+        getLifecycleHelper()?.showLoyaltyHistory(
+            childFragmentManager,
+            R.id.loyaltyContainer
+        )
+    }
+
+    private fun showEnrollFragment() {
+        getLifecycleHelper()?.showLoyaltyEnrol(
+            R.id.loyaltyEnrollContainer,
+            addToBackStack = true,
+        )
+    }
+
+    private fun closeLoyaltyFragment() {
+        getLifecycleHelper()?.showLoyaltyMeter(
+            childFragmentManager,
+            R.id.loyaltyContainer
+        )
+    }
+
+    private fun resetLoyaltyView() {
+        val viewModel = createPresenter()
+        viewModel.loadProfile()
+        showDefaultLoyaltyView()
+    }
+
+    private fun dismissLoyaltyFragment() {
+        getLifecycleHelper()?.showLoyaltyReferring(
+            childFragmentManager,
+            R.id.loyaltyContainer
+        )
+    }
+
+    private fun showDefaultLoyaltyView() {
+        closeLoyaltyFragment()
+        getBinding()?.meterButton?.let { setSelectedButton(it) }
+    }
+
+    private fun setupClickListeners() {
+        getBinding()?.meterButton?.apply {
+            setOnClick {
+                closeLoyaltyFragment()
+                setSelectedButton(this)
+            }
+        }
+        getBinding()?.historyButton?.apply {
+            setOnClick {
+                showLoyaltyFragment()
+                setSelectedButton(this)
+            }
+        }
+        getBinding()?.referringButton?.apply {
+            setOnClick {
+                dismissLoyaltyFragment()
+                setSelectedButton(this)
+            }
+        }
+        getBinding()?.faqText?.apply {
+            setOnClick {
+                faqLink?.let {
+                    getLifecycleHelper()?.showWebBottomSheet(null, it, true)
+                }
+            }
+        }
+        getBinding()?.termsText?.apply {
+            setOnClick {
+                termsLink?.let {
+                    getLifecycleHelper()?.showWebBottomSheet(null, it, true)
+                }
+            }
+        }
+    }
+
+    private fun underlineLinks() {
+        // Assigning the flags replaces the view's existing paint flags with underline only.
+        getBinding()?.faqText?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        getBinding()?.termsText?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    // Shows the enrolment layout when the privacy consent is not ticked, the loyalty layout otherwise.
+    private fun updateConsentVisibility(messageVisible: Boolean) {
+        getBinding()?.loyaltyLayout?.isGone = messageVisible
+        getBinding()?.enrollLayout?.isGone = !messageVisible
+
+        if (messageVisible) {
+            // The enrolment fragment goes on the back stack, so back removes it rather than
+            // leaving the screen.
+            showEnrollFragment()
+        } else {
+            // Reloads the profile and returns to the meter tab, so the loyalty layout always
+            // reopens on the meter view.
+            resetLoyaltyView()
+        }
+    }
+
+    private fun resetButtonColors() {
+        getBinding()?.meterButton?.setBackgroundColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.blue_dark
+            )
+        )
+        getBinding()?.meterButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+
+        getBinding()?.historyButton?.setBackgroundColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.blue_dark
+            )
+        )
+        getBinding()?.historyButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+
+        getBinding()?.referringButton?.setBackgroundColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.blue_dark
+            )
+        )
+        getBinding()?.referringButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        observeViewModel()
+
+        clearBackStack()
+
+        setupClickListeners()
+
+        underlineLinks()
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentProfileLoyaltyBinding {
+        return FragmentProfileLoyaltyBinding.inflate(inflater, container, false)
+    }
+
+    override fun createPresenter(): ProfileLoyaltyViewModel {
+        return viewModel
+    }
+
+    override fun showMessage(error: String) {}
+
+    override fun showPages(pages: PagesResponse) {
+        // Links are stored only while started and visible. Until then, faqLink and termsLink stay
+        // null and taps on the FAQ and terms texts do nothing.
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isVisible) {
+            getBinding()?.linksLayout?.isGone = false
+            faqLink = pages.links.moreFaq?.link
+            termsLink = pages.links.moreTerms?.link
+        }
+    }
+
+    override fun showConsentError(error: String) {}
+
+    override fun showConsent(consent: ConsentResponse) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isVisible) {
+            if (getProgressDialog()?.isLoggedIn() == true) {
+                // Only options flagged isPrivacyMore change the layout, and null entries are
+                // skipped. With several such options the last one decides; with none, the layout
+                // stays as it was.
+                consent.options?.forEach {
+                    it?.let {
+                        if (it.isPrivacyMore) {
+                            // An unticked privacy option means the user has not opted in, so the
+                            // enrolment layout is shown.
+                            updateConsentVisibility(!it.ticked)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Refresh the consent state whenever a result for this key is delivered.
+        setFragmentResultListener("39") { _, _ -> navigateToProfile() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Consent is checked again on every resume, so the enrolment or loyalty layout follows
+        // changes made on other screens.
+        navigateToProfile()
+    }
+}

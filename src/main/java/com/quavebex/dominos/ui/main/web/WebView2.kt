@@ -1,0 +1,13 @@
+package com.quavebex.dominos.ui.main.web
+
+import com.quavebex.dominos.io.models.web.WebLawsResponse
+import com.quavebex.dominos.ui.base.BaseView
+
+/** Web interface */
+interface WebView2 : BaseView{
+    /**
+     * Both default to doing nothing, so implementers override only what they display.
+     */
+    fun showError(error: String) {}
+    fun showLaws(response: WebLawsResponse) {}
+}
