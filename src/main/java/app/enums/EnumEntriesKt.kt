@@ -1,5 +1,7 @@
 package app.enums
 
+import kotlin.enums.EnumEntries
+
 /**
  * Returns a new read-only list with the given entries of an enum class.
  */
