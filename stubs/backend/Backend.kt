@@ -563,8 +563,14 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         throw Bad("This product is not on the menu.")
     }
 
+    private fun menuProductBySpec(specId: String?): Pair<JsonObject, JsonObject> {
+        for (c in data.o("menu")!!.a("menuCategories")!!.objs())
+            c.a("products")!!.objs().firstOrNull { p -> p.a("specs")!!.objs().any { it.s("id") == specId } }?.let { return it to c }
+        throw Bad("This product is not on the menu.")
+    }
+
     private fun selectedToppings(bp: JsonObject?, product: JsonObject?): List<JsonObject>? =
-        (bp?.a("simpleToppings") ?: product?.a("selectedToppings")?.takeIf { it.size() > 0 } ?: product?.a("toppings"))?.objs()
+        (bp?.a("simpleToppings")?.takeIf { it.size() > 0 } ?: product?.a("selectedToppings")?.takeIf { it.size() > 0 } ?: product?.a("toppings"))?.objs()
 
     /** Price of the toppings beyond the product's defaults. */
     private fun extras(product: JsonObject, category: JsonObject, spec: JsonObject, selected: List<JsonObject>?): Double {
@@ -637,10 +643,13 @@ class Backend private constructor(private val data: JsonObject, private var cloc
             return Line(name, "1", specs.maxOf { it.d("price")!! }, unit, quantity(bp),
                 item.put("ids" to parts.map { it.first.s("id") }, "specIds" to specs.map { it.s("id") }, "id" to specs[0].s("id")))
         }
-        val requested = bp.o("product") ?: throw Bad("A basket product has no product.")
-        val (product, category) = menuProduct(requested.s("id"))
+        // An up-sell line names only its spec id (in products or ids), without a product object.
+        val requested = bp.o("product")
+        val specId = bp.s("id") ?: requested?.o("selectedSpec")?.s("id")
+            ?: (bp.a("products") ?: bp.a("ids"))?.firstOrNull { it.isJsonPrimitive }?.asString
+        val (product, category) = if (requested != null) menuProduct(requested.s("id")) else menuProductBySpec(specId)
         available(product)
-        val spec = spec(product, bp.s("id") ?: requested.o("selectedSpec")?.s("id"))
+        val spec = spec(product, specId.takeUnless { it == product.s("id") })
         val selected = selectedToppings(bp, requested)
         val unit = spec.d("price")!! + extras(product, category, spec, selected)
         val item = json("quantity" to quantity(bp).toString(), "pan_size_title" to sizeTitle(spec), "data" to listOf(
@@ -726,7 +735,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         return ok(
             "calculatedBasketProducts" to priced.products.map {
                 json("price" to money(it.total - it.discount), "old_price" to (if (it.discount > 0) money(it.total) else null),
-                    "offer" to it.offers, "quantity" to it.quantity.toString(), "id" to it.item.s("id"), "ids" to it.item.a("ids"))
+                    "offer" to it.offers, "quantity" to it.quantity.toString(), "id" to it.item.s("id"), "ids" to it.item.a("specIds"))
             },
             "combos" to priced.combos.map {
                 json("price" to money(it.total - it.discount), "old_price" to (if (it.discount > 0) money(it.total) else it.item.s("old")))
