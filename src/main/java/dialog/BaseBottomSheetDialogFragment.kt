@@ -1,6 +1,6 @@
 package dialog
 
-import af.DebugLog
+import logging.DebugLog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -22,7 +22,7 @@ import com.quavebex.dominos.ui.base.BaseView
 import com.quavebex.dominos.ui.base.LifecycleBinder
 import da.Analytics
 import dominos.main.R
-import eb.ActivityHelper
+import app.util.ActivityHelper
 import fa.CookieJarImpl
 import ga.AddressDataController
 import la.ActivityService

@@ -97,3 +97,12 @@ fun Throwable.getErrorMessage(context: Context): String? {
     }
     return exception
 }
+
+@JvmName("runOnAutoLoginFor")
+inline fun runOnAutoLogin(throwable: Throwable, block: () -> Unit): Boolean = throwable.runOnAutoLogin(block)
+
+@JvmName("runOnConnectionErrorFor")
+inline fun runOnConnectionError(throwable: Throwable, block: () -> Unit): Boolean = throwable.runOnConnectionError(block)
+
+@JvmName("getErrorMessageFor")
+fun getErrorMessage(throwable: Throwable, context: Context): String? = throwable.getErrorMessage(context)

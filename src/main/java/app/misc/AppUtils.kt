@@ -88,7 +88,7 @@ object AppUtils {
         }
     }
 
-    fun View.setVisibilityFromLoyalty(extra: Bundle?) {
+    fun setVisibilityFromLoyalty(view: View, extra: Bundle?) = with(view) {
         // A missing bundle or key counts as false. A non-Boolean value under the key throws
         // ClassCastException.
         val from_loyalty = extra?.get("open_from_loyalty") ?: false
@@ -98,7 +98,7 @@ object AppUtils {
         }
     }
 
-    fun ImageView.setLoyaltyLogo(extra: Bundle?) {
+    fun setLoyaltyLogo(imageView: ImageView, extra: Bundle?) = with(imageView) {
         val from_loyalty = extra?.get("open_from_loyalty") ?: false
         when (from_loyalty as Boolean) {
             true -> setImageDrawable(resources.getDrawable(R.drawable.ic_loyalty_logo, null))
@@ -107,9 +107,10 @@ object AppUtils {
     }
 
 
-    fun isAnyFeatureEnabled(): Boolean {
-        return FeatureFlags.isFeature1() || FeatureFlags.isFeature2() || FeatureFlags.isFeature3()
-    }
+    val isAnyFeatureEnabled: Boolean
+        @JvmName("anyFeatureEnabled") get() = FeatureFlags.isFeature1() || FeatureFlags.isFeature2() || FeatureFlags.isFeature3()
+
+    fun isAnyFeatureEnabled(): Boolean = isAnyFeatureEnabled
 
     /**
      * Each element is followed by the delimiter, and the final delimiter is then cut off. For
@@ -151,8 +152,8 @@ object AppUtils {
         return result
     }
 
-    fun String.formatSlashAsNewline(): String {
-        var text = this
+    fun formatSlashAsNewline(value: String): String {
+        var text = value
         try {
             // Only the first two slash-separated parts are kept. For example, "a/b/c" gives
             // "a\nb".
@@ -180,18 +181,20 @@ object AppUtils {
         return String(Character.toChars(firstLetter)) + String(Character.toChars(secondLetter))
     }
 
-    fun String.isValidLength(): Boolean {
+    fun isValidPhone(phone: String): Boolean = isValidLength(phone)
+
+    fun isValidLength(value: String): Boolean {
         return when {
             // The first matching flag decides the rule. The default requires strictly more than 8
             // characters.
-            FeatureFlags.isFeature1() || FeatureFlags.isFeature4() -> this.length in 9..12
-            FeatureFlags.isFeature2() -> this.length >= 8
-            FeatureFlags.isFeature5() -> this.length >= 4
-            FeatureFlags.isFeature3() -> this.length in 9..12
-            FeatureFlags.isFeature6() -> this.length >= 8
-            FeatureFlags.isFeature7() -> this.length >= 8
-            FeatureFlags.isFeature8() -> this.length in 8..15
-            else -> this.length > 8
+            FeatureFlags.isFeature1() || FeatureFlags.isFeature4() -> value.length in 9..12
+            FeatureFlags.isFeature2() -> value.length >= 8
+            FeatureFlags.isFeature5() -> value.length >= 4
+            FeatureFlags.isFeature3() -> value.length in 9..12
+            FeatureFlags.isFeature6() -> value.length >= 8
+            FeatureFlags.isFeature7() -> value.length >= 8
+            FeatureFlags.isFeature8() -> value.length in 8..15
+            else -> value.length > 8
         }
     }
 

@@ -28,7 +28,9 @@ object PaymentHelper {
     /**
      * Only the given digits are shown. For example, "1234" gives "•••• •••• •••• 1234".
      */
-    fun maskCardNumber(lastDigits: String) = "•••• •••• •••• $lastDigits"
+    fun maskCardNumber(lastDigits: String?) = "•••• •••• •••• $lastDigits"
+
+    fun toMaskedCard(lastDigits: String?) = maskCardNumber(lastDigits)
 
     /**
      * A null card type returns 0, meaning no drawable. UNDEFINED still gets the generic icon.
@@ -43,6 +45,8 @@ object PaymentHelper {
             else -> 0
         }
     }
+
+    fun toCardIconRes(cardType: CardType?): Int = getCardIconRes(cardType)
 
     fun startChat(context: Context?, profileDetail: ProfileDetail?) {
         // Without a context the chat is not opened.

@@ -8,12 +8,20 @@ fun View.setOnClick(function: () -> Unit) {
     this.setOnClickListener { function.invoke() }
 }
 
+fun View.click(function: () -> Unit) = setOnClick(function)
+
+fun View.onClick(function: () -> Unit) = setOnClick(function)
+
 /**
- * Only the first click in each delay window runs. The default window is 1000 ms.
+ * Only the first click in each window of [duration] ms runs. The default window is 1000 ms.
  */
-fun View.setOnThrottledClick(delay: Long = 1000L, function: () -> Unit) {
+fun View.setOnThrottledClick(duration: Long = 1000L, function: () -> Unit) {
     ViewClicks.clicks(this)
-            .throttleFirst(delay, TimeUnit.MILLISECONDS)
+            .throttleFirst(duration, TimeUnit.MILLISECONDS)
             .doOnNext { function.invoke() }
             .subscribe()
 }
+
+fun View.setOnThrottledClickListener(duration: Long = 1000L, function: () -> Unit) = setOnThrottledClick(duration, function)
+
+fun View.withThrottledClick(duration: Long = 1000L, function: () -> Unit) = setOnThrottledClick(duration, function)

@@ -50,17 +50,23 @@ class SessionPrefs(context: Context) {
     private val inAppMessage: String?
         get() = getString(IN_APP_MESSAGE, "-1")
 
-    val accountValidationMessage: String?
+    var accountValidationMessage: String?
         get() = getString(ACCOUNT_VALIDATION_MESSAGE, "-1")
+        // HTML line breaks become newlines; a null message still fails the cast in putString.
+        set(value) = putString(ACCOUNT_VALIDATION_MESSAGE, value?.replace("<br>", "\n"))
 
-    val selectedAddress: String?
-        get() = getString(SELECTED_ADDRESS_ID, "-1")
+    var selectedAddressId: String?
+        @JvmName("readSelectedAddressId") get() = getString(SELECTED_ADDRESS_ID, "-1")
+        set(value) = putString(SELECTED_ADDRESS_ID, value)
 
-    val socialLoginType: String?
-        get() = getString(SOCIAL_LOGIN_TYPE, "-1")
+    fun getSelectedAddressId(): String? = selectedAddressId
+
+    fun getSocialLoginType(): String? = getString(SOCIAL_LOGIN_TYPE, "-1")
 
     val upsellCounter: String?
         get() = getString(UPSELL_COUNTER, "-1")
+
+    fun getUpsellCheckoutCounter(): String? = upsellCounter
 
     val inlineCount: String?
         get() = getString(INLINE_COUNTER, "-1")
@@ -71,36 +77,46 @@ class SessionPrefs(context: Context) {
     val reptitiveCounter: String?
         get() = getString(REPETITIVE_COUNTER, "-1")
 
-    private val hasActiveOrder: String?
+    private val activeOrder: String?
         get() = getString(HAS_ACTIVE_ORDER, "-1")
 
-    private val hasAccountValidate: String?
+    private val accountValidate: String?
         get() = getString(HAS_ACCOUNT_VALIDATE, "-1")
 
-    val openProfile: Boolean?
+    var openProfile: Boolean?
         get() = prefs?.getBoolean(OPEN_PROFILE, false)
+        @JvmName("storeOpenProfile") set(value) = setOpenProfile(value)
 
-    val forceUpdateVersion: Long?
-        get() {
-            val value = getString(FORCE_UPDATE_VERSION, "0")
-            // The version is stored encoded
-            val decoded = ValueCodec.decode(value)
-            // toLong throws if the decoded text is not a decimal number; setForceUpdateVersion
-            // always encodes one, e.g. 42 is stored as the encoding of "42".
-            return decoded?.toLong()
-        }
+    fun getForceUpdateVersion(): Long? {
+        val value = getString(FORCE_UPDATE_VERSION, "0")
+        // The version is stored encoded
+        val decoded = ValueCodec.decode(value)
+        // toLong throws if the decoded text is not a decimal number; setForceUpdateVersion
+        // always encodes one, e.g. 42 is stored as the encoding of "42".
+        return decoded?.toLong()
+    }
 
     /**
      * Any stored value other than "-1" counts as enabled; an absent key reads as "-1", so it is
      * disabled.
      */
-    fun isInAppMenuMessageEnabled(): Boolean = !inAppMenuMessage.equals("-1")
+    fun hasInAppMenuMessage(): Boolean = !inAppMenuMessage.equals("-1")
 
-    fun isInAppMessageEnabled(): Boolean = !inAppMessage.equals("-1")
+    var hasInAppMessage: Boolean
+        get() = !inAppMessage.equals("-1")
+        @JvmName("storeInAppMessage") set(value) = setInAppMessage(value)
 
-    fun isAccountValidateSet(): Boolean = !hasAccountValidate.equals("-1")
+    var hasAccountValidate: Boolean
+        get() = !accountValidate.equals("-1")
+        @JvmName("storeAccountValidate") set(value) = setHasAccountValidate(value)
 
-    fun isActiveOrderSet(): Boolean = !hasActiveOrder.equals("-1")
+    var hasActiveOrder: Boolean
+        get() = !activeOrder.equals("-1")
+        @JvmName("storeActiveOrder") set(value) = setHasActiveOrder(value)
+
+    var login: String?
+        get() = getString(LOGIN, "0")
+        @JvmName("storeLogin") set(value) = setLogin(value)
 
     fun setLogin(value: String?) {
         putString(LOGIN, value)
@@ -109,10 +125,6 @@ class SessionPrefs(context: Context) {
     fun setForceUpdateVersion(value: Long) {
         if (prefs == null) return
         putString(FORCE_UPDATE_VERSION, ValueCodec.encode(value.toString()))
-    }
-
-    fun setSelectedAddressId(value: String?) {
-        putString(SELECTED_ADDRESS_ID, value)
     }
 
     fun setSocialLoginType(value: String?) {
@@ -152,7 +164,10 @@ class SessionPrefs(context: Context) {
      * Only the exact string "1" counts as logged in; an absent key reads as "0", the same value
      * reset writes.
      */
-    fun isLoggedIn(): Boolean = getString(LOGIN, "0") == "1"
+    val isLoggedIn: Boolean
+        @JvmName("loggedIn") get() = getString(LOGIN, "0") == "1"
+
+    fun isLoggedIn(): Boolean = isLoggedIn
 
     fun unregisterPreferenceListener(onPreferenceChangeListener: OnSharedPreferenceChangeListener) {
         prefs?.unregisterOnSharedPreferenceChangeListener(onPreferenceChangeListener)
@@ -180,7 +195,7 @@ class SessionPrefs(context: Context) {
         setLogin("0")
         setSocialLoginType("-1")
         setOpenProfile(false)
-        setSelectedAddressId("-1")
+        selectedAddressId = "-1"
     }
 
     fun setHasActiveOrder(value: Boolean?) {
@@ -222,11 +237,6 @@ class SessionPrefs(context: Context) {
     fun removePreference(tag: String) {
         val sharedPreferences = prefs ?: return
         PrefsUtil.remove(sharedPreferences, tag)
-    }
-
-    fun setAccountValidationMessage(value: String?) {
-        // HTML line breaks become newlines; a null message still fails the cast in putString.
-        putString(ACCOUNT_VALIDATION_MESSAGE, value?.replace("<br>", "\n"))
     }
 
 }

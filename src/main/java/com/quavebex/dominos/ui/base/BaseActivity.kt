@@ -37,9 +37,9 @@ import com.quavebex.dominos.ui.main.dialog.ConfirmDialog
 import com.quavebex.dominos.ui.splash.SplashActivity
 import app.binding.MainLayoutBinding
 import dominos.main.R
-import helper.ActivityHelper
+import app.util.ActivityHelper
 import locale.LocaleManager
-import log.DebugLog
+import logging.DebugLog
 import navigation.ScreenNavigator
 import network.CookieJarImpl
 import org.koin.android.ext.android.inject
@@ -50,8 +50,8 @@ import app.misc.DialerLauncher
 import app.misc.ExternalIntentLauncher
 import app.misc.FeatureFlags
 import app.misc.RootDetector
-import util.setOnClick
-import util.setOnThrottledClick
+import app.misc.setOnClick
+import app.misc.setOnThrottledClick
 
 /**
  * Base for screens with a presenter and an optional navigation drawer. Subclasses supply

@@ -7,7 +7,7 @@ import base.BaseListAdapter
 import com.quavebex.dominos.io.models.address.stores.StoreTime
 import app.binding.SpinnerOptionBinding
 import dominos.main.R
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 
 class TimeOptionsAdapter : BaseListAdapter() {
 

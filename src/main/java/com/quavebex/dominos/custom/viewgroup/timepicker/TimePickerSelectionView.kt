@@ -14,8 +14,8 @@ import com.quavebex.dominos.io.models.address.stores.StoreTime
 import app.binding.SpinnerContentBinding
 import app.binding.TimePickerSelectionBinding
 import dominos.main.R
-import utils.dimenFloat
-import utils.prepare
+import app.util.dimenFloat
+import app.util.prepare
 
 class TimePickerSelectionView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {

@@ -2,7 +2,7 @@
 
 package com.quavebex.dominos.io.models.basket
 
-import af.DebugLog
+import logging.DebugLog
 
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.Menu

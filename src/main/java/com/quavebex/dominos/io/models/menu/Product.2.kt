@@ -1,6 +1,6 @@
 package com.quavebex.dominos.io.models.menu
 
-import flags.ToggleFlags
+import app.misc.FeatureFlags.ToggleFlags
 import menu.MenuController
 import utils.MathUtils
 

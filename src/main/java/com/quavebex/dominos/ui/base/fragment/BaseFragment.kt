@@ -18,7 +18,7 @@ import com.quavebex.dominos.ui.base.LifecycleBinder
 import com.quavebex.dominos.ui.base.MvpView
 import com.quavebex.dominos.ui.main.menu.MenuFragment
 import analytics.Analytics
-import helpers.ActivityHelper
+import app.util.ActivityHelper
 import network.CookieJarImpl
 import address.AddressDataController
 import app.misc.AppUtils

@@ -2,9 +2,9 @@ package com.quavebex.dominos.ui.main.checkout
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import errors.getErrorMessage
-import errors.runOnAutoLogin
-import errors.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnAutoLogin
+import app.error.runOnConnectionError
 import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.auth.AutoSignInResponse
 import com.quavebex.dominos.io.models.auth.ConsentResponse

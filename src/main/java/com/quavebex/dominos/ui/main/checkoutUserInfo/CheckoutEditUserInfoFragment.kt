@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 
 import app.binding.EditUserInfoBinding
-import bb.InputLayoutHelper
-import bb.RxErrorSink
+import validation.InputLayoutHelper
+import validation.RxErrorSink
 import com.google.android.material.textfield.TextInputLayout
 import com.quavebex.dominos.io.models.countryCode.CountryCode
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment

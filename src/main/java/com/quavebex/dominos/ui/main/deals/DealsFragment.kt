@@ -24,13 +24,13 @@ import com.quavebex.dominos.io.models.menu.isPizza
 import databinding.FragmentDealsBinding
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
-import log.DebugLog
+import logging.DebugLog
 import menu.BasketController
 import menu.MenuController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.ViewUtils
-import utils.onClick
+import app.misc.onClick
 
 class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsView, DealsViewModel>(), DealsView {
     private var combo: Combo? = null

@@ -2,8 +2,8 @@ package com.quavebex.dominos.ui.main.deals
 
 import app.binding.AddSelectionButtonBinding
 import app.binding.DealsSelectionBinding
-import util.ToggleFlags
-import util.setOnThrottledClick
+import app.misc.FeatureFlags.ToggleFlags
+import app.misc.setOnThrottledClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.binding.CustomDeliveryMethodBinding
-import misc.setOnClick
-import misc.setOnThrottledClick
+import app.misc.setOnClick
+import app.misc.setOnThrottledClick
 import dominos.main.R
 import io.reactivex.subjects.a_2
 

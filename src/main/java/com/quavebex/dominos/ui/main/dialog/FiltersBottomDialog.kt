@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.BottomFiltersDialogBinding
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.menu.Data
 import com.quavebex.dominos.ui.main.adapters.filter.FilterAdapter
 import dominos.main.R

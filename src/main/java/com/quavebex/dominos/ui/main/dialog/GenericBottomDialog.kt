@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.binding.DialogBottomGenericBinding
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dominos.main.R
 import io.reactivex.subjects.a_2

@@ -10,7 +10,7 @@ import com.quavebex.dominos.io.models.menu.SwapProduct
 import app.binding.UpsellBinding
 import dominos.main.R
 import io.reactivex.subjects.a_2
-import util.setOnThrottledClick
+import app.misc.setOnThrottledClick
 
 /**
  * Shows one swap product and reports the user's choice through confirmSubject or dismissSubject.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.u_2
 import app.binding.UpsellCheckoutBinding
 import app.misc.FeatureFlags
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.basket.SelectedUpSellProduct
 import com.quavebex.dominos.io.models.basket.UpSellCheckOut
 import com.quavebex.dominos.io.models.basket.UpSellCheckOutProduct

@@ -12,7 +12,7 @@ import dominos.main.R
 import io.reactivex.subjects.a_2
 import navigation.ScreenNavigator
 import app.misc.AppUtils
-import util.setOnClick
+import app.misc.setOnClick
 import validation.validator
 
 class UpdateProfilePhoneDialog : d_2() {

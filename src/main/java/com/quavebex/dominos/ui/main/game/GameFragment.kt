@@ -17,10 +17,10 @@ import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import app.binding.GameFragmentBinding
 import dominos.main.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import textinput.changeError
-import textinput.readText
+import validation.changeError
+import validation.readText
 import app.misc.FeatureFlags
-import utils.setOnClick
+import app.misc.setOnClick
 
 class GameFragment : BaseFragment<GameFragmentBinding, GameView, GameViewModel>(), GameView {
 

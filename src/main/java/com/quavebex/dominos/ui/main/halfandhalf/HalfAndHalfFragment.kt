@@ -33,8 +33,8 @@ import dominos.main.R
 import menu.BasketController
 import menu.MenuController
 import app.misc.FeatureFlags
-import misc.setOnClick
-import misc.setOnThrottledClick
+import app.misc.setOnClick
+import app.misc.setOnThrottledClick
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

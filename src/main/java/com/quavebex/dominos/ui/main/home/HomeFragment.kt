@@ -14,7 +14,7 @@ import locale.LocaleManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.misc.FeatureFlags
-import utils.setOnThrottledClick
+import app.misc.setOnThrottledClick
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeView, HomeViewModel>(), HomeView {
 

@@ -7,8 +7,8 @@ import com.quavebex.dominos.io.repositories.banners.BannersArgs
 import com.quavebex.dominos.io.repositories.banners.BannersRepository
 import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
-import errors.getErrorMessage
-import errors.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnConnectionError
 import state.Resource
 import state.ResourceStatus
 

@@ -9,14 +9,14 @@ import app.binding.InvoiceAddEditBinding
 import com.quavebex.dominos.io.models.basket.Invoice
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
-import extensions.getText
-import extensions.setText
-import extensions.validator
+import validation.getText
+import validation.setText
+import validation.validator
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function5
 import app.misc.FeatureFlags
-import misc.setOnThrottledClickListener
+import app.misc.setOnThrottledClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 

@@ -16,9 +16,9 @@ import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.main.AutoSignInRequest
 import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
-import errors.getErrorMessage
-import errors.runOnAutoLogin
-import errors.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnAutoLogin
+import app.error.runOnConnectionError
 import resource.Resource
 import resource.ResourceStatus
 

@@ -30,7 +30,7 @@ import menu.MenuController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.misc.AppUtils
-import utils.setOnThrottledClick
+import app.misc.setOnThrottledClick
 
 class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, LandingViewModel>(), LandingView {
 

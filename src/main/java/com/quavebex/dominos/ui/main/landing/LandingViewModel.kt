@@ -3,8 +3,8 @@ package com.quavebex.dominos.ui.main.landing
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.Observer
-import errors.getErrorMessage
-import errors.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnConnectionError
 import app.prefs.SessionPrefs
 import resource.Resource
 import resource.ResourceStatus

@@ -38,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.ContextSource
 import app.misc.AppUtils
 import app.misc.DimenConverter
-import util.setOnThrottledClick
+import app.misc.setOnThrottledClick
 
 /**
  * Main menu fragment with category navigation and product browsing

@@ -19,7 +19,7 @@ import com.quavebex.dominos.ui.main.payment.everypay.EverypayView
 import app.binding.WebSettingsBinding
 import dominos.main.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.setOnThrottledClick
+import app.misc.setOnThrottledClick
 
 class EveryPay3dsWebViewActivity : BaseActivity<WebSettingsBinding, EverypayView, EveryPayViewModel>(), EverypayView {
 

@@ -53,7 +53,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import sa.ContextSource
-import app.misc.ToggleFlags
+import app.misc.FeatureFlags.ToggleFlags
 import app.misc.setOnClick
 import app.misc.setOnThrottledClick
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import adapter.BaseListAdapter
 import cache.CacheStrategy
 import databinding.ListItemDoughBinding
-import extensions.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.menu.Pan
 import com.quavebex.dominos.io.models.menu.Product

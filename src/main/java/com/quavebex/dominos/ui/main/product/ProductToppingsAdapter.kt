@@ -22,7 +22,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlin.math.roundToInt
 import menu.MenuController
 import app.misc.FeatureFlags
-import misc.setOnClick
+import app.misc.setOnClick
 
 class ProductToppingsAdapter(
     val menuController: MenuController,

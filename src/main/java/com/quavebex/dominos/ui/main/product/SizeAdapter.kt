@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import adapter.BaseListAdapter
 import cache.CacheStrategy
 import databinding.ListItemSizeBinding
-import extensions.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.menu.Size
 import dominos.main.R

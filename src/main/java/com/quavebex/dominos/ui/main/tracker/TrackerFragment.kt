@@ -16,7 +16,7 @@ import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import dominos.main.R
 import extensions.tintView
 import app.misc.PaymentHelper
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TrackerFragment : BaseFragment<TrackerBinding, TrackerView, TrackerViewModel>(), TrackerView {

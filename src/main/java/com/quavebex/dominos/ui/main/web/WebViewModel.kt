@@ -2,8 +2,8 @@ package com.quavebex.dominos.ui.main.web
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import error.getErrorMessage
-import error.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnConnectionError
 import com.quavebex.dominos.io.models.web.WebLawsResponse
 import com.quavebex.dominos.io.repositories._base.repolivedata.RepoResponse
 import com.quavebex.dominos.io.repositories.web.LawRequest

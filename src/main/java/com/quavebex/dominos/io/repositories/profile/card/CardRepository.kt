@@ -3,7 +3,7 @@ package com.quavebex.dominos.io.repositories.profile.card
 import android.content.Context
 import com.quavebex.dominos.io.network.ApiInterface
 import com.quavebex.dominos.io.repositories._base.repolivedata.coroutine.CoroutineRepoLiveData
-import flags.ToggleFlags
+import app.misc.FeatureFlags.ToggleFlags
 import kotlinx.coroutines.coroutineScope
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import base.BaseListAdapter
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import databinding.ListItemGoogleAddressPredictionBinding
-import extensions.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import io.reactivex.subjects.a_2
 
 class AddNewAddressAdapter : BaseListAdapter() {

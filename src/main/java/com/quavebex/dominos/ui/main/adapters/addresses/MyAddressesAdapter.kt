@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import base.BaseListAdapter
 import com.quavebex.dominos.io.models.address.MyAddress
 import databinding.ListItemMyAddressesBinding
-import extensions.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import io.reactivex.subjects.a_2
 
 class MyAddressesAdapter : BaseListAdapter() {

@@ -9,7 +9,7 @@ import banners.BaseBannerAdapter
 import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.banners.Banner
 import dominos.main.R
-import helpers.ActivityHelper
+import app.util.ActivityHelper
 import io.reactivex.subjects.a_2
 import k2.k_2
 import listeners.BannerListener

@@ -6,7 +6,7 @@ import base.BaseListAdapter
 import base.BaseListAdapter.BaseViewHolder
 import com.quavebex.dominos.databinding.ListItemCountryCodeBinding
 import com.quavebex.dominos.io.models.countryCode.CountryCode
-import extensions.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import io.reactivex.subjects.a_2
 
 /**

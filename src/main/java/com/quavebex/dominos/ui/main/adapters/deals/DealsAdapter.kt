@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.quavebex.dominos.databinding.ListItemOfferMenuBinding
 import com.quavebex.dominos.io.models.menu.Combo
 import dominos.main.R
-import extensions.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import io.reactivex.subjects.a_2
 import menu.MenuController
 

@@ -7,7 +7,7 @@ import base.BaseListAdapter.BaseViewHolder
 import com.quavebex.dominos.databinding.ItemListFilterBinding
 import com.quavebex.dominos.io.models.menu.Data
 import dominos.main.R
-import extensions.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import io.reactivex.subjects.a_2
 
 class FilterAdapter : BaseListAdapter() {

@@ -6,8 +6,8 @@ import base.BaseListAdapter
 import base.BaseListAdapter.BaseViewHolder
 import com.quavebex.dominos.databinding.ItemListCheckoutInvoiceBinding
 import com.quavebex.dominos.io.models.basket.Invoice
-import extensions.setOnClick
-import extensions.setOnThrottledClick
+import app.misc.setOnClick
+import app.misc.setOnThrottledClick
 import io.reactivex.subjects.a_2
 
 class InvoiceAdapter : BaseListAdapter() {

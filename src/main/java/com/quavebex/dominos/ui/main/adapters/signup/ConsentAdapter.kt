@@ -10,7 +10,7 @@ import com.quavebex.dominos.io.models.auth.Consent
 import app.binding.SignUpConsentBinding
 import io.reactivex.subjects.a_2
 import app.misc.FeatureFlags
-import misc.setOnClick
+import app.misc.setOnClick
 
 class ConsentAdapter : BaseListAdapter() {
 

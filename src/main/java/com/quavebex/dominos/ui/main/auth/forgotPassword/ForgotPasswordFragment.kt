@@ -7,9 +7,9 @@ import com.quavebex.dominos.io.models.auth.ForgotPasswordRequest
 import app.binding.ForgotPasswordBinding
 import dialog.BaseBottomSheetDialogFragment
 import io.reactivex.subjects.PublishSubject
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import textinput.getText
+import validation.getText
 
 class ForgotPasswordFragment : BaseBottomSheetDialogFragment<ForgotPasswordBinding,
         ForgotPasswordView, ForgotPasswordViewModel>(), ForgotPasswordView {

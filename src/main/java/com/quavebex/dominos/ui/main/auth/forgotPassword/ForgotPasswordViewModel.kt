@@ -10,8 +10,8 @@ import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.main.ForgotPasswordArgs
 import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
-import errors.getErrorMessage
-import errors.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnConnectionError
 import resource.Resource
 import resource.ResourceStatus
 

@@ -18,11 +18,11 @@ import com.quavebex.dominos.ui.main.auth.forgotPassword.openEmail.ForgotPassword
 import com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment
 import app.binding.SignInFragmentBinding
 import dominos.main.R
-import extensions.text
-import extensions.validator
+import validation.text
+import validation.validator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Flowables
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 

@@ -20,8 +20,8 @@ import com.quavebex.dominos.ui.base.BaseViewModel
 
 import dominos.main.R
 
-import errors.getErrorMessage
-import errors.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnConnectionError
 import app.prefs.SessionPrefs
 import resource.Resource
 import resource.ResourceStatus

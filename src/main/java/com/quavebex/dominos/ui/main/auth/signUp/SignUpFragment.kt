@@ -13,7 +13,7 @@ import app.binding.FragmentSignUpBinding
 
 import app.misc.AppUtils
 import app.misc.ExternalIntentLauncher
-import utils.setOnThrottledClick
+import app.misc.setOnThrottledClick
 
 import validation.text
 import validation.validator
@@ -27,7 +27,7 @@ import dominos.main.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Flowables
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rules.PasswordRules
+import validation.PasswordRules
 import timber.log.Timber
 
 import java.text.SimpleDateFormat

@@ -16,7 +16,7 @@ import com.quavebex.dominos.io.repositories.main.SocialSignInArgs
 import com.quavebex.dominos.ui.base.BaseViewModel
 
 import app.misc.FeatureFlags
-import errors.runOnConnectionError
+import app.error.runOnConnectionError
 import app.prefs.SessionPrefs
 import resource.Resource
 import resource.ResourceStatus

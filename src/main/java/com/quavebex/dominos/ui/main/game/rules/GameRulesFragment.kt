@@ -8,7 +8,7 @@ import app.binding.GameRulesDialogBinding
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import app.misc.FeatureFlags
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GameRulesFragment : BaseBottomSheetDialogFragment<GameRulesDialogBinding, Any, GameRulesViewModel>() {

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.binding.MyAddressesBinding
-import misc.setOnClick
-import misc.setOnThrottledClick
+import app.misc.setOnClick
+import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.address.MyAddress
 import com.quavebex.dominos.ui.main.adapters.addresses.MyAddressesAdapter
 import com.quavebex.dominos.ui.main.profile.addresses.empty.ProfileEmptyAddressesFragment

@@ -2,8 +2,8 @@ package com.quavebex.dominos.ui.main.landing.addresses
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import error.getErrorMessage
-import error.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnConnectionError
 import app.prefs.SessionPrefs
 import resource.Resource
 import resource.ResourceStatus

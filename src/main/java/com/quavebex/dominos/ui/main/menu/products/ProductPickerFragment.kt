@@ -12,7 +12,7 @@ import com.quavebex.dominos.ui.main.adapters.products.ProductsAdapter
 import dominos.main.R
 import listbase.BaseListFragment
 import menu.MenuController
-import misc.setOnClick
+import app.misc.setOnClick
 import org.koin.android.ext.android.inject
 
 class ProductPickerFragment(

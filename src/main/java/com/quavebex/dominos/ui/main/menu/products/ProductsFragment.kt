@@ -25,7 +25,7 @@ import app.menu.filter.FilterManager.FilterListener
 import kotlin.Comparator
 import menu.BasketController
 import menu.MenuController
-import misc.click
+import app.misc.click
 import org.koin.android.ext.android.inject
 import swap.ContextSource
 

@@ -12,9 +12,9 @@ import com.quavebex.dominos.io.repositories.basket.CalculateAutoLoginArgs
 import com.quavebex.dominos.io.repositories.basket.CheckoutArgs
 import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
-import errors.getErrorMessage
-import errors.runOnAutoLogin
-import errors.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnAutoLogin
+import app.error.runOnConnectionError
 import resource.Resource
 import resource.ResourceStatus
 

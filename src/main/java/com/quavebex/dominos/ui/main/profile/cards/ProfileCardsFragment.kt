@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import app.binding.FragmentProfileCardsBinding
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.profile.AddEveryPayCardRequest
 import com.quavebex.dominos.io.models.profile.DeleteEveryPayCardRequest
 import com.quavebex.dominos.io.models.profile.EveryPayCard

@@ -2,8 +2,8 @@ package com.quavebex.dominos.ui.main.profile.cards
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import error.getErrorMessage
-import error.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnConnectionError
 import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.auth.AutoSignInResponse
 import com.quavebex.dominos.io.models.profile.AddEveryPayCardRequest

@@ -20,12 +20,12 @@ import com.quavebex.dominos.ui.main.adapters.signup.ConsentAdapter
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
 import app.binding.ProfileDetailBinding
 import dominos.main.R
-import helpers.bindText
-import helpers.isPasswordComplex
+import validation.bindText
+import validation.isPasswordComplex
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Flowables
-import localization.LocaleManager
+import locale.LocaleManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -34,8 +34,8 @@ import app.misc.AppUtils
 import app.misc.DimenConverter
 import app.misc.FeatureFlags
 import app.misc.PaymentHelper
-import utils.setOnClick
-import utils.setOnThrottledClick
+import app.misc.setOnClick
+import app.misc.setOnThrottledClick
 import validation.clearText
 import validation.getInputText
 import validation.validator

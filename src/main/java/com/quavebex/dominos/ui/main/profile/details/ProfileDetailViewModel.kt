@@ -2,7 +2,7 @@ package com.quavebex.dominos.ui.main.profile.details
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import error.getErrorMessage
+import app.error.getErrorMessage
 import app.prefs.SessionPrefs
 import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.auth.AutoSignInResponse

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.misc.DialerLauncher
 import app.misc.ExternalIntentLauncher
 import app.misc.FeatureFlags
-import utils.setOnThrottledClick
+import app.misc.setOnThrottledClick
 
 /**
  * Acts as both the view and the host of its presenter. createPresenter returns the Koin-provided

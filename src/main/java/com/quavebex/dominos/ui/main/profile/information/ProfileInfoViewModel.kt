@@ -14,8 +14,8 @@ import com.quavebex.dominos.io.repositories.profile.info.PagesRepository
 import com.quavebex.dominos.io.repositories.profile.info.ProfileInfoRequest
 import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
-import errors.getErrorMessage
-import errors.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnConnectionError
 import resource.Resource
 import resource.ResourceStatus
 

@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import app.binding.FragmentProfileLoyaltyBinding
-import extensions.setOnClick
+import app.misc.setOnClick
 import com.google.android.material.button.MaterialButton
 import com.quavebex.dominos.io.models.auth.ConsentResponse
 import com.quavebex.dominos.io.models.profile.PagesResponse

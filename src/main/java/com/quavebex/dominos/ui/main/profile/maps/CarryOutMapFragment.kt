@@ -25,7 +25,7 @@ import dominos.main.R
 import io.reactivex.subjects.BehaviorSubject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import extensions.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import menu.MenuController
 import location.LocationTracker
 

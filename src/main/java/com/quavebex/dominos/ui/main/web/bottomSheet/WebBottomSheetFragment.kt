@@ -11,7 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.binding.BottomSheetWebViewBinding
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.web.WebLawsResponse
 import com.quavebex.dominos.ui.main.web.WebView2
 import com.quavebex.dominos.ui.main.web.WebViewModel

@@ -11,7 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.binding.WebDialogBinding
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.profile.Links
 import com.quavebex.dominos.io.models.profile.Page
 import com.quavebex.dominos.io.models.web.WebLawsResponse

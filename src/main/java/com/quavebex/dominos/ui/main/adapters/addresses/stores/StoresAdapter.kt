@@ -7,7 +7,7 @@ import base.BaseListAdapter
 import com.quavebex.dominos.io.models.address.stores.Store
 import databinding.ListItemStoreBinding
 import dominos.main.R
-import extensions.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import io.reactivex.subjects.a_2
 
 class StoresAdapter : BaseListAdapter() {

@@ -8,7 +8,7 @@ import com.quavebex.dominos.io.models.profile.EveryPayCard
 import app.binding.ProfileCardBinding
 import io.reactivex.subjects.a_2
 import app.misc.PaymentHelper
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import java.util.Locale
 
 class EveryPayCardAdapter : BaseListAdapter() {

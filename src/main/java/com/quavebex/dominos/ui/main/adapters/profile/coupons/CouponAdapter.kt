@@ -8,7 +8,7 @@ import com.quavebex.dominos.io.models.profile.Coupon
 import databinding.ItemListProfileCouponBinding
 import dominos.main.R
 import io.reactivex.subjects.a_2
-import misc.setOnClick
+import app.misc.setOnClick
 
 class CouponAdapter : BaseListAdapter() {
 

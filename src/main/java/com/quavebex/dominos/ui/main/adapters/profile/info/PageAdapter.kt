@@ -6,7 +6,7 @@ import base.BaseListAdapter
 import com.quavebex.dominos.io.models.profile.Page
 import app.binding.ProfileInfoItemBinding
 import io.reactivex.subjects.a_2
-import misc.setOnClick
+import app.misc.setOnClick
 
 class PageAdapter : BaseListAdapter() {
 

@@ -6,7 +6,7 @@ import com.quavebex.dominos.io.models.auth.ForgotPasswordRequest
 import app.binding.EmailOpenBinding
 import dialog.BaseBottomSheetDialogFragment
 import app.misc.DialerLauncher
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForgotPasswordOpenEmailFragment : BaseBottomSheetDialogFragment<EmailOpenBinding,
@@ -38,7 +38,7 @@ class ForgotPasswordOpenEmailFragment : BaseBottomSheetDialogFragment<EmailOpenB
         binding?.closeButton?.setOnThrottledClick(
             duration = 300L
         ) {
-            context?.let { DialerLauncher.dial(it) }
+            context?.let { DialerLauncher.openMailApp(it) }
         }
     }
 

@@ -14,9 +14,9 @@ import dominos.main.R
 import io.reactivex.subjects.PublishSubject
 import logging.DebugLog
 import app.misc.AppUtils
-import misc.setOnClick
-import textinput.text
-import textinput.validator
+import app.misc.setOnClick
+import validation.text
+import validation.validator
 import validation.ValidationRules
 import viewmodel.getViewModel
 

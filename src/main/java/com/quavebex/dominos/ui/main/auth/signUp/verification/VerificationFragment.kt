@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.binding.FragmentVerificationBinding
 import app.misc.DialerLauncher
-import misc.setOnClick
-import misc.setOnThrottledClick
+import app.misc.setOnClick
+import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.auth.SignUpRequest
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
@@ -47,7 +47,7 @@ class VerificationFragment : BaseBottomSheetDialogFragment<FragmentVerificationB
         // This button opens the dialer, not a resend request. It does nothing while the fragment
         // has no context.
         binding2?.resendButton?.setOnThrottledClick(300L) {
-            context?.let { DialerLauncher.dial(it) }
+            context?.let { DialerLauncher.openMailApp(it) }
         }
 
         // Resending is throttled to one request per 2000 ms. Nothing is sent when no request or

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import locale.LocaleManager
 import location.LocationTracker
 import app.misc.FeatureFlags
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddressBinding, ProfileAddAddressView, ProfileAddAddressViewModel>(), ProfileAddAddressView, q5.e_2, q5.c_2.a_2, q5.c_2.e_2, q5.c_2.d_2 {

@@ -16,8 +16,8 @@ import com.quavebex.dominos.io.repositories.profile.address.google.GoogleAddress
 import com.quavebex.dominos.io.repositories.profile.address.google.GoogleAddressRequest
 import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
-import error.getErrorMessage
-import error.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnConnectionError
 import app.prefs.SessionPrefs
 import resource.Resource
 import resource.ResourceStatus

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 import locale.LocaleManager
 import logging.DebugLog
 import app.misc.AppUtils
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qc.f_2
 import validation.setInputText

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.EmptyAddressesBinding
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quavebex.dominos.io.models.autoComplete.Address
 import com.quavebex.dominos.io.models.profile.ProfileAddress

@@ -13,7 +13,7 @@ import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import java.util.concurrent.TimeUnit
 import app.misc.AppUtils
-import misc.setOnThrottledClick
+import app.misc.setOnThrottledClick
 
 class CountryCodeFragment :
         BaseBottomSheetDialogFragment<CountryCodeFragmentBinding, Any, CountryCodeViewModel>() {

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import app.binding.ProfileInfoStoresBinding
 import app.misc.AppUtils
-import misc.setOnClick
+import app.misc.setOnClick
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback

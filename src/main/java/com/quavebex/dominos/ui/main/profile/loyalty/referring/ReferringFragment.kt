@@ -17,7 +17,7 @@ import com.quavebex.dominos.io.models.loyalty.LoyaltyReferralCodeResponse
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import dominos.main.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import extensions.setOnThrottledClick
+import app.misc.setOnThrottledClick
 
 /**
  * Shows the user's referral code, active points and friend count, and lets the code be shared as

@@ -1,0 +1,10 @@
+package app.prefs
+
+import android.content.SharedPreferences
+
+object PrefsUtil {
+
+    fun remove(prefs: SharedPreferences, key: String) {
+        prefs.edit().remove(key).apply()
+    }
+}
