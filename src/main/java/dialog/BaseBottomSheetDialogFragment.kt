@@ -20,12 +20,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quavebex.dominos.ui.base.BaseActivity
 import com.quavebex.dominos.ui.base.BaseView
 import com.quavebex.dominos.ui.base.LifecycleBinder
-import da.Analytics
+import analytics.Analytics
 import dominos.main.R
 import app.util.ActivityHelper
 import fa.CookieJarImpl
 import ga.AddressDataController
-import la.ActivityService
+import service.ActivityService
 import navigation.ScreenNavigator
 import uc.CompositeDisposable
 

@@ -29,7 +29,7 @@ import locale.LocaleManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
-import tracking.Analytics
+import analytics.Analytics
 import app.misc.AppUtils
 import app.misc.DimenConverter
 import app.misc.FeatureFlags
