@@ -1,0 +1,13 @@
+// Stand-in for the Firebase Realtime Database client (com.google.firebase:firebase-database), which no registry here
+// serves. There is no database server behind it: every path reads as empty, so no minimum version is ever published.
+package com.google.firebase.database;
+
+public class Query {
+
+    /**
+     * Answers at once with the value at the path, which is always empty here.
+     */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        listener.onDataChange(new DataSnapshot(null));
+    }
+}
