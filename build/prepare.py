@@ -183,6 +183,11 @@ def write_library_r(libs, gen, app_rtxt):
     for pkg, keys in by_package.items():
         types = {}
         for rtype, name in keys:
+            # An android: attr newer than aapt's framework (android:lStar) is dropped from its styleable; the
+            # library's index for it then reads the styleable's own attr of the same name.
+            local = (rtype, name.replace("_android_", "_"))
+            if (rtype, name) not in app and rtype == "styleable" and local in app:
+                app[(rtype, name)] = app[local]
             if (rtype, name) in app:
                 types.setdefault(rtype, []).append(name)
         lines = ["package %s;" % pkg, "", "public final class R {"]
