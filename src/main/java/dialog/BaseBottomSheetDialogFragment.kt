@@ -27,7 +27,7 @@ import fa.CookieJarImpl
 import ga.AddressDataController
 import la.ActivityService
 import navigation.ScreenNavigator
-import uc.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base for bottom-sheet fragments. The host activity must be a BaseActivity, which supplies the

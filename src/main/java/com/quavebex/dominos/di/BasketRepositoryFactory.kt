@@ -5,10 +5,10 @@ import com.quavebex.dominos.io.repositories.basket.BasketRepository
 import menu.BasketController
 import menu.MenuController
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
-internal object BasketRepositoryFactory : Function2<Scope, ParametersHolder, BasketRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BasketRepository {
+internal object BasketRepositoryFactory : Function2<Scope, DefinitionParameters, BasketRepository> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): BasketRepository {
         // Resolves three unqualified dependencies from one scope; if any definition is missing,
         // the whole construction fails.
         return BasketRepository(

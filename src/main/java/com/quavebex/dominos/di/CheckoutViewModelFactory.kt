@@ -13,18 +13,18 @@ import com.quavebex.dominos.io.repositories.profile.coupon.CouponRepository
 import com.quavebex.dominos.io.repositories.profile.detail.DetailRepository
 import com.quavebex.dominos.io.repositories.sbis.SbisRepository
 import com.quavebex.dominos.ui.main.checkout.CheckoutViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds the CheckoutViewModel */
-object CheckoutViewModelFactory : (Scope, ParametersHolder) -> CheckoutViewModel {
+object CheckoutViewModelFactory : (Scope, DefinitionParameters) -> CheckoutViewModel {
 
 	/**
 	 * Arguments are positional, so their order must match the CheckoutViewModel constructor. The
 	 * first get() has no type argument and takes its type from that parameter. All thirteen are
 	 * resolved when the view model is built, and creation fails if any type lacks a definition.
 	 */
-	override fun invoke(scope: Scope, params: ParametersHolder) = CheckoutViewModel(
+	override fun invoke(scope: Scope, params: DefinitionParameters) = CheckoutViewModel(
 		scope.get(),
 		scope.get<BasketRepository>(),
 		scope.get<AuthRepository>(),

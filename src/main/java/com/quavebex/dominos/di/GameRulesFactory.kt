@@ -2,15 +2,15 @@ package com.quavebex.dominos.di
 
 import com.quavebex.dominos.ui.main.game.rules.GameRulesViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Each call returns a new GameRulesViewModel; no scope lookups are made.
  */
-object GameRulesFactory : Function2<Scope, a_2, GameRulesViewModel> {
-    override fun invoke(scope: Scope, params: a_2): GameRulesViewModel = createGameRulesViewModel(scope, params)
+object GameRulesFactory : Function2<Scope, DefinitionParameters, GameRulesViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): GameRulesViewModel = createGameRulesViewModel(scope, params)
 
-    fun createGameRulesViewModel(scope: Scope, params: a_2) : GameRulesViewModel {
+    fun createGameRulesViewModel(scope: Scope, params: DefinitionParameters) : GameRulesViewModel {
         return GameRulesViewModel()
     }
 }

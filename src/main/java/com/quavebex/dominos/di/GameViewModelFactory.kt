@@ -6,15 +6,15 @@ import com.quavebex.dominos.io.repositories.game.GameRepository
 import com.quavebex.dominos.io.repositories.profile.info.PagesRepository
 import com.quavebex.dominos.ui.main.game.GameViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a new GameViewModel on each call, resolving its four dependencies from the scope.
  */
-object GameViewModelFactory : Function2<Scope, a_2, GameViewModel> {
-    override fun invoke(scope: Scope, params: a_2): GameViewModel = createGameViewModel(scope, params)
+object GameViewModelFactory : Function2<Scope, DefinitionParameters, GameViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): GameViewModel = createGameViewModel(scope, params)
 
-    fun createGameViewModel(scope: Scope, params: a_2) : GameViewModel {
+    fun createGameViewModel(scope: Scope, params: DefinitionParameters) : GameViewModel {
         // Arguments follow the constructor order, and a missing definition makes Koin throw before
         // construction.
         return GameViewModel(

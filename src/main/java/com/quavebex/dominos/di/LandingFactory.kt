@@ -12,12 +12,12 @@ import com.quavebex.dominos.io.repositories.profile.detail.DetailRepository
 import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
 import com.quavebex.dominos.ui.main.landing.LandingViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-object LandingFactory : Function2<Scope, a_2, LandingViewModel> {
-    override fun invoke(scope: Scope, params: a_2): LandingViewModel = createLandingViewModel(scope, params)
+object LandingFactory : Function2<Scope, DefinitionParameters, LandingViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): LandingViewModel = createLandingViewModel(scope, params)
 
-    fun createLandingViewModel(scope: Scope, params: a_2): LandingViewModel {
+    fun createLandingViewModel(scope: Scope, params: DefinitionParameters): LandingViewModel {
         // Ten lookups run in constructor order; one missing definition makes Koin throw and no
         // LandingViewModel is built. The explicit type arguments turn a misplaced line into a
         // compile error.

@@ -8,15 +8,15 @@ import com.quavebex.dominos.io.repositories.profile.detail.DetailRepository
 import com.quavebex.dominos.io.repositories.profile.info.PagesRepository
 import com.quavebex.dominos.ui.main.loyalty.LoyaltyViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds LoyaltyViewModel from six scope definitions, creating a new instance on each call.
  */
-object LoyaltyFactory : Function2<Scope, a_2, LoyaltyViewModel> {
-    override fun invoke(scope: Scope, params: a_2): LoyaltyViewModel = createLoyaltyViewModel(scope, params)
+object LoyaltyFactory : Function2<Scope, DefinitionParameters, LoyaltyViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): LoyaltyViewModel = createLoyaltyViewModel(scope, params)
 
-    fun createLoyaltyViewModel(scope: Scope, params: a_2): LoyaltyViewModel {
+    fun createLoyaltyViewModel(scope: Scope, params: DefinitionParameters): LoyaltyViewModel {
         // Order must follow the constructor. The explicit type arguments make a misplaced line a
         // compile error, while a missing definition makes Koin throw at creation time.
         return LoyaltyViewModel(

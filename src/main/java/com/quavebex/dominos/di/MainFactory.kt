@@ -7,12 +7,12 @@ import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.push.RegisterDeviceRepository
 import com.quavebex.dominos.ui.main.activity.MainViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-object MainFactory : Function2<Scope, a_2, MainViewModel> {
-    override fun invoke(scope: Scope, params: a_2): MainViewModel = createMainViewModel(scope, params)
+object MainFactory : Function2<Scope, DefinitionParameters, MainViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MainViewModel = createMainViewModel(scope, params)
 
-    fun createMainViewModel(scope: Scope, params: a_2): MainViewModel {
+    fun createMainViewModel(scope: Scope, params: DefinitionParameters): MainViewModel {
         // Lookups run left to right. If one throws, construction stops, but the earlier lookups
         // have already run.
         return MainViewModel(scope.get(Context::class),

@@ -4,12 +4,12 @@ import android.content.Context
 import com.quavebex.dominos.io.repositories.basket.BasketRepository
 import com.quavebex.dominos.ui.main.payment.myPos.MyPosViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-object MyPosFactory : Function2<Scope, a_2, MyPosViewModel> {
-    override fun invoke(scope: Scope, params: a_2): MyPosViewModel = createMyPosViewModel(scope, params)
+object MyPosFactory : Function2<Scope, DefinitionParameters, MyPosViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MyPosViewModel = createMyPosViewModel(scope, params)
 
-    fun createMyPosViewModel(scope: Scope, params: a_2): MyPosViewModel {
+    fun createMyPosViewModel(scope: Scope, params: DefinitionParameters): MyPosViewModel {
         // The explicit null qualifier and parameters select the default definitions, the same as
         // LibraFactory's shorter calls.
         return MyPosViewModel(scope.get(Context::class, null, null), scope.get(BasketRepository::class, null, null))

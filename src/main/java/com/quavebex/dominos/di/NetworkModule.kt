@@ -24,6 +24,7 @@ import connectivity.isNetworkAvailable
 import cookies.CookieJarImpl
 import app.menu.filter.FilterManager
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import menu.BasketController
 import menu.MenuController
 import okhttp3.OkHttpClient
@@ -176,7 +177,7 @@ fun Context.provideNetworkMonitor(): Observable<*> {
         .takeUntil {
             isNetworkAvailable()
         }
-        .subscribeOn(dd.a_2.b())
+        .subscribeOn(Schedulers.io())
         .flatMap {
             hasNetwork()
         }

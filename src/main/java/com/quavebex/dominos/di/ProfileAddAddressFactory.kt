@@ -7,12 +7,12 @@ import com.quavebex.dominos.io.repositories.profile.address.AddressRepository
 import com.quavebex.dominos.io.repositories.profile.address.google.GoogleAddressRepository
 import com.quavebex.dominos.ui.main.profile.addresses.add.ProfileAddAddressViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-object ProfileAddAddressFactory : Function2<Scope, a_2, ProfileAddAddressViewModel> {
-    override fun invoke(scope: Scope, params: a_2): ProfileAddAddressViewModel = createProfileAddAddressViewModel(scope, params)
+object ProfileAddAddressFactory : Function2<Scope, DefinitionParameters, ProfileAddAddressViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ProfileAddAddressViewModel = createProfileAddAddressViewModel(scope, params)
 
-    fun createProfileAddAddressViewModel(scope: Scope, params: a_2): ProfileAddAddressViewModel {
+    fun createProfileAddAddressViewModel(scope: Scope, params: DefinitionParameters): ProfileAddAddressViewModel {
         // Two address repositories are passed, GoogleAddressRepository before AddressRepository.
         // Keep each class literal matched to its constructor slot, since these lookups have no
         // explicit type argument.

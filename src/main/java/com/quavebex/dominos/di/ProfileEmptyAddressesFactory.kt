@@ -2,15 +2,15 @@ package com.quavebex.dominos.di
 
 import com.quavebex.dominos.ui.main.profile.addresses.empty.ProfileEmptyAddressesViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a new ProfileEmptyAddressesViewModel on every call; it takes no constructor dependencies.
  */
-object ProfileEmptyAddressesFactory : Function2<Scope, a_2, ProfileEmptyAddressesViewModel> {
-    override fun invoke(scope: Scope, params: a_2): ProfileEmptyAddressesViewModel = createProfileEmptyAddressesViewModel(scope, params)
+object ProfileEmptyAddressesFactory : Function2<Scope, DefinitionParameters, ProfileEmptyAddressesViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ProfileEmptyAddressesViewModel = createProfileEmptyAddressesViewModel(scope, params)
 
-    fun createProfileEmptyAddressesViewModel(scope: Scope, params: a_2): ProfileEmptyAddressesViewModel {
+    fun createProfileEmptyAddressesViewModel(scope: Scope, params: DefinitionParameters): ProfileEmptyAddressesViewModel {
         return ProfileEmptyAddressesViewModel()
     }
 }

@@ -2,15 +2,15 @@ package com.quavebex.dominos.di
 
 import com.quavebex.dominos.ui.main.profile.base.ProfileViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Each call yields a new ProfileViewModel; no dependencies are resolved.
  */
-object ProfileFactory : Function2<Scope, a_2, ProfileViewModel> {
-    override fun invoke(scope: Scope, params: a_2): ProfileViewModel = createProfileViewModel(scope, params)
+object ProfileFactory : Function2<Scope, DefinitionParameters, ProfileViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ProfileViewModel = createProfileViewModel(scope, params)
 
-    fun createProfileViewModel(scope: Scope, params: a_2): ProfileViewModel {
+    fun createProfileViewModel(scope: Scope, params: DefinitionParameters): ProfileViewModel {
         return ProfileViewModel()
     }
 }

@@ -5,12 +5,12 @@ import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.profile.info.PagesRepository
 import com.quavebex.dominos.ui.main.profile.information.ProfileInfoViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-object ProfileInfoFactory : Function2<Scope, a_2, ProfileInfoViewModel> {
-    override fun invoke(scope: Scope, params: a_2): ProfileInfoViewModel = createProfileInfoViewModel(scope, params)
+object ProfileInfoFactory : Function2<Scope, DefinitionParameters, ProfileInfoViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ProfileInfoViewModel = createProfileInfoViewModel(scope, params)
 
-    fun createProfileInfoViewModel(scope: Scope, params: a_2): ProfileInfoViewModel {
+    fun createProfileInfoViewModel(scope: Scope, params: DefinitionParameters): ProfileInfoViewModel {
         // A null qualifier and null parameters select the unqualified definition of each type,
         // like the shorter get(Class) calls.
         return ProfileInfoViewModel(

@@ -2,15 +2,15 @@ package com.quavebex.dominos.di
 
 import com.quavebex.dominos.ui.main.timepicker.stepOne.TimePickerStepOneViewModel
 import org.koin.core.scope.Scope
-import te.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a new TimePickerStepOneViewModel on every call; nothing is resolved from the scope.
  */
-object TimePickerStepOneFactory : Function2<Scope, a_2, TimePickerStepOneViewModel> {
-    override fun invoke(scope: Scope, params: a_2): TimePickerStepOneViewModel = createTimePickerStepOneViewModel(scope, params)
+object TimePickerStepOneFactory : Function2<Scope, DefinitionParameters, TimePickerStepOneViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): TimePickerStepOneViewModel = createTimePickerStepOneViewModel(scope, params)
 
-    fun createTimePickerStepOneViewModel(scope: Scope, params: a_2) : TimePickerStepOneViewModel {
+    fun createTimePickerStepOneViewModel(scope: Scope, params: DefinitionParameters) : TimePickerStepOneViewModel {
         return TimePickerStepOneViewModel()
     }
 }

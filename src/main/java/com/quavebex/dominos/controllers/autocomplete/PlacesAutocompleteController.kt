@@ -16,7 +16,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.quavebex.dominos.io.models.autoComplete.Address
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import logging.DebugLog
 
@@ -46,9 +46,9 @@ class PlacesAutocompleteController {
             ?.e(::logPlaceError)
     }
 
-    val predictionsSubject: a_2<List<AutocompletePrediction>> = a_2.h()
+    val predictionsSubject: PublishSubject<List<AutocompletePrediction>> = PublishSubject.create()
 
-    val addressSubject: a_2<Address> = a_2.h()
+    val addressSubject: PublishSubject<Address> = PublishSubject.create()
 
     /**
      * A single Address instance is reused for every fetch, so a subscriber holding an earlier

@@ -76,7 +76,7 @@ import com.quavebex.dominos.io.models.tracker.ActiveOrder;
 import com.quavebex.dominos.io.models.tracker.OrderResponse;
 import com.quavebex.dominos.io.models.web.WebLawsResponse;
 
-import kotlinx.coroutines.o0_2;
+import kotlinx.coroutines.Deferred;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -101,13 +101,13 @@ public interface ApiInterface {
     // *************************************************
 
     @GET("api/sideMenuPage/{type}")
-    o0_2<WebLawsResponse> getLawsAsync(@Path("type") String type);
+    Deferred<WebLawsResponse> getLawsAsync(@Path("type") String type);
 
     /**
      * Retrofit ignores the parameter name, so the JSON sent here is built from DeviceRequest only.
      */
     @POST("api/customer/device")
-    o0_2<BaseResponse> registerDeviceAsync(@Body DeviceRequest addressesRequest);
+    Deferred<BaseResponse> registerDeviceAsync(@Body DeviceRequest addressesRequest);
 
     // *************************************************
     // 		General [end]
@@ -120,91 +120,91 @@ public interface ApiInterface {
 
     // Sign-in
     @POST("api/customer/login")
-    o0_2<SignInResponse> signInAsync(@Body SignInRequest addressesRequest);
+    Deferred<SignInResponse> signInAsync(@Body SignInRequest addressesRequest);
 
     // Auto sign-in
     @POST("api/customer/autologin")
-    o0_2<AutoSignInResponse> autoSignInAsync();
+    Deferred<AutoSignInResponse> autoSignInAsync();
 
     // Social Sign-in
     @POST("api/customer/login/{third_party_service}")
-    o0_2<SocialSignResponse> socialSignInAsync(@Path("third_party_service") String thirdPartyService, @Body SocialSignInRequest addressesRequest);
+    Deferred<SocialSignResponse> socialSignInAsync(@Path("third_party_service") String thirdPartyService, @Body SocialSignInRequest addressesRequest);
 
     // Sign-up
     @POST("api/customer/register")
-    o0_2<SignUpResponse> signUpAsync(@Body SignUpRequest addressesRequest);
+    Deferred<SignUpResponse> signUpAsync(@Body SignUpRequest addressesRequest);
     
     // Social Sign-up
     @POST("api/customer/register/{third_party_service}")
-    o0_2<SocialSignResponse> socialSignUpAsync(@Path("third_party_service") String thirdPartyService, @Body SocialSignUpRequest addressesRequest);
+    Deferred<SocialSignResponse> socialSignUpAsync(@Path("third_party_service") String thirdPartyService, @Body SocialSignUpRequest addressesRequest);
 
     // Authentication validation
     @POST("api/customer/verify")
-    o0_2<ValidateAuthResponse> validateAuthAsync(@Body ValidateAuthRequest addressesRequest);
+    Deferred<ValidateAuthResponse> validateAuthAsync(@Body ValidateAuthRequest addressesRequest);
 
     // Get profile
     @GET("api/customer")
-    o0_2<ProfileDetail> getProfileDetailAsync();
+    Deferred<ProfileDetail> getProfileDetailAsync();
 
     // Update profile
     @PUT("api/customer")
-    o0_2<ProfileDetailUpdateResponse> profileDetailUpdateAsync(@Body ProfileDetailUpdateRequest addressesRequest);
+    Deferred<ProfileDetailUpdateResponse> profileDetailUpdateAsync(@Body ProfileDetailUpdateRequest addressesRequest);
 
     // Delete profile
     @DELETE("api/customer")
-    o0_2<ProfileDeleteResponse> deleteProfileAsync();
+    Deferred<ProfileDeleteResponse> deleteProfileAsync();
 
     // Add profile address
     @POST("api/customer/addresses")
-    o0_2<ProfileAddAddressResponse> addProfileAddressesAsync(@Body ProfileAddress addressesRequest);
+    Deferred<ProfileAddAddressResponse> addProfileAddressesAsync(@Body ProfileAddress addressesRequest);
 
     // Update profile address
     @PUT("api/customer/addresses")
-    o0_2<ProfileUpdateAddressResponse> updateProfileAddressesAsync(@Body ProfileAddress addressesRequest);
+    Deferred<ProfileUpdateAddressResponse> updateProfileAddressesAsync(@Body ProfileAddress addressesRequest);
 
     // Get profile addresses
     @GET("api/customer/addresses")
-    o0_2<ProfileAddressesListResponse> getProfileAddressesAsync();
+    Deferred<ProfileAddressesListResponse> getProfileAddressesAsync();
 
     // Delete profile address
     @HTTP(method = "DELETE", path = "api/customer/addresses", hasBody = true)
-    o0_2<ProfileDeleteAddressResponse> deleteProfileAddressesAsync(@Body ProfileAddress addressesRequest);
+    Deferred<ProfileDeleteAddressResponse> deleteProfileAddressesAsync(@Body ProfileAddress addressesRequest);
 
     // Verify JCC Payment
     @GET("api/customer/jcc/payment_status/{order_id}")
-    o0_2<JccResponse> verifyJCCAsync(@Path("order_id") String orderID);
+    Deferred<JccResponse> verifyJCCAsync(@Path("order_id") String orderID);
 
     // Verify MyPos Payment
     @GET("api/customer/payment/mypos/status/{order_id}/{transaction_id}")
-    o0_2<ValidateMyPos> verifyMyPosAsync(@Path("order_id") String orderID, @Path("transaction_id") String transactionID);
+    Deferred<ValidateMyPos> verifyMyPosAsync(@Path("order_id") String orderID, @Path("transaction_id") String transactionID);
 
     // Stores By Coordinates
     @POST("api/store/coordinates")
-    o0_2<StoreByCoords> getStoresByCoordinatesAsync(@Body ProfileStoreCoordRequest addressesRequest);
+    Deferred<StoreByCoords> getStoresByCoordinatesAsync(@Body ProfileStoreCoordRequest addressesRequest);
 
     // My Addresses
     @GET("api/customer/addresses")
-    o0_2<MyAddressesResponse> getMyAddressesAsync();
+    Deferred<MyAddressesResponse> getMyAddressesAsync();
 
     // Forgot Password
     @POST("api/customer/forgot")
-    o0_2<AuthResponse> forgotPasswordAsync(@Body ForgotPasswordRequest addressesRequest);
+    Deferred<AuthResponse> forgotPasswordAsync(@Body ForgotPasswordRequest addressesRequest);
 
     // Coupons
     @GET("api/customer/coupons")
-    o0_2<ProfileCouponResponse> getCouponsAsync();
+    Deferred<ProfileCouponResponse> getCouponsAsync();
 
     // Every Pay Payment Methods
     @GET("api/customer/payment/everypay")
-    o0_2<EveryPayPaymentMethodsResponse> getEveryPayPaymentMethodsAsync(@Header("Sandbox") String sandbox);
+    Deferred<EveryPayPaymentMethodsResponse> getEveryPayPaymentMethodsAsync(@Header("Sandbox") String sandbox);
 
     // Add Every Pay Payment Method
     @POST("api/customer/payment/everypay")
-    o0_2<ProfileAddCardResponse> addEveryPayPaymentMethodsAsync(@Header("Sandbox") String sandbox, @Body AddEveryPayCardRequest body);
+    Deferred<ProfileAddCardResponse> addEveryPayPaymentMethodsAsync(@Header("Sandbox") String sandbox, @Body AddEveryPayCardRequest body);
 
     // Profile Delete Payment Methods
     @HTTP(method = "DELETE", path = "api/customer/payment/everypay", hasBody = true)
-    o0_2<ProfileDeleteCardResponse> deleteProfilePayPaymentMethodAsync(@Body DeleteEveryPayCardRequest addressesRequest);
+    Deferred<ProfileDeleteCardResponse> deleteProfilePayPaymentMethodAsync(@Body DeleteEveryPayCardRequest addressesRequest);
 
 
     // *************************************************
@@ -215,7 +215,7 @@ public interface ApiInterface {
     // 		Store [start]
     // *************************************************
     @GET("api/stores")
-    o0_2<StoresResponse> getStoresAsync(@Header("endPointVersion") String endPointVersion);
+    Deferred<StoresResponse> getStoresAsync(@Header("endPointVersion") String endPointVersion);
 
     /**
      * All three segments are required path values, so a null for any of them makes Retrofit throw
@@ -224,11 +224,11 @@ public interface ApiInterface {
      * path segment.
      */
     @GET("api/store/{store_id}/menu/{deliveryMethod}/{time}")
-    o0_2<Menu> getMenuAsync(@Path("store_id") String store_id, @Path("deliveryMethod") String deliveryMethod, @Path("time") String time);
+    Deferred<Menu> getMenuAsync(@Path("store_id") String store_id, @Path("deliveryMethod") String deliveryMethod, @Path("time") String time);
 
     // Calculate basket
     @POST("api/store/basket/calculate")
-    o0_2<CalculatedResponse> calculateAsync(@Body Basket basket);
+    Deferred<CalculatedResponse> calculateAsync(@Body Basket basket);
 
     /**
      * This is the same path that checkoutAdyenAsync posts to. This variant sends no Sandbox or
@@ -237,11 +237,11 @@ public interface ApiInterface {
      * flows onto different endpoints.
      */
     @POST("api/store/basket/checkout")
-    o0_2<CreatedOrder> checkoutAsync(@Body Basket basket);
+    Deferred<CreatedOrder> checkoutAsync(@Body Basket basket);
 
     //Verify Gateway
     @POST("api/store/basket/VerifyPayment")
-    o0_2<LibraResponse> verifyGatewayAsync(@Body GateWayRequest body);
+    Deferred<LibraResponse> verifyGatewayAsync(@Body GateWayRequest body);
 
 
     /**
@@ -249,7 +249,7 @@ public interface ApiInterface {
      * adds the id as a path segment, and both return a BaseStoresResponse.
      */
     @GET("api/store/notifications")
-    o0_2<BaseStoresResponse> getStoreMessagesAsync();
+    Deferred<BaseStoresResponse> getStoreMessagesAsync();
 
 
     /**
@@ -257,7 +257,7 @@ public interface ApiInterface {
      * Basket for one of them is also serialized into the other two requests.
      */
     @POST("api/store/basket/checkoutupsell")
-    o0_2<UpSellCheckOutResponse> checkoutUpSellAsync(@Body Basket basket);
+    Deferred<UpSellCheckOutResponse> checkoutUpSellAsync(@Body Basket basket);
 
     // *************************************************
     // 		Store [end]
@@ -269,7 +269,7 @@ public interface ApiInterface {
     // *************************************************
 
     @GET("api/customer/order/status")
-    o0_2<OrderResponse> getOrderStatusAsync();
+    Deferred<OrderResponse> getOrderStatusAsync();
 
     // *************************************************
     // 		Order [Status] [end]
@@ -280,7 +280,7 @@ public interface ApiInterface {
     // *************************************************
 
     @GET("api/store/notifications/{store_id}")
-    o0_2<BaseStoresResponse> getStoresMessagesAsync(@Path("store_id") String store_id);
+    Deferred<BaseStoresResponse> getStoresMessagesAsync(@Path("store_id") String store_id);
 
     // *************************************************
     // 		Store notifications [end]
@@ -291,14 +291,14 @@ public interface ApiInterface {
     // *************************************************
 
     @GET("api/store/{store_id}/times/delivery/{address_id}")
-    o0_2<StoresTimeResponse> getDeliveryStoreTimesAsync(@Path("store_id") String store_id, @Path("address_id") String address_id);
+    Deferred<StoresTimeResponse> getDeliveryStoreTimesAsync(@Path("store_id") String store_id, @Path("address_id") String address_id);
 
     /**
      * Unlike the delivery variant, carry-out times are requested by store alone, without an
      * address id. Both calls share the StoresTimeResponse type.
      */
     @GET("api/store/{store_id}/times/carryout")
-    o0_2<StoresTimeResponse> getCarryOutStoreTimesAsync(@Path("store_id") String store_id);
+    Deferred<StoresTimeResponse> getCarryOutStoreTimesAsync(@Path("store_id") String store_id);
 
     // *************************************************
     // 		Stores [Time] [end]
@@ -310,7 +310,7 @@ public interface ApiInterface {
 
     // Play Game
     @POST("api/customer/game/play")
-    o0_2<GameResponse> playGameAsync(@Body GameCodeRequest body);
+    Deferred<GameResponse> playGameAsync(@Body GameCodeRequest body);
 
     // *************************************************
     // 		Game [end]
@@ -321,7 +321,7 @@ public interface ApiInterface {
     // *************************************************
 
     @GET("api/payments/checkout")
-    o0_2<SBISResponse> getSBISIDForStoredCardsAsync();
+    Deferred<SBISResponse> getSBISIDForStoredCardsAsync();
 
     /**
      * Both the order id and the payment method are path segments, so neither may be null. The
@@ -329,27 +329,27 @@ public interface ApiInterface {
      * and reaches a different path.
      */
     @GET("api/payments/checkout_form/{order_id}/{pay_method}")
-    o0_2<SBISResponse> getSBISIDAsync(@Path("order_id") String orderId, @Path("pay_method") String payMethod);
+    Deferred<SBISResponse> getSBISIDAsync(@Path("order_id") String orderId, @Path("pay_method") String payMethod);
 
     /**
      * The GET on this path returns the stored SBIS cards. The DELETE on the same path, declared
      * below, removes one of them.
      */
     @GET("api/customer/payment")
-    o0_2<SBISCardsResponse> getSbisCardsAsync();
+    Deferred<SBISCardsResponse> getSbisCardsAsync();
 
     @HTTP(method = "DELETE", path = "api/customer/payment", hasBody = true)
-    o0_2<SBISDeleteCardResponse> deleteSbisCardsAsync(@Body SbisDeleteCardRequest body);
+    Deferred<SBISDeleteCardResponse> deleteSbisCardsAsync(@Body SbisDeleteCardRequest body);
 
     @POST("api/payments/validate_status")
-    o0_2<SBISValidateResponse> validateSBISAsync();
+    Deferred<SBISValidateResponse> validateSBISAsync();
 
     /**
      * The request has no parameters, so the same call is made every time. The billing address
      * returned depends only on the request context, not on any argument passed here.
      */
     @GET("api/customer/billing_address")
-    o0_2<SBISBillingAddressResponse> getSBISBillingAddressAsync();
+    Deferred<SBISBillingAddressResponse> getSBISBillingAddressAsync();
 
 
     // *************************************************
@@ -363,15 +363,15 @@ public interface ApiInterface {
 
     // Add MyPos cards
     @POST("api/customer/payment/mypos")
-    o0_2<ProfileAddCardResponse> addMyPosCardsAsync(@Body AddMyPosCardRequest body);
+    Deferred<ProfileAddCardResponse> addMyPosCardsAsync(@Body AddMyPosCardRequest body);
 
     // Delete MyPos cards
     @HTTP(method = "DELETE", path = "api/customer/payment/mypos", hasBody = true)
-    o0_2<ProfileDeleteCardResponse> deleteMyPosCardsAsync(@Body DeleteMyPosCardRequest body);
+    Deferred<ProfileDeleteCardResponse> deleteMyPosCardsAsync(@Body DeleteMyPosCardRequest body);
 
     //Get MyPos cards
     @GET("api/customer/payment/mypos")
-    o0_2<MyPosResponse> getMyPosCardsAsync();
+    Deferred<MyPosResponse> getMyPosCardsAsync();
 
 
     // *************************************************
@@ -384,19 +384,19 @@ public interface ApiInterface {
 
     // Get CustomerInvoices from the Customer Profile
     @GET("api/customer/invoices")
-    o0_2<InvoiceResponse> getCustomerInvoicesAsync();
+    Deferred<InvoiceResponse> getCustomerInvoicesAsync();
 
     // Add CustomerInvoices to the Customer Profile
     @POST("api/customer/invoices")
-    o0_2<InvoiceResponse> addCustomerInvoiceAsync(@Body Invoice body);
+    Deferred<InvoiceResponse> addCustomerInvoiceAsync(@Body Invoice body);
 
     // Edit CustomerInvoices from the Customer Profile
     @PUT("api/customer/invoices")
-    o0_2<InvoiceResponse> editCustomerInvoiceAsync(@Body Invoice body);
+    Deferred<InvoiceResponse> editCustomerInvoiceAsync(@Body Invoice body);
 
     // Delete CustomerInvoices from the Customer Profile
     @HTTP(method = "DELETE", path = "api/customer/invoices", hasBody = true)
-    o0_2<InvoiceResponse> deleteCustomerInvoiceAsync(@Body Invoice body);
+    Deferred<InvoiceResponse> deleteCustomerInvoiceAsync(@Body Invoice body);
 
     // *************************************************
     // 		Invoices [end]
@@ -408,15 +408,15 @@ public interface ApiInterface {
 
     // Loyalty Counters
     @GET("api/customer/loyalty/counters")
-    o0_2<LoyaltyCounterResponse> getLoyaltyCountersAsync();
+    Deferred<LoyaltyCounterResponse> getLoyaltyCountersAsync();
 
     // Referral Code
     @GET("api/customer/loyalty/referral_code")
-    o0_2<LoyaltyReferralCodeResponse> getLoyaltyReferralCodeAsync();
+    Deferred<LoyaltyReferralCodeResponse> getLoyaltyReferralCodeAsync();
 
     // Loyalty History
     @GET("api/customer/loyalty/history")
-    o0_2<LoyaltyHistoryResponse> getLoyaltyHistoryAsync();
+    Deferred<LoyaltyHistoryResponse> getLoyaltyHistoryAsync();
 
     // *************************************************
     // 		Loyalty  [end]
@@ -426,7 +426,7 @@ public interface ApiInterface {
     // 		Order Tracker [start]
     // *************************************************
     @GET("api/customer/order/check_last_order")
-    o0_2<ActiveOrder> getActiveOrdersAsync();
+    Deferred<ActiveOrder> getActiveOrdersAsync();
 
     // *************************************************
     // 		Order Tracker [end]
@@ -438,7 +438,7 @@ public interface ApiInterface {
 
     // Banners
     @GET("api/banners")
-    o0_2<BannersResponse> getBannersAsync();
+    Deferred<BannersResponse> getBannersAsync();
 
     // *************************************************
     // 		Banners [end]
@@ -446,23 +446,23 @@ public interface ApiInterface {
 
     //Resend Verification
     @POST("api/customer/resendVerification")
-    o0_2<VerificationResponse> resendVerificationAsync(@Body VerifyRequest addressesRequest);
+    Deferred<VerificationResponse> resendVerificationAsync(@Body VerifyRequest addressesRequest);
 
     //Pages
     @GET("api/pages")
-    o0_2<PagesResponse> getPagesAsync();
+    Deferred<PagesResponse> getPagesAsync();
 
     //Get Consent
     @GET("api/customer/get_gdpr/{case}")
-    o0_2<ConsentResponse> getConsentAsync(@Path("case") String consentCase);
+    Deferred<ConsentResponse> getConsentAsync(@Path("case") String consentCase);
 
     //Renew Password
     @POST("api/customer/renew_password")
-    o0_2<SignRenewPasswordResponse> signRenewPassWordAsync(@Body RenewPassWordRequest addressesRequest);
+    Deferred<SignRenewPasswordResponse> signRenewPassWordAsync(@Body RenewPassWordRequest addressesRequest);
 
     //Get Braintree Token
     @GET("api/customer/payment/braintree/token")
-    o0_2<EveryPayPayPalResponse> generateBraintreeTokenAsync(@Header("Sandbox") String sandbox);
+    Deferred<EveryPayPayPalResponse> generateBraintreeTokenAsync(@Header("Sandbox") String sandbox);
 
     // *************************************************
     // 		Get Payment Data [start]
@@ -470,7 +470,7 @@ public interface ApiInterface {
 
     // Get Payment Methods
     @POST("api/payments/get")
-    o0_2<AdyenPaymentMethodsResponse> getAdyenPaymentMethodsAsync(@Header("Sandbox") String sandbox, @Header("StoreId") String storeID, @Body AdyenCardRequest body);
+    Deferred<AdyenPaymentMethodsResponse> getAdyenPaymentMethodsAsync(@Header("Sandbox") String sandbox, @Header("StoreId") String storeID, @Body AdyenCardRequest body);
 
     // Delete Payment Methods
     @POST("api/payments/delete")
@@ -491,5 +491,5 @@ public interface ApiInterface {
      * body.
      */
     @POST("api/order/cancel_order")
-    o0_2<BaseResponse> checkoutCancelAdyenAsync(@Body RequestBody addressesRequest);
+    Deferred<BaseResponse> checkoutCancelAdyenAsync(@Body RequestBody addressesRequest);
 }

@@ -52,6 +52,8 @@ import app.misc.FeatureFlags
 import app.misc.RootDetector
 import util.setOnClick
 import util.setOnThrottledClick
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base for screens with a presenter and an optional navigation drawer. Subclasses supply
@@ -60,12 +62,12 @@ import util.setOnThrottledClick
  */
 abstract class BaseActivity<K : ViewDataBinding, V : BaseView, T : BasePresenter> : AppCompatActivity(), BaseView, LifecycleObserver, DrawerLayout.DrawerListener {
 
-    private val disposables = uc.a_2()
+    private val disposables = CompositeDisposable()
     @get:LayoutRes
     abstract val layoutResId: Int;
 
 
-    private val networkStatusSource: qc.l_2<Boolean> by inject()
+    private val networkStatusSource: Observable<Boolean> by inject()
     private var lifecycleRegistry: LifecycleRegistry? = null
     val sessionManager: SessionPrefs by inject()
     val appSettings: AddressDataController by inject()
@@ -278,7 +280,7 @@ abstract class BaseActivity<K : ViewDataBinding, V : BaseView, T : BasePresenter
     override fun showLoading() {
         // distinctUntilChanged keeps a repeated status from re-running the handlers, so the
         // lost-network message shows once per drop. Stream errors are only logged.
-        disposables.c(networkStatusSource
+        disposables.add(networkStatusSource
             .distinctUntilChanged()
             .subscribe({ hasNetwork ->
                 if (hasNetwork) {

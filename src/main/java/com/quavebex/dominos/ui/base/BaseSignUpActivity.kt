@@ -10,6 +10,7 @@ import com.quavebex.dominos.io.models.auth.SignUpRequest
 import com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment
 import dialog.BaseBottomSheetDialogFragment
 import org.koin.android.ext.android.inject
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Although named an activity, this is a bottom-sheet dialog fragment. It passes activity results
@@ -29,13 +30,13 @@ abstract class BaseSignUpActivity<K : ViewDataBinding, V : MvpView, T : Lifecycl
         super.onCreate(savedInstanceState)
         // The launcher is registered in onCreate because the Activity Result API rejects
         // registration once the fragment has started.
-        setResultLauncher(registerForActivityResult(e.c_2()) {
+        setResultLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             handleActivityResult(it)
         })
     }
 
     private fun handleActivityResult(result: ActivityResult) {
-        presenter.handleResult(result.c(), result.a())
+        presenter.handleResult(result.resultCode, result.data)
     }
 
 

@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import logging.DebugLog
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel<T : MvpView> : ViewModel(), LifecycleBinder,
     LifecycleObserver {
@@ -16,8 +18,8 @@ abstract class BaseViewModel<T : MvpView> : ViewModel(), LifecycleBinder,
 
     private val hasView: Boolean get() = view != null
 
-    val disposables: uc.a_2
-        get() = uc.a_2()
+    val disposables: CompositeDisposable
+        get() = CompositeDisposable()
 
     /**
      * When no view is attached this logs and returns null instead of throwing, so calls through ?.
@@ -48,8 +50,8 @@ abstract class BaseViewModel<T : MvpView> : ViewModel(), LifecycleBinder,
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun detachActivityView() {
         this.view = null
-        if (!disposables.f()) {
-            disposables.d()
+        if (!disposables.isDisposed) {
+            disposables.dispose()
         }
         lifecycle?.removeObserver(this)
     }
@@ -74,13 +76,13 @@ abstract class BaseViewModel<T : MvpView> : ViewModel(), LifecycleBinder,
     open fun requestLocationPermission(activity: Activity) {
         // A failed permission request is treated like a denial, and the view is made
         // non-clickable.
-        val permissionResult = hc.b_2(activity)
-            .l(
+        val permissionResult = RxPermissions(activity)
+            .request(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
 
-        disposables.c(
+        disposables.add(
             permissionResult.subscribe(
                 { getView()?.setClickable(it) },
                 { getView()?.setClickable(false) }

@@ -27,6 +27,7 @@ import org.koin.android.ext.android.inject
 import service.ActivityService
 import navigation.ScreenNavigator
 import user.UserController
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The host activity must be a BaseActivity. Unchecked casts below throw otherwise, while the
@@ -62,7 +63,7 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
 
     val preferenceHelper: UserController by inject()
 
-    val disposables = uc.a_2()
+    val disposables = CompositeDisposable()
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -107,8 +108,8 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
         }
         super.onDestroyView()
         clearRootView()
-        if (!disposables.f()) {
-            disposables.d()
+        if (!disposables.isDisposed) {
+            disposables.dispose()
         }
 
         // This relies on createPresenter returning the same instance that was bound in
@@ -315,7 +316,7 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
     }
 
     protected fun popFragment() {
-        parentFragmentManager.Z0()
+        parentFragmentManager.popBackStack()
     }
 
     protected fun setLanguage(tag: String) {

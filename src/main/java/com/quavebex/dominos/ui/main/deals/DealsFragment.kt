@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import cache.ImageCacheMode
 import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.basket.Basket
 import com.quavebex.dominos.io.models.basket.CalculatedResponse
@@ -31,6 +30,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.ViewUtils
 import utils.onClick
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsView, DealsViewModel>(), DealsView {
     private var combo: Combo? = null
@@ -210,10 +210,10 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
             Glide.with(requireContext())
                 .load(combo?.imageUrl)
                 .placeholder(R.drawable.ic_placeholder_menu_icon)
-                .c()
-                .h()
-                .i()
-                .g(ImageCacheMode.PRESET)
+                .centerCrop()
+                .dontAnimate()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivThumb)
         }
         binding?.closeButton?.onClick {

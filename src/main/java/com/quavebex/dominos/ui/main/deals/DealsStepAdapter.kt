@@ -7,7 +7,7 @@ import util.setOnThrottledClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.Spec
 import com.quavebex.dominos.io.models.menu.Step
@@ -19,9 +19,10 @@ import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSize
 import com.quavebex.dominos.io.models.menu.hasMoreThanOneCategory
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import controller.MenuController
 import base.BaseListAdapter
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class DealsStepAdapter(
     val menuController: MenuController,
@@ -31,15 +32,15 @@ class DealsStepAdapter(
     /**
      * Emits the row position when Customize is tapped.
      */
-    val changeSubject: a_2<Int> = a_2.h()
+    val changeSubject: PublishSubject<Int> = PublishSubject.create()
     /**
      * Emits the row position with the step's category name when Select or Change is tapped.
      */
-    val selectSubject: a_2<Pair<Int, String>> = a_2.h()
+    val selectSubject: PublishSubject<Pair<Int, String>> = PublishSubject.create()
     /**
      * Emits the row position when an extra step's close button is tapped.
      */
-    val addSubject: a_2<Int> = a_2.h()
+    val addSubject: PublishSubject<Int> = PublishSubject.create()
 
     // -------------------------------------------------------------------------------------------
     // VIEW HOLDERS
@@ -109,17 +110,17 @@ class DealsStepAdapter(
                 val iconBinding = view.iconBinding
 
                 // Load product / half-and-half image
-                b_2.t(itemView.context)
-                    .t(
+                Glide.with(itemView.context)
+                    .load(
                         if (halfAndHalfBasketProduct != null) R.drawable.ic_half_and_half
                         else if (step != null) selectedProduct?.imageUrl
                         else null
                     )
-                    .Z(R.drawable.ic_product_placeholder)
-                    .h()
-                    .i()
-                    .g(c2.a_2.e)
-                    .z0(iconBinding.productImage)
+                    .placeholder(R.drawable.ic_product_placeholder)
+                    .dontAnimate()
+                    .dontTransform()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .into(iconBinding.productImage)
 
                 // Product name
                 iconBinding.productName.text =

@@ -34,7 +34,7 @@ class ConfirmDialog(private val showNegativeButton: Boolean, private val callbac
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        u1(false)
+        isCancelable = false
         binding = DominosDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -58,14 +58,14 @@ class ConfirmDialog(private val showNegativeButton: Boolean, private val callbac
     }
 
     private fun onPositiveClicked(dominosDialog: ConfirmDialog, view: View){
-        // The listener is called before k1(), so it runs while the dialog is still attached.
+        // The listener is called before dismiss(), so it runs while the dialog is still attached.
         dominosDialog.listener?.onConfirm()
-        dominosDialog.k1()
+        dominosDialog.dismiss()
     }
 
     private fun onNegativeClicked(dominosDialog: ConfirmDialog, view: View){
         dominosDialog.listener?.onDecline()
-        dominosDialog.k1()
+        dominosDialog.dismiss()
     }
 
     interface ConfirmListener{

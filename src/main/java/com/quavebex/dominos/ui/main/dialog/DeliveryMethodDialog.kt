@@ -10,7 +10,7 @@ import app.binding.CustomDeliveryMethodBinding
 import misc.setOnClick
 import misc.setOnThrottledClick
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Both choice subjects always emit true; which subject fires tells subscribers the method, and the
@@ -19,9 +19,9 @@ import io.reactivex.subjects.a_2
 class DeliveryMethodDialog: DialogFragment() {
 
     private lateinit var binding: CustomDeliveryMethodBinding
-    val deliverySubject = a_2.h<Boolean>()
-    val carryOutSubject = a_2.h<Boolean>()
-    val cancelSubject = a_2.h<Boolean>()
+    val deliverySubject = PublishSubject.create<Boolean>()
+    val carryOutSubject = PublishSubject.create<Boolean>()
+    val cancelSubject = PublishSubject.create<Boolean>()
 
     override fun getTheme(): Int {
         return R.style.DominosMaterialAlertDialog
@@ -41,7 +41,7 @@ class DeliveryMethodDialog: DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        u1(false)
+        isCancelable = false
         binding = CustomDeliveryMethodBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -49,16 +49,16 @@ class DeliveryMethodDialog: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.delivery.setOnThrottledClick(){
-            // k1() runs before each emit, so subscribers react after it has been called.
-            k1()
+            // dismiss() runs before each emit, so subscribers react after it has been called.
+            dismiss()
             deliverySubject.onNext(true)
         }
         binding.carryOut.setOnThrottledClick(){
-            k1()
+            dismiss()
             carryOutSubject.onNext(true)
         }
         binding.headerCancelButton.setOnClick {
-            k1()
+            dismiss()
             cancelSubject.onNext(true)
         }
     }

@@ -11,7 +11,7 @@ import misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.menu.Data
 import com.quavebex.dominos.ui.main.adapters.filter.FilterAdapter
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class FiltersBottomDialog : BottomSheetDialogFragment() {
 
@@ -22,9 +22,9 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
      * nothing.
      */
     private var selectedFilter: Data? = null
-    val applySubject = a_2.h<Data>()
-    val cancelSubject = a_2.h<Data>()
-    val itemClickSubject = a_2.h<Data>()
+    val applySubject = PublishSubject.create<Data>()
+    val cancelSubject = PublishSubject.create<Data>()
+    val itemClickSubject = PublishSubject.create<Data>()
 
     override fun getTheme(): Int {
         // DialogFragment.getTheme returns the theme set by setStyle, so the style must be set
@@ -39,7 +39,7 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
         // the restored state. Only that item is reverted.
         selectedFilter?.run { isSelected = !(isSelected ?: false) }
         selectedFilter?.run { cancelSubject.onNext(this) }
-        k1()
+        dismiss()
     }
 
     override fun onCreateView(
@@ -47,7 +47,7 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        u1(false)
+        isCancelable = false
         binding = BottomFiltersDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -63,11 +63,11 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
             // Same undo as onCancel, so the header button and a dialog cancel behave alike.
             selectedFilter?.run { isSelected = !(isSelected ?: false) }
             selectedFilter?.run { cancelSubject.onNext(this) }
-            k1()
+            dismiss()
         }
         binding.filterApplyButton.setOnThrottledClick() {
             selectedFilter?.run { applySubject.onNext(this) }
-            k1()
+            dismiss()
         }
     }
 

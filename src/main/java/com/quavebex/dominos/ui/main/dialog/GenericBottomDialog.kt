@@ -9,7 +9,7 @@ import app.binding.DialogBottomGenericBinding
 import misc.setOnThrottledClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Bottom sheet with a title, message and two buttons; each button and the header cancel report
@@ -19,13 +19,13 @@ class GenericBottomDialog : BottomSheetDialogFragment() {
     private lateinit var binding: DialogBottomGenericBinding
 
     // specific callback for left button clicked
-    val leftClickSubject = a_2.create<Boolean>()
+    val leftClickSubject = PublishSubject.create<Boolean>()
 
     // specific callback for header cancel
-    val headerCancelSubject = a_2.create<Boolean>()
+    val headerCancelSubject = PublishSubject.create<Boolean>()
 
     // specific callback for right button clicked
-    val rightClickSubject = a_2.create<Boolean>()
+    val rightClickSubject = PublishSubject.create<Boolean>()
 
     private fun setUpListeners() {
         // All three subjects only ever emit true, so subscribers tell the actions apart by which

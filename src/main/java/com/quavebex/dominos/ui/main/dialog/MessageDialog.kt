@@ -23,7 +23,7 @@ class MessageDialog: DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        u1(false)
+        isCancelable = false
         binding = CallDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -49,11 +49,11 @@ class MessageDialog: DialogFragment() {
         // as is.
         val phoneNumber = message?.let { dominosDialog.parseHtmlMessage(it, false) }?.extractPhoneNumber()
         DialerLauncher.dial(dominosDialog.requireContext(), phoneNumber)
-        dominosDialog.k1()
+        dominosDialog.dismiss()
     }
 
     private fun onCloseClicked(dominosDialog: MessageDialog, view: View){
-        dominosDialog.k1()
+        dominosDialog.dismiss()
     }
 
     // Returns the link part of the first <a href="..."> tag, or, when short is set,

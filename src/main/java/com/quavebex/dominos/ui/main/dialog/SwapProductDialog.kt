@@ -4,21 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.d_2
-import com.bumptech.glide.b_2
+import androidx.fragment.app.DialogFragment
+import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.menu.SwapProduct
 import app.binding.UpsellBinding
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import util.setOnThrottledClick
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows one swap product and reports the user's choice through confirmSubject or dismissSubject.
  */
-class SwapProductDialog : d_2() {
+class SwapProductDialog : DialogFragment() {
 
-    val confirmSubject = a_2.h<String>()
-    val dismissSubject = a_2.h<Boolean>()
+    val confirmSubject = PublishSubject.create<String>()
+    val dismissSubject = PublishSubject.create<Boolean>()
 
     companion object {
 
@@ -39,7 +40,7 @@ class SwapProductDialog : d_2() {
         }
     }
 
-    override fun o1(): Int {
+    override fun getTheme(): Int {
         return R.style.DominosMaterialAlertDialog
     }
 
@@ -47,7 +48,7 @@ class SwapProductDialog : d_2() {
         inflater: LayoutInflater,
         group: ViewGroup?,
         bundle: Bundle?): View {
-        u1(false)
+        isCancelable = false
         binding = UpsellBinding.inflate(inflater, group, false)
         return binding.root
     }
@@ -69,24 +70,24 @@ class SwapProductDialog : d_2() {
             binding.productDescription.text = it.description
             binding.getItButton.text = it.buttonTitle
             // Loads the product image, showing a placeholder until it is ready
-            b_2.t(requireContext())
-                .u(it.img)
-                .Z(R.drawable.ic_product_placeholder)
-                .h()
-                .i()
-                .g(c2.a_2.a)
-                .z0(binding.productImage)
+            Glide.with(requireContext())
+                .load(it.img)
+                .placeholder(R.drawable.ic_product_placeholder)
+                .dontAnimate()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.productImage)
         }
 
         binding.closeBtn.setOnThrottledClick {
             dismissSubject.onNext(true)
-            k1()
+            dismiss()
         }
 
         binding.getItButton.setOnThrottledClick {
             // Confirmation carries no product data; subscribers only get the event.
             confirmSubject.onNext("")
-            k1()
+            dismiss()
         }
     }
 }

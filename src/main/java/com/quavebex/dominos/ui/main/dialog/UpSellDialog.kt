@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.binding.UpsellCheckoutBinding
 import app.misc.FeatureFlags
 import misc.setOnThrottledClick
@@ -16,13 +16,13 @@ import com.quavebex.dominos.io.models.basket.UpSellCheckOut
 import com.quavebex.dominos.io.models.basket.UpSellCheckOutProduct
 import com.quavebex.dominos.ui.main.adapters.checkout.UpsellAdapter
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class UpSellDialog : DialogFragment(), View.OnScrollChangeListener {
 
-    val cancelSubject = a_2.create<String>()
+    val cancelSubject = PublishSubject.create<String>()
 
-    val selectedProductSubject = a_2.create<SelectedUpSellProduct>()
+    val selectedProductSubject = PublishSubject.create<SelectedUpSellProduct>()
 
     private lateinit var binding: UpsellCheckoutBinding
 
@@ -34,7 +34,7 @@ class UpSellDialog : DialogFragment(), View.OnScrollChangeListener {
      */
     private val selectedProduct = SelectedUpSellProduct()
 
-    private val snapHelper: SnapHelper = u_2()
+    private val snapHelper: SnapHelper = PagerSnapHelper()
 
     private var products: List<UpSellCheckOutProduct> = ArrayList()
 
@@ -125,7 +125,7 @@ class UpSellDialog : DialogFragment(), View.OnScrollChangeListener {
     ) {
         val layoutManager = binding.itemsRecycler.layoutManager
         val snapView = snapHelper.findSnapView(layoutManager)
-        val position = snapView?.let { layoutManager?.A0(it) }
+        val position = snapView?.let { layoutManager?.getPosition(it) }
         // With no snapped view the position is null, and the first product is chosen.
         selectedProduct.selectedProduct = products[position ?: 0]
     }

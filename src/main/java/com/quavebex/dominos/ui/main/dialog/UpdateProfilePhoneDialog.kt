@@ -4,18 +4,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import com.quavebex.dominos.io.models.countryCode.CountryCode
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
 import app.binding.UpdateProfileBinding
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import navigation.ScreenNavigator
 import app.misc.AppUtils
 import util.setOnClick
 import validation.validator
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import org.koin.android.ext.android.get
+import timber.log.Timber
 
-class UpdateProfilePhoneDialog : d_2() {
+class UpdateProfilePhoneDialog : DialogFragment() {
 
     companion object {
         private val tag = "UpdateProfilePhoneDialog"
@@ -25,14 +31,14 @@ class UpdateProfilePhoneDialog : d_2() {
     }
 
 
-    override fun o1(): Int {
+    override fun getTheme(): Int {
         return R.style.DominosMaterialAlertDialog
     }
 
-    private val disposables = uc.a_2()
+    private val disposables = CompositeDisposable()
 
-    val acceptSubject = a_2.h<String>()
-    val cancelSubject = a_2.h<Boolean>()
+    val acceptSubject = PublishSubject.create<String>()
+    val cancelSubject = PublishSubject.create<Boolean>()
 
     private lateinit var binding: UpdateProfileBinding
     private var phoneNumber: String? = null
@@ -65,18 +71,18 @@ class UpdateProfilePhoneDialog : d_2() {
         }
 
         val validationStream =
-            qc.f_2.d(validPhone, differentUser,
-                gb.b_2 { result1: Boolean, result2: Boolean ->
+            Flowable.combineLatest(validPhone, differentUser,
+                BiFunction { result1: Boolean, result2: Boolean ->
                     result1 && result2
-                }).l(tc.a_2.a())
+                }).observeOn(AndroidSchedulers.mainThread())
 
-        disposables.c(
-            validationStream.r(
+        disposables.add(
+            validationStream.subscribe(
                 { isAllDataValid ->
                     binding.acceptButton.isEnabled = isAllDataValid
                 },
                 { throwable ->
-                    af.a_2.a.c(throwable)
+                    Timber.e(throwable)
                 }
             )
         )
@@ -84,7 +90,7 @@ class UpdateProfilePhoneDialog : d_2() {
 
     // Resolved lazily from the dependency container
     val viewModel: ScreenNavigator by lazy {
-        ke.a_2.a(this).c().e<ScreenNavigator>(ScreenNavigator::class, null, null)
+        get<ScreenNavigator>()
     }
 
 
@@ -106,15 +112,15 @@ class UpdateProfilePhoneDialog : d_2() {
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?,
         bundle: Bundle?): View? {
-        u1(false)
+        isCancelable = false
         binding = UpdateProfileBinding.inflate(inflater, group, false)
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (!disposables.f()) {
-            disposables.d()
+        if (!disposables.isDisposed) {
+            disposables.dispose()
         }
     }
 
@@ -124,17 +130,17 @@ class UpdateProfilePhoneDialog : d_2() {
         bindPhoneValidation()
         showDefaultCountryCode()
         binding.headerCancelButton.setOnClick {
-            k1()
+            dismiss()
             cancelSubject.onNext(true)
         }
 
         binding.cancelButton.setOnClick {
-            k1()
+            dismiss()
             cancelSubject.onNext(true)
         }
 
         binding.acceptButton.setOnClick {
-            k1()
+            dismiss()
             // Only the phone number is emitted; the selected country code is shown but never sent.
             // If the validator has not run yet, nothing is emitted.
             phoneNumber?.let { it1 ->

@@ -245,9 +245,9 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
             Glide.with(requireContext())
                 .load(menuHolder.menu.half?.image_url)
                 .placeholder(R.drawable.ic_product_placeholder)
-                .c()
-                .h()
-                .i()
+                .centerCrop()
+                .dontAnimate()
+                .dontTransform()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(it)
         }
@@ -588,8 +588,8 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                         Glide.with(it)
                             .load(product.imageUrl)
                             .placeholder(R.drawable.ic_product_placeholder)
-                            .h()
-                            .i()
+                            .dontAnimate()
+                            .dontTransform()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(firstIcon)
                     }

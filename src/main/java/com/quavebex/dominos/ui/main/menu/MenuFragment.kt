@@ -39,6 +39,7 @@ import session.ContextSource
 import app.misc.AppUtils
 import app.misc.DimenConverter
 import util.setOnThrottledClick
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Main menu fragment with category navigation and product browsing
@@ -286,7 +287,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
                 basketState().clear()
                 popFragment()
             }.subscribe()
-        }.z1(parentFragmentManager, GenericBottomDialog.tag)
+        }.show(parentFragmentManager, GenericBottomDialog.tag)
     }
 
     // ----------------------- Category & Tab Setup -----------------------
@@ -384,10 +385,10 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
             binding?.pager?.let { pager ->
                 TabLayoutMediator(tabs, pager) { tab, position ->
                     val tabView = MenuTabBinding.inflate(LayoutInflater.from(context), tab.view, true)
-                    Glide.with(requireActivity()).f()
-                        .Z(R.drawable.ic_placeholder_menu_icon)
-                        .C0(resolveTabIcon(position))
-                        .h().i().g(c2.a_2.a)
+                    Glide.with(requireActivity()).asDrawable()
+                        .placeholder(R.drawable.ic_placeholder_menu_icon)
+                        .load(resolveTabIcon(position))
+                        .dontAnimate().dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(tabView.icon)
                     tabView.label.text = resolveTabTitle(position)
                     // Category names with a slash are split onto two lines, and two minimum lines
@@ -490,7 +491,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
 
                 cancelSubject.doOnNext {}.subscribe()
 
-            }.z1(parentFragmentManager, FiltersBottomDialog.tag)
+            }.show(parentFragmentManager, FiltersBottomDialog.tag)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }

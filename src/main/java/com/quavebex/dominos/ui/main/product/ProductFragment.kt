@@ -56,6 +56,7 @@ import sa.ContextSource
 import app.misc.ToggleFlags
 import app.misc.setOnClick
 import app.misc.setOnThrottledClick
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * A non-null pan fixes the pan: the size and dough pickers are hidden and toppings use that pan's
@@ -510,10 +511,10 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                 ?.let {
                     Glide.with(requireContext())
                             .load(product.imageUrl)
-                            .Z(R.drawable.ic_product_placeholder)
-                            .h()
-                            .i()
-                            .g(c2.a_2.a)
+                            .placeholder(R.drawable.ic_product_placeholder)
+                            .dontAnimate()
+                            .dontTransform()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(it)
                 }
 

@@ -3,7 +3,6 @@ package com.quavebex.dominos.ui.main.product
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import adapter.BaseListAdapter
-import cache.CacheStrategy
 import databinding.ListItemDoughBinding
 import extensions.setOnThrottledClick
 import com.bumptech.glide.Glide
@@ -16,6 +15,9 @@ import com.quavebex.dominos.io.models.menu.findPan
 import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSelectedSpec
 import menu.MenuController
+import io.reactivex.subjects.PublishSubject
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import android.graphics.drawable.Drawable
 
 class ProductPanAdapter(
 
@@ -28,7 +30,7 @@ class ProductPanAdapter(
      * Clicks only emit here. This class never writes selectedPan after construction, so a listener
      * must assign it and rebind for the check to move.
      */
-    val selectionSubject = io.reactivex.subjects.a_2.create<Pan>()
+    val selectionSubject = PublishSubject.create<Pan>()
 
     // Falls back to the first combined pan size of the menu when the product has no default pan
     var selectedPan : Pan? = run{
@@ -90,11 +92,11 @@ class ProductPanAdapter(
 
                         .load(pan?.imageUrl)
 
-                        .a0(null)
+                        .placeholder(null as Drawable?)
 
-                        .i0(true)
+                        .skipMemoryCache(true)
 
-                        .g(CacheStrategy.AUTOMATIC)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
                         .into(image)
 

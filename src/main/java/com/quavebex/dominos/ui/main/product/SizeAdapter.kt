@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import adapter.BaseListAdapter
-import cache.CacheStrategy
 import databinding.ListItemSizeBinding
 import extensions.setOnThrottledClick
 import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.menu.Size
 import dominos.main.R
+import io.reactivex.subjects.PublishSubject
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class SizeAdapter : BaseListAdapter()
 {
@@ -21,7 +22,7 @@ class SizeAdapter : BaseListAdapter()
      * Emits the tapped index only. selectedIndexData is never written here, so the highlight moves
      * only when a listener sets it and the list rebinds.
      */
-    val selectedIndexSubject = io.reactivex.subjects.a_2.create<Int>()
+    val selectedIndexSubject = PublishSubject.create<Int>()
 
     val selectedIndex:  LiveData<*> get() = selectedIndexData
 
@@ -63,11 +64,11 @@ class SizeAdapter : BaseListAdapter()
 
                             .load(imageUrl)
 
-                            .h()
+                            .dontAnimate()
 
-                            .i()
+                            .dontTransform()
 
-                            .g(CacheStrategy.ALL)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
 
                             .into(iconImage)
 

@@ -19,7 +19,7 @@ import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSelectedSpec
 import com.quavebex.dominos.io.models.menu.findToppingDefaultPrice
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import menu.MenuController
 import kotlin.math.roundToInt
 
@@ -38,14 +38,14 @@ class ToppingsAdapter(
 
     var combined: Combined? = combined
         private set
-    var checkedEvents: a_2<Pair<Topping, CompoundButton>>? = null
+    var checkedEvents: PublishSubject<Pair<Topping, CompoundButton>>? = null
     var toppingsGroup: ToppingsGroup? = null
-    var deselectedToppings: a_2<Topping>? = null
-    val toppingSubject: a_2<Topping> = a_2.h()
+    var deselectedToppings: PublishSubject<Topping>? = null
+    val toppingSubject: PublishSubject<Topping> = PublishSubject.create()
 
     // pass the total extra price when selecting a Topping
     // we don't care about what the topping is
-    val priceSubject: a_2<Double> = a_2.h()
+    val priceSubject: PublishSubject<Double> = PublishSubject.create()
 
     /**
      * A topping counts as selected only when its quantity parses to more than zero. A null topping

@@ -6,13 +6,13 @@ import base.BaseListAdapter
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import databinding.ListItemGoogleAddressPredictionBinding
 import extensions.setOnThrottledClick
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class AddNewAddressAdapter : BaseListAdapter() {
 
-    private val mPredictionsSubject: a_2<Pair<String, String>> = a_2.h()
+    private val mPredictionsSubject: PublishSubject<Pair<String, String>> = PublishSubject.create()
 
-    val predictionSubject: a_2<Pair<String, String>>
+    val predictionSubject: PublishSubject<Pair<String, String>>
         get() = mPredictionsSubject
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

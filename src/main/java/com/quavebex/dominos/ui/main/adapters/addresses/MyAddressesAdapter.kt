@@ -7,19 +7,19 @@ import base.BaseListAdapter
 import com.quavebex.dominos.io.models.address.MyAddress
 import databinding.ListItemMyAddressesBinding
 import extensions.setOnThrottledClick
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class MyAddressesAdapter : BaseListAdapter() {
 
     //address selected events
-    private val mSelectAdressSubject: a_2<MyAddress> = a_2.h()
+    private val mSelectAdressSubject: PublishSubject<MyAddress> = PublishSubject.create()
     //address edit event
-    private val mEditAdressSubject: a_2<MyAddress> = a_2.h()
+    private val mEditAdressSubject: PublishSubject<MyAddress> = PublishSubject.create()
 
-    val addressSelectedSubject: a_2<MyAddress>
+    val addressSelectedSubject: PublishSubject<MyAddress>
         get() = mSelectAdressSubject
 
-    val addressEditSubject: a_2<MyAddress>
+    val addressEditSubject: PublishSubject<MyAddress>
         get() = mEditAdressSubject
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

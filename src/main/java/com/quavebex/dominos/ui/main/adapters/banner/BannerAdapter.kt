@@ -10,17 +10,19 @@ import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.banners.Banner
 import dominos.main.R
 import helpers.ActivityHelper
-import io.reactivex.subjects.a_2
-import k2.k_2
+import io.reactivex.subjects.PublishSubject
 import listeners.BannerListener
 import transformers.BannerPageTransformer
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Each page loads its banner image and pushes that banner to bannerSubject when tapped.
  */
 class BannerAdapter(pager: ViewPager2, listener: BannerListener) : BaseBannerAdapter(pager, listener) {
 
-    val bannerSubject: a_2<Banner> = a_2.h()
+    val bannerSubject: PublishSubject<Banner> = PublishSubject.create()
 
     /**
      * The transformer is given R.id.bannerImageView and is attached once, when the adapter is
@@ -49,11 +51,11 @@ class BannerAdapter(pager: ViewPager2, listener: BannerListener) : BaseBannerAda
             if (ActivityHelper.isAlive(itemView.context)) {
                 Glide.with(itemView.context)
                     .load(banner?.url)
-                    .G0(k_2.i())
-                    .g(c2.a_2.e)
-                    .g0(t2.b_2(banner?.modificationStamp ?: 0L))
-                    .c()
-                    .i0(true)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .signature(ObjectKey(banner?.modificationStamp ?: 0L))
+                    .centerCrop()
+                    .skipMemoryCache(true)
                     .into((binding as ItemListBannerBinding).banner)
             }
 

@@ -19,25 +19,26 @@ import com.quavebex.dominos.io.models.menu.findDefaultPan
 import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSize
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import na.BasketController
 import na.MenuController
 import nb.BaseListAdapter
 import nb.BaseListAdapter.BaseViewHolder
 import app.misc.FeatureFlags
 import app.misc.setOnThrottledClick
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class CheckoutAdapter(
     val basketController: BasketController,
     val menuController: MenuController,
 ) : BaseListAdapter() {
 
-    val quantitySubject: a_2<Int> = a_2.create()
-    val checkedSubject: a_2<Boolean> = a_2.create()
-    val positionSubject: a_2<Int> = a_2.create()
-    val comboSubject: a_2<ComboObject> = a_2.create()
-    val dependentSubject: a_2<DependentProduct> = a_2.create()
-    val extraSubject: a_2<ExtraProduct> = a_2.create()
+    val quantitySubject: PublishSubject<Int> = PublishSubject.create()
+    val checkedSubject: PublishSubject<Boolean> = PublishSubject.create()
+    val positionSubject: PublishSubject<Int> = PublishSubject.create()
+    val comboSubject: PublishSubject<ComboObject> = PublishSubject.create()
+    val dependentSubject: PublishSubject<DependentProduct> = PublishSubject.create()
+    val extraSubject: PublishSubject<ExtraProduct> = PublishSubject.create()
 
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
@@ -219,18 +220,18 @@ class CheckoutAdapter(
                             when {
                                 isSinglePizza -> {
                                     this.load(product?.imageUrl)
-                                        .Z(R.drawable.ic_product_placeholder)
-                                        .h()
-                                        .i()
-                                        .g(c2.a_2.a)
+                                        .placeholder(R.drawable.ic_product_placeholder)
+                                        .dontAnimate()
+                                        .dontTransform()
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                                         .into(imageHalf)
                                 }
                                 else -> {
                                     this.load(if (isHalfAndHalf) R.drawable.ic_half_and_half else product?.imageUrl)
-                                        .Z(R.drawable.ic_product_placeholder)
-                                        .h()
-                                        .i()
-                                        .g(c2.a_2.a)
+                                        .placeholder(R.drawable.ic_product_placeholder)
+                                        .dontAnimate()
+                                        .dontTransform()
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                                         .into(image)
                                 }
                             }
@@ -371,9 +372,9 @@ class CheckoutAdapter(
                     }
                     Glide.with(itemView.context)
                         .load(combo?.combo?.imageUrl)
-                        .h()
-                        .i()
-                        .g(c2.a_2.a)
+                        .dontAnimate()
+                        .dontTransform()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(image)
                     productName.text = combo?.combo?.title
                     description.apply {

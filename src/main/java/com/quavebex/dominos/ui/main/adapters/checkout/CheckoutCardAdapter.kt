@@ -6,13 +6,13 @@ import app.binding.ItemListCheckoutCardBinding
 import app.misc.PaymentHelper
 import app.misc.setOnClick
 import com.quavebex.dominos.io.models.profile.EveryPayCard
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import recycler.BaseListAdapter
 import java.util.Locale
 
 class CheckoutCardAdapter : BaseListAdapter() {
 
-    val cardSubject: a_2<EveryPayCard> = a_2.h()
+    val cardSubject: PublishSubject<EveryPayCard> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemListCheckoutCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)

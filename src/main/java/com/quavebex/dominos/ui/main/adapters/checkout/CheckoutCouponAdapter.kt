@@ -10,14 +10,14 @@ import com.quavebex.dominos.io.models.profile.containsError
 import com.quavebex.dominos.io.models.profile.containsErrorOrWarning
 import com.quavebex.dominos.io.models.profile.errorOrWarning
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import menu.BasketController
 import recycler.BaseListAdapter
 import user.UserController
 
 class CheckoutCouponAdapter(val basketController: BasketController, val userController: UserController) : BaseListAdapter() {
 
-    val couponSubject: a_2<Coupon> = a_2.h()
+    val couponSubject: PublishSubject<Coupon> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemListCheckoutCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -7,12 +7,12 @@ import app.binding.ListItemDonationsBinding
 import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.menu.DonationOption
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import recycler.BaseListAdapter
 
 class DonationAdapter : BaseListAdapter() {
 
-    val donationSubject: a_2<DonationOption> = a_2.h()
+    val donationSubject: PublishSubject<DonationOption> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ListItemDonationsBinding.inflate(LayoutInflater.from(parent.context), parent, false)

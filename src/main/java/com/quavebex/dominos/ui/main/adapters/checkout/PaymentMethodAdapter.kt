@@ -9,7 +9,7 @@ import base.BaseListAdapter
 import com.quavebex.dominos.io.models.basket.PaymentMethod
 import com.quavebex.dominos.io.models.profile.EveryPayCard
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import menu.BasketController
 import menu.MenuController
 
@@ -23,9 +23,9 @@ class PaymentMethodAdapter(
      * other method hides the card list and add-card row again.
      */
     private var showEveryPayCards = false
-    val paymentMethodSubject = a_2.h<PaymentMethod>()
-    val everyPayCardSubject = a_2.h<EveryPayCard>()
-    val addCardSubject = a_2.h<Boolean>()
+    val paymentMethodSubject = PublishSubject.create<PaymentMethod>()
+    val everyPayCardSubject = PublishSubject.create<EveryPayCard>()
+    val addCardSubject = PublishSubject.create<Boolean>()
     /**
      * Null is allowed. A null list skips handing cards to the card adapter and preselects nothing.
      */

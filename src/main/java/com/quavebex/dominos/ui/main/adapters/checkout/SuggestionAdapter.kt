@@ -5,18 +5,19 @@ import android.view.ViewGroup
 import app.binding.SuggestionItemBinding
 import app.misc.setOnClick
 import base.BaseListAdapter
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.menu.Product
 import com.quavebex.dominos.io.models.menu.findDefaultPrice
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class SuggestionAdapter : BaseListAdapter() {
 
     /**
      * Emits the product whose price button was tapped. A null item emits nothing.
      */
-    val productSubject = a_2.h<Product>()
+    val productSubject = PublishSubject.create<Product>()
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int) =
         SuggestionViewHolder(SuggestionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -31,13 +32,13 @@ class SuggestionAdapter : BaseListAdapter() {
 
                 // Loads imageUrl into the image view, with the menu placeholder drawable passed
                 // in.
-                b_2.t(itemView.context)
-                    .u(item?.imageUrl)
-                    .Z(R.drawable.ic_placeholder_menu_icon)
-                    .h()
-                    .i()
-                    .g(c2.a_2.a)
-                    .z0(b.image)
+                Glide.with(itemView.context)
+                    .load(item?.imageUrl)
+                    .placeholder(R.drawable.ic_placeholder_menu_icon)
+                    .dontAnimate()
+                    .dontTransform()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(b.image)
 
             b.text.text = item?.name
             // The button shows the default price through the euro template. A null item passes

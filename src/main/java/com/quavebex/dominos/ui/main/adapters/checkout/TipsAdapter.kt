@@ -8,11 +8,11 @@ import app.misc.setOnThrottledClick
 import base.BaseListAdapter
 import com.quavebex.dominos.io.models.menu.TipsOption
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class TipsAdapter : BaseListAdapter() {
 
-    val tipsOptionSubject = a_2.h<TipsOption>()
+    val tipsOptionSubject = PublishSubject.create<TipsOption>()
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int) =
         TipsViewHolder(TipItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

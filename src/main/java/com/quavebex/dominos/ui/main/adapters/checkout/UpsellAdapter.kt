@@ -4,9 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.ListItemUpsellCheckoutBinding
 import base.BaseListAdapter
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.basket.UpSellCheckOutProduct
 import dominos.main.R
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Display-only list of upsell products: image and name, with no tap events.
@@ -25,13 +26,13 @@ class UpsellAdapter : BaseListAdapter() {
             val b = binding() as ListItemUpsellCheckoutBinding
 
             // Loads the product image into the icon, with the menu placeholder drawable passed in.
-            b_2.t(itemView.context)
-                .u(item?.image)
-                .Z(R.drawable.ic_placeholder_menu_icon)
-                .h()
-                .i()
-                .g(c2.a_2.a)
-                .z0(b.icon)
+            Glide.with(itemView.context)
+                .load(item?.image)
+                .placeholder(R.drawable.ic_placeholder_menu_icon)
+                .dontAnimate()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(b.icon)
 
             // A null item clears the title.
             b.title.text = item?.name

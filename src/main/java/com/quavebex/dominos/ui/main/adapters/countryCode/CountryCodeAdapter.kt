@@ -7,13 +7,13 @@ import base.BaseListAdapter.BaseViewHolder
 import com.quavebex.dominos.databinding.ListItemCountryCodeBinding
 import com.quavebex.dominos.io.models.countryCode.CountryCode
 import extensions.setOnThrottledClick
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Subscribers receive the country whose row was tapped.
  */
 class CountryCodeAdapter : BaseListAdapter() {
-    val subject = a_2.h<CountryCode>()
+    val subject = PublishSubject.create<CountryCode>()
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter.BaseViewHolder {
         val binding = ListItemCountryCodeBinding.inflate(LayoutInflater.from(parent.context),

@@ -10,19 +10,20 @@ import com.quavebex.dominos.databinding.ListItemOfferMenuBinding
 import com.quavebex.dominos.io.models.menu.Combo
 import dominos.main.R
 import extensions.setOnThrottledClick
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import menu.MenuController
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class DealsAdapter(val menuController: MenuController) : BaseListAdapter() {
     /**
      * Emits the tapped combo. Only reachable outside preview mode, because the click area is
      * hidden there.
      */
-    val comboSubject = a_2.h<Combo>()
+    val comboSubject = PublishSubject.create<Combo>()
     /**
      * Emits only true, on row taps in preview mode.
      */
-    val expandedSubject = a_2.h<Boolean>()
+    val expandedSubject = PublishSubject.create<Boolean>()
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ListItemOfferMenuBinding.inflate(LayoutInflater.from(parent.context),
@@ -47,9 +48,9 @@ class DealsAdapter(val menuController: MenuController) : BaseListAdapter() {
                     .with(context)
                     .load(item?.imageUrl)
                     .placeholder(R.drawable.ic_placeholder_menu_icon)
-                    .i()
-                    .g(c2.a_2.b)
-                    .i0(true)
+                    .dontTransform()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
                     .into(image)
                 title.text = item?.title
                 description.text = item?.description

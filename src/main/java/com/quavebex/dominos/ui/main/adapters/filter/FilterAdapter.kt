@@ -8,10 +8,10 @@ import com.quavebex.dominos.databinding.ItemListFilterBinding
 import com.quavebex.dominos.io.models.menu.Data
 import dominos.main.R
 import extensions.setOnThrottledClick
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class FilterAdapter : BaseListAdapter() {
-    val filterSubject = a_2.h<Data>()
+    val filterSubject = PublishSubject.create<Data>()
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemListFilterBinding.inflate(LayoutInflater.from(parent.context),

@@ -8,11 +8,11 @@ import com.quavebex.dominos.databinding.ItemListCheckoutInvoiceBinding
 import com.quavebex.dominos.io.models.basket.Invoice
 import extensions.setOnClick
 import extensions.setOnThrottledClick
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class InvoiceAdapter : BaseListAdapter() {
-    val clickSubject = a_2.h<Invoice>()
-    val selectSubject = a_2.h<Invoice>()
+    val clickSubject = PublishSubject.create<Invoice>()
+    val selectSubject = PublishSubject.create<Invoice>()
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemListCheckoutInvoiceBinding.inflate(LayoutInflater.from(parent.context),

@@ -17,16 +17,17 @@ import com.quavebex.dominos.io.models.menu.findCategoryToppings
 import com.quavebex.dominos.io.models.menu.findDefaultPrice
 import com.quavebex.dominos.io.models.menu.isAvailable
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import menu.MenuController
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * When forceVisible is true, every row hides its price text, the same as a My Pizza product.
  */
 class ProductsAdapter(val menuController: MenuController, val forceVisible: Boolean = false) : BaseListAdapter() {
 
-    val productClicks: a_2<Product> = a_2.h<Product>()
-    val customizeRequests: a_2<Boolean> = a_2.h<Boolean>()
+    val productClicks: PublishSubject<Product> = PublishSubject.create<Product>()
+    val customizeRequests: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter.BaseViewHolder {
         val binding = ProductMenuItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -64,23 +65,23 @@ class ProductsAdapter(val menuController: MenuController, val forceVisible: Bool
                 // changes but keeps the same URL. Null products all share key 0.
                 Glide.with(itemView.context)
                         .load(product?.imageUrl)
-                        .Z(R.drawable.ic_product_placeholder)
-                        .h()
-                        .i()
-                        .g(c2.a_2.e)
+                        .placeholder(R.drawable.ic_product_placeholder)
+                        .dontAnimate()
+                        .dontTransform()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .signature(ObjectKey(product?.modificationStamp ?: 0L))
-                        .i0(true)
+                        .skipMemoryCache(true)
                         .into(binding.productBinding.imageHalf)
             } else {
 
                 Glide.with(itemView.context)
                         .load(product?.imageUrl)
-                        .Z(R.drawable.ic_product_placeholder)
-                        .h()
-                        .i()
-                        .g(c2.a_2.e)
+                        .placeholder(R.drawable.ic_product_placeholder)
+                        .dontAnimate()
+                        .dontTransform()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .signature(ObjectKey(product?.modificationStamp ?: 0L))
-                        .i0(true)
+                        .skipMemoryCache(true)
                         .into(binding.productBinding.image)
             }
 

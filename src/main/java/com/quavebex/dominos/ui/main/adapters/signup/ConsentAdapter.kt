@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import base.BaseListAdapter
 import com.quavebex.dominos.io.models.auth.Consent
 import app.binding.SignUpConsentBinding
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import app.misc.FeatureFlags
 import misc.setOnClick
 
 class ConsentAdapter : BaseListAdapter() {
 
-  private val consentChanges = a_2.h<Consent>()
+  private val consentChanges = PublishSubject.create<Consent>()
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
     val binding =
@@ -61,5 +61,5 @@ class ConsentAdapter : BaseListAdapter() {
     }
   }
 
-  fun getConsentChanges(): a_2<Consent> = consentChanges
+  fun getConsentChanges(): PublishSubject<Consent> = consentChanges
 }

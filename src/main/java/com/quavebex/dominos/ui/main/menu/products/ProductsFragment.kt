@@ -28,6 +28,7 @@ import menu.MenuController
 import misc.click
 import org.koin.android.ext.android.inject
 import swap.ContextSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), FilterListener {
 
@@ -136,11 +137,11 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
         if(root.visibility == VISIBLE) {
           Glide.with(requireContext())
             .load(item?.imageUrl)
-            .h()
-            .i()
-            .Z(R.drawable.ic_product_placeholder)
-            .c()
-            .g(c2.a_2.a)
+            .dontAnimate()
+            .dontTransform()
+            .placeholder(R.drawable.ic_product_placeholder)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(iconImage)
           subtitleText.text = item?.name
           titleText.text = item?.description
@@ -171,11 +172,11 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
           item?.image_url?.also { url ->
             Glide.with(ctx)
               .load(url)
-              .h()
-              .Z(R.drawable.ic_product_placeholder)
-              .i()
-              .c()
-              .g(c2.a_2.a)
+              .dontAnimate()
+              .placeholder(R.drawable.ic_product_placeholder)
+              .dontTransform()
+              .centerCrop()
+              .diskCacheStrategy(DiskCacheStrategy.ALL)
               .into(iconImage)
           } ?: run {
             // The bundled icon and strings are used when the menu has no half entry or no image

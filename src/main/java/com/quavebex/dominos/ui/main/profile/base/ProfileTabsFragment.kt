@@ -9,11 +9,11 @@ import app.binding.ProfileFragmentBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import dominos.main.R
-import di.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ProfileTabsFragment : BaseFragment<ProfileFragmentBinding, Any, ProfileViewModel>() {
     
-    private val viewModel: ProfileViewModel by lazy { getViewModel(ProfileViewModel::class, null, null) }
+    private val viewModel: ProfileViewModel by lazy { getViewModel<ProfileViewModel>() }
     
     override fun createPresenter() = viewModel
     

@@ -18,11 +18,13 @@ import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import com.quavebex.dominos.ui.main.payment.EveryPayForm
 import dominos.main.R
 import order.OrderRepository
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.get
 
 class ProfileCardsFragment : BaseFragment<FragmentProfileCardsBinding, ProfileCardsView, ProfileCardsViewModel>(), ProfileCardsView {
 
-    private val viewModelLazy = lazy { ne.a_2.b(this, ProfileCardsViewModel::class, null, null) }
-    private val routerLazy = lazy { ke.a_2.a(this).c().e(OrderRepository::class, null, null) }
+    private val viewModelLazy = lazy { getViewModel<ProfileCardsViewModel>() }
+    private val routerLazy = lazy { get<OrderRepository>() }
     private val cardsAdapterLazy = lazy { EveryPayCardAdapter() }
 
     /**

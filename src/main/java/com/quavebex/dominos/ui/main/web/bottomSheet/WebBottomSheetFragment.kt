@@ -16,7 +16,7 @@ import com.quavebex.dominos.io.models.web.WebLawsResponse
 import com.quavebex.dominos.ui.main.web.WebView2
 import com.quavebex.dominos.ui.main.web.WebViewModel
 import dialog.BaseBottomSheetDialogFragment
-import ne.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WebBottomSheetFragment : BaseBottomSheetDialogFragment<BottomSheetWebViewBinding, WebView2, WebViewModel>() , WebView2{
 
@@ -51,7 +51,7 @@ class WebBottomSheetFragment : BaseBottomSheetDialogFragment<BottomSheetWebViewB
 
     private fun setupCloseButton() {
         binding?.fab?.setOnThrottledClick {
-            k1() }
+            dismiss() }
     }
 
     private fun setupWebView() {

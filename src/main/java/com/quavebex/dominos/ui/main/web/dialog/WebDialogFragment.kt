@@ -18,7 +18,7 @@ import com.quavebex.dominos.io.models.web.WebLawsResponse
 import com.quavebex.dominos.ui.main.web.WebView2
 import com.quavebex.dominos.ui.main.web.WebViewModel
 import dialog.BaseBottomSheetDialogFragment
-import ne.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WebDialogFragment : BaseBottomSheetDialogFragment<WebDialogBinding, WebView2, WebViewModel>(), WebView2 {
 
@@ -79,7 +79,7 @@ class WebDialogFragment : BaseBottomSheetDialogFragment<WebDialogBinding, WebVie
 
     private fun setupCloseButton() {
         binding?.headerCancelButton?.setOnThrottledClick {
-            k1() }
+            dismiss() }
     }
 
     private fun setupWebView() {

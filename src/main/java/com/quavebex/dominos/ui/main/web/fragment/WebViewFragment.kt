@@ -19,6 +19,7 @@ import com.quavebex.dominos.ui.main.web.WebView2
 import com.quavebex.dominos.ui.main.web.WebViewModel
 
 import dominos.main.R
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WebViewFragment :
     BaseFragment<WebViewFragmentBinding, WebView2, WebViewModel>(), WebView2 {
@@ -49,7 +50,7 @@ class WebViewFragment :
     }
 
     private val viewModelDelegate: Lazy<WebViewModel> =
-        lazy { ne.a_2.b(this, WebViewModel::class, null, null) }
+        lazy { getViewModel<WebViewModel>() }
 
     private fun loadHtml(html: String) {
         binding?.webView?.loadDataWithBaseURL("", html, "text/html", "utf-8", "")

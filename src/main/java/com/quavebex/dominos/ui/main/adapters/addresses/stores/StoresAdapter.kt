@@ -8,16 +8,16 @@ import com.quavebex.dominos.io.models.address.stores.Store
 import databinding.ListItemStoreBinding
 import dominos.main.R
 import extensions.setOnThrottledClick
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class StoresAdapter : BaseListAdapter() {
 
     //store selected events
-    private val mStoreSubject: a_2<Store> = a_2.h()
+    private val mStoreSubject: PublishSubject<Store> = PublishSubject.create()
 
     private val TYPE_STORE = 1
 
-    val storeSelectedSubject: a_2<Store>
+    val storeSelectedSubject: PublishSubject<Store>
         get() = mStoreSubject
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

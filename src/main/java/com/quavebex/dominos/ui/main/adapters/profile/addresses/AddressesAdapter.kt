@@ -7,12 +7,12 @@ import app.misc.AppUtils
 import app.misc.setOnThrottledClick
 import base.BaseListAdapter
 import com.quavebex.dominos.io.models.profile.ProfileAddress
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class AddressesAdapter : BaseListAdapter() {
 
-    val addressSelections: a_2<ProfileAddress> = a_2.h()
-    val addressDeletions: a_2<ProfileAddress> = a_2.h()
+    val addressSelections: PublishSubject<ProfileAddress> = PublishSubject.create()
+    val addressDeletions: PublishSubject<ProfileAddress> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter.BaseViewHolder {
         val binding = AddressListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

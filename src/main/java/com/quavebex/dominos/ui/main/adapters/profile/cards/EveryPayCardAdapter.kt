@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import base.BaseListAdapter
 import com.quavebex.dominos.io.models.profile.EveryPayCard
 import app.binding.ProfileCardBinding
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import app.misc.PaymentHelper
 import misc.setOnThrottledClick
 import java.util.Locale
@@ -17,8 +17,8 @@ class EveryPayCardAdapter : BaseListAdapter() {
    * Card taps and delete taps go to separate streams, so subscribers can tell opening a card apart
    * from removing it.
    */
-  private val cardClicks = a_2.h<EveryPayCard>()
-  private val deleteClicks = a_2.h<EveryPayCard>()
+  private val cardClicks = PublishSubject.create<EveryPayCard>()
+  private val deleteClicks = PublishSubject.create<EveryPayCard>()
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
     val binding = ProfileCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -53,7 +53,7 @@ class EveryPayCardAdapter : BaseListAdapter() {
     }
   }
 
-  fun getDeleteClicks(): a_2<EveryPayCard> = deleteClicks
+  fun getDeleteClicks(): PublishSubject<EveryPayCard> = deleteClicks
 
-  fun getCardClicks(): a_2<EveryPayCard> = cardClicks
+  fun getCardClicks(): PublishSubject<EveryPayCard> = cardClicks
 }

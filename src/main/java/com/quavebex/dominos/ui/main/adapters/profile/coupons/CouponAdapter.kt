@@ -7,12 +7,12 @@ import base.BaseListAdapter
 import com.quavebex.dominos.io.models.profile.Coupon
 import databinding.ItemListProfileCouponBinding
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import misc.setOnClick
 
 class CouponAdapter : BaseListAdapter() {
 
-  private val couponClicks = a_2.h<Coupon>()
+  private val couponClicks = PublishSubject.create<Coupon>()
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
     val binding =
@@ -48,5 +48,5 @@ class CouponAdapter : BaseListAdapter() {
     }
   }
 
-  fun getCouponClicks(): a_2<Coupon> = couponClicks
+  fun getCouponClicks(): PublishSubject<Coupon> = couponClicks
 }

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import base.BaseListAdapter
 import com.quavebex.dominos.io.models.profile.Page
 import app.binding.ProfileInfoItemBinding
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import misc.setOnClick
 
 class PageAdapter : BaseListAdapter() {
 
-  private val pageClicks = a_2.h<Page>()
+  private val pageClicks = PublishSubject.create<Page>()
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
     val binding =
@@ -36,5 +36,5 @@ class PageAdapter : BaseListAdapter() {
     }
   }
 
-  fun getPageClicks(): a_2<Page> = pageClicks
+  fun getPageClicks(): PublishSubject<Page> = pageClicks
 }

@@ -27,16 +27,24 @@ import location.LocationTracker
 import app.misc.FeatureFlags
 import misc.setOnThrottledClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import io.reactivex.subjects.PublishSubject
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.MarkerOptions
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddressBinding, ProfileAddAddressView, ProfileAddAddressViewModel>(), ProfileAddAddressView, q5.e_2, q5.c_2.a_2, q5.c_2.e_2, q5.c_2.d_2 {
+class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddressBinding, ProfileAddAddressView, ProfileAddAddressViewModel>(), ProfileAddAddressView, OnMapReadyCallback, GoogleMap.OnCameraIdleListener, GoogleMap.OnMapLongClickListener, GoogleMap.OnMapClickListener {
 
     private val viewModel: ProfileAddAddressViewModel by viewModel()
-    private var googleMap: q5.c_2? = null
+    private var googleMap: GoogleMap? = null
     private var addressAdapter: AddNewAddressAdapter? = null
 
     private val placesController = PlacesAutocompleteController()
 
-    private val searchSubject = io.reactivex.subjects.a_2.h<Boolean>()
+    private val searchSubject = PublishSubject.create<Boolean>()
 
     private var shouldUpdateBounds = true
     private var isManualEdit = false
@@ -64,8 +72,8 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
         }
     }
 
-    val addressSubject = io.reactivex.subjects.a_2.h<Address>()
-    val storeSubject = io.reactivex.subjects.a_2.h<Address>()
+    val addressSubject = PublishSubject.create<Address>()
+    val storeSubject = PublishSubject.create<Address>()
     private var state: SearchState = SearchState.START
 
 
@@ -85,15 +93,15 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
         setupPlaces()
     }
 
-    override fun M(map: q5.c_2) {
+    override fun onMapReady(map: GoogleMap) {
         googleMap = map
         setupMap()
     }
 
-    override fun Z0() {
+    override fun onCameraIdle() {
         binding?.formLayout?.let { setupViewFocus(it) }
 
-        // Only runs when a long press, a chosen prediction or a picked place allowed it; s0 and
+        // Only runs when a long press, a chosen prediction or a picked place allowed it; onMapClick and
         // showGoogleResult turn it off.
         if (shouldUpdateBounds) {
             googleMap?.let {
@@ -102,8 +110,8 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
                 // Points outside the "GR" bounds, or with no bounds found, send no request. The
                 // query is "lat,lng", for example "37.98,23.72", and the language falls back to
                 // "el".
-                if (bounds?.contains(it.d().a) == true)
-                    viewModel.getGoogleAddress("${it.d().a.latitude},${it.d().a.longitude}", getString(R.string.google_api_key), lan)
+                if (bounds?.contains(it.cameraPosition.target) == true)
+                    viewModel.getGoogleAddress("${it.cameraPosition.target.latitude},${it.cameraPosition.target.longitude}", getString(R.string.google_api_key), lan)
             }
         }
     }
@@ -145,11 +153,11 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
             emitAddress()
     }
 
-    override fun s0(p0: LatLng) {
+    override fun onMapClick(p0: LatLng) {
         shouldUpdateBounds = false
     }
 
-    override fun q0(location: LatLng) {
+    override fun onMapLongClick(location: LatLng) {
         // Enabled before moving, so the camera callback that follows looks up this point at zoom
         // 18.
         shouldUpdateBounds = true
@@ -182,22 +190,22 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
 
         setState(SearchState.LOADING)
 
-        googleMap?.e()?.a(true)
-        googleMap?.e()?.b(false)
+        googleMap?.uiSettings?.isMyLocationButtonEnabled = true
+        googleMap?.uiSettings?.isZoomControlsEnabled = false
 
         googleMap?.apply {
-            f(this@AddAddressFragment)
-            j(this@AddAddressFragment)
-            googleMap?.i(this@AddAddressFragment)
+            setOnCameraIdleListener(this@AddAddressFragment)
+            setOnMapLongClickListener(this@AddAddressFragment)
+            googleMap?.setOnMapClickListener(this@AddAddressFragment)
         }
     }
 
     private fun addMapFragment() {
-        val mapFragment = q5.h_2.i1()
-        childFragmentManager.n()
-                .b(R.id.mapContainer, mapFragment)
-                .h()
-        mapFragment.h1(this)
+        val mapFragment = SupportMapFragment.newInstance()
+        childFragmentManager.beginTransaction()
+                .add(R.id.mapContainer, mapFragment)
+                .commit()
+        mapFragment.getMapAsync(this)
     }
 
     private fun setupPlaces() {
@@ -231,7 +239,7 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
         binding?.addressList?.let {
             it.adapter = addressAdapter
             val separatorDecoration = SeparatorDecoration(it.context, ContextCompat.getColor(it.context, R.color.gray_dark), 1.0f)
-            it.j(separatorDecoration)
+            it.addItemDecoration(separatorDecoration)
         }
     }
 
@@ -282,22 +290,22 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
         // map.
         clearMarkers(location)
         googleMap?.apply {
-            b(q5.b_2.a(location, zoom))
-            g {
-                f(null)
-                f(this@AddAddressFragment)
-                g(null)
+            animateCamera(CameraUpdateFactory.newLatLngZoom(location, zoom))
+            setOnCameraMoveStartedListener {
+                setOnCameraIdleListener(null)
+                setOnCameraIdleListener(this@AddAddressFragment)
+                setOnCameraMoveStartedListener(null)
             }
         }
     }
 
     private fun clearMarkers(latLng: LatLng?) {
         clearMapMarkers()
-        if (latLng != null) s5.e_2().h0(latLng)?.let { googleMap?.a(it) }
+        if (latLng != null) MarkerOptions().position(latLng)?.let { googleMap?.addMarker(it) }
     }
 
     private fun clearMapMarkers() {
-        googleMap?.c()
+        googleMap?.clear()
     }
 
     private fun setupButtons() {
@@ -352,11 +360,11 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
         }.doOnError { }.subscribe()
 
         binding?.addressInput?.let {
-            disposables.c(dc.a_2.a(it)
+            disposables.add(it.textChanges()
                     .map { query -> query.toString() }
                     .debounce(500, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
-                    .observeOn(tc.a_2.a()).subscribeOn(tc.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         if (it.isNullOrEmpty()) {
                             addressAdapter?.clear()

@@ -23,9 +23,12 @@ import logging.DebugLog
 import app.misc.AppUtils
 import misc.setOnThrottledClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qc.f_2
+import io.reactivex.Flowable
 import validation.setInputText
 import validation.showValidation
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ProfileAddressDetailFragment
     : BaseBottomSheetDialogFragment<AddressFormBaseBinding, ProfileDetailView, ProfileDetailAddressViewModel>(), ProfileDetailView {
@@ -153,18 +156,18 @@ class ProfileAddressDetailFragment
             errorMessage: String,
             monitorBlank: Boolean,
             isValid: (String) -> Boolean
-        ): f_2<Boolean> {
+        ): Flowable<Boolean> {
             // A layout without a TextView edit field is not watched, so nothing on it is validated
             // or copied into the address.
-            val textView = inputLayout.editText as? TextView ?: return f_2.k(true)
+            val textView = inputLayout.editText as? TextView ?: return Flowable.just(true)
             // isValid runs inside map, before debounce, so its side effects (writing the address
             // field and, for the number, geocoding) run on every text change, not once per 100 ms
             // pause.
-            val observable = dc.a_2.a(textView)
+            val observable = textView.textChanges()
                 .map { text -> isValid(text.toString().trim()) }
                 .debounce(100L, TimeUnit.MILLISECONDS)
-                .subscribeOn(tc.a_2.a())
-                .observeOn(tc.a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
             observable.subscribe(
                 { valid ->
                     val input = textView.text.toString().trim()
@@ -180,7 +183,7 @@ class ProfileAddressDetailFragment
                 },
                 { DebugLog.Logger.logError(it) }
             )
-            return observable.toFlowable(qc.a_2.DROP)
+            return observable.toFlowable(BackpressureStrategy.DROP)
         }
 
         val nameListener = validateInput(
@@ -262,7 +265,7 @@ class ProfileAddressDetailFragment
 
         // The form counts as valid only when all nine fields are valid; floor, door bell and
         // delivery comments always pass.
-        val disposable = f_2.h(
+        val disposable = Flowable.combineLatest(
             nameListener,
             phoneListener,
             floorListener,
@@ -284,8 +287,8 @@ class ProfileAddressDetailFragment
                     && postalCode
                     && area
         }
-            .l(tc.a_2.a())
-            .r(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     // This overwrites the flag that showGoogleResult and the error callbacks set,
                     // so whichever arrives last decides whether save proceeds.
@@ -295,7 +298,7 @@ class ProfileAddressDetailFragment
                     DebugLog.Logger.logError(it)
                 }
             )
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     // Must be called before the view is ready; populateForm reads the address only once.

@@ -15,7 +15,7 @@ import com.quavebex.dominos.ui.main.profile.addresses.add.AddAddressFragment
 import com.quavebex.dominos.ui.main.profile.addresses.detail.ProfileAddressDetailFragment
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
-import di.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * A bottom sheet that either opens the detail sheet for an existing address or runs the
@@ -23,7 +23,7 @@ import di.getViewModel
  */
 class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddressesBinding, Any, ProfileEmptyAddressesViewModel>() {
     
-    private val viewModel: ProfileEmptyAddressesViewModel by lazy { getViewModel(ProfileEmptyAddressesViewModel::class, null, null) }
+    private val viewModel: ProfileEmptyAddressesViewModel by lazy { getViewModel<ProfileEmptyAddressesViewModel>() }
     
     private var address: ProfileAddress? = null
     private var editMode = false

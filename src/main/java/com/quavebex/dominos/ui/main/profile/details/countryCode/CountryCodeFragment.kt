@@ -14,6 +14,9 @@ import dominos.main.R
 import java.util.concurrent.TimeUnit
 import app.misc.AppUtils
 import misc.setOnThrottledClick
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CountryCodeFragment :
         BaseBottomSheetDialogFragment<CountryCodeFragmentBinding, Any, CountryCodeViewModel>() {
@@ -36,7 +39,7 @@ class CountryCodeFragment :
     private var adapter: CountryCodeAdapter? = null
 
     private val countryCodeViewModel: CountryCodeViewModel by lazy {
-        ne.a_2.b(this, CountryCodeViewModel::class, null, null)
+        getViewModel<CountryCodeViewModel>()
     }
 
     override fun createPresenter2(): CountryCodeViewModel {
@@ -99,7 +102,7 @@ class CountryCodeFragment :
         adapter = recyclerAdapter
         binding2?.countryList?.let { rv ->
             rv.adapter = recyclerAdapter
-            rv.j(SeparatorDecoration(rv.context, ContextCompat.getColor(rv.context, R.color.gray_dark), 1.0f))
+            rv.addItemDecoration(SeparatorDecoration(rv.context, ContextCompat.getColor(rv.context, R.color.gray_dark), 1.0f))
         }
     }
 
@@ -111,13 +114,13 @@ class CountryCodeFragment :
         val binding = binding2 ?: return
         // Text changes are debounced by 500 ms and repeated queries are skipped, so fast typing
         // filters only once it pauses.
-        disposables2.c(dc.a_2
-                .a(binding.countrySearchBar)
+        disposables2.add(binding.countrySearchBar
+                .textChanges()
                 .map { it.toString() }
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .observeOn(tc.a_2.a())
-                .subscribeOn(tc.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe { query ->
                     if (!query.isNullOrEmpty()) {
                         // Name and country are matched against the upper-cased text, while code

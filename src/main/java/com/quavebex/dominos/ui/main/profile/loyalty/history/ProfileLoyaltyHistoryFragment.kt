@@ -8,6 +8,7 @@ import app.binding.LoyaltyHistoryFragmentBinding
 import com.quavebex.dominos.io.models.loyalty.History
 import com.quavebex.dominos.io.models.loyalty.LoyaltyHistoryResponse
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Profile page showing the loyalty history
@@ -22,7 +23,7 @@ class ProfileLoyaltyHistoryFragment :
     private val viewModel: Lazy<ProfileLoyaltyHistoryViewModel> = lazy {
         // The view model is only resolved on the first createPresenter call, and every later call
         // returns the same instance.
-        ne.a_2.b(this, ProfileLoyaltyHistoryViewModel::class, null, null)
+        getViewModel<ProfileLoyaltyHistoryViewModel>()
     }
     private val getAdapter: LoyaltyHistoryAdapter by lazy { LoyaltyHistoryAdapter() }
 
