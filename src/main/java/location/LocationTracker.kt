@@ -7,9 +7,9 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.subjects.PublishSubject
-import p5.LocationClient
-import p5.LocationClientFactory
-import p5.LocationUpdateCallback
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 
 class LocationTracker {
 
@@ -19,7 +19,7 @@ class LocationTracker {
      */
     private val latLngSubject = PublishSubject.create<LatLng>()
     private val statusSubject = PublishSubject.create<String>()
-    private var locationClient: LocationClient? = null
+    private var locationClient: FusedLocationProviderClient? = null
 
     fun getLatLngSubject(): PublishSubject<LatLng> = latLngSubject
 
@@ -30,7 +30,7 @@ class LocationTracker {
         if (lm?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true) {
             val locationRequest = LocationRequest.create()
             locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            val locationCallback = object : LocationUpdateCallback() {
+            val locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     if (locationResult.lastLocation != null) {
                         val latLng = LatLng(
@@ -54,7 +54,7 @@ class LocationTracker {
     }
 
     fun startTracking(context: Context) {
-        locationClient = LocationClientFactory.getClient(context)
+        locationClient = LocationServices.getFusedLocationProviderClient(context)
         requestGpsUpdates(context)
     }
 }

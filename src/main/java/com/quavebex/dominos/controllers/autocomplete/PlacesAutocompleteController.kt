@@ -42,8 +42,8 @@ class PlacesAutocompleteController {
             .build()
 
         placesClient?.findAutocompletePredictions(request)
-            ?.g(FindPredictionsCallback()::dispatchPredictionResult)
-            ?.e(::logPlaceError)
+            ?.addOnSuccessListener(FindPredictionsCallback()::dispatchPredictionResult)
+            ?.addOnFailureListener(::logPlaceError)
     }
 
     val predictionsSubject: PublishSubject<List<AutocompletePrediction>> = PublishSubject.create()
@@ -72,7 +72,7 @@ class PlacesAutocompleteController {
                 .setSessionToken(sessionToken)
                 .build()
         )
-            ?.g(FetchPlaceCallback(placeName)::dispatchFetchResult)
+            ?.addOnSuccessListener(FetchPlaceCallback(placeName)::dispatchFetchResult)
     }
 
     /**
@@ -80,7 +80,7 @@ class PlacesAutocompleteController {
      */
     private fun logPlaceError(exception: Exception) {
         if (exception is ApiException) {
-            DebugLog.log("Place not found: ${exception.b()}")
+            DebugLog.log("Place not found: ${exception.statusCode}")
         } else if (exception is ResolvableApiException) {
         }
     }

@@ -1,34 +1,36 @@
 package com.quavebex.dominos.controllers.device
 
 import android.content.Context
-import c8.a_2
-import c8.c_2
 import com.google.firebase.messaging.FirebaseMessaging
 import app.misc.FeatureFlags
 import logging.DebugLog
 import app.prefs.SessionPrefs
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 
 class AppVersionChecker {
     companion object {
         class VersionListener(
             private val sharedPrefs: SessionPrefs,
             private val function: () -> Unit
-        ) : c_2 {
-            override fun a(dbError: a_2) {
-                DebugLog.log(dbError.g())
+        ) : ValueEventListener {
+            override fun onCancelled(dbError: DatabaseError) {
+                DebugLog.log(dbError.message)
             }
 
-            override fun b(dataSnapshot: com.google.firebase.database.a_2) {
-                val minimumVersionCode = dataSnapshot.c() as? Long
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
+                val minimumVersionCode = dataSnapshot.value as? Long
                 // This build's version code is fixed at 132 and compared with the value stored
                 // under versioning/<env>/android.
                 val versionCode = 132L
 
                 // A missing or non-Long remote value counts as 0, so it never forces an update.
                 if ((minimumVersionCode ?: 0L) > versionCode) {
-                    sharedPrefs.setForceUpdateVersion(dataSnapshot.c() as? Long ?: 0L)
+                    sharedPrefs.setForceUpdateVersion(dataSnapshot.value as? Long ?: 0L)
                     function.invoke()
-                } else if ((dataSnapshot.c() as? Long ?: 0L) == versionCode) {
+                } else if ((dataSnapshot.value as? Long ?: 0L) == versionCode) {
                     sharedPrefs.removePreference("force_update_version")
                 }
             }
@@ -52,16 +54,16 @@ class AppVersionChecker {
         // Production and other builds read different database paths.
         val env = if (FeatureFlags.isProduction()) "prod" else "dev"
         val dbName = "versioning/$env/android"
-        val databaseReference = com.google.firebase.database.c_2.b().e(dbName)
-        databaseReference.b(VersionListener(sharedPrefsController, function))
+        val databaseReference = FirebaseDatabase.getInstance().getReference(dbName)
+        databaseReference.addListenerForSingleValueEvent(VersionListener(sharedPrefsController, function))
     }
 
     fun fetchMessagingToken(
         context: Context,
         function: (String) -> Unit
     ) {
-        FirebaseMessaging.l().o()
-            .g(StringResultCallback(function)::invokeWithString)
-            .c { task -> task.q() }
+        FirebaseMessaging.getInstance().token
+            .addOnSuccessListener(StringResultCallback(function)::invokeWithString)
+            .addOnCompleteListener { task -> task.isSuccessful }
     }
 }

@@ -3,32 +3,32 @@ package com.quavebex.dominos.controllers.payment.payPal
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import app.binding.PlainViewBinding
-import com.braintreepayments.api.b1_2
-import com.braintreepayments.api.c1_2
-import com.braintreepayments.api.f0_2
-import com.braintreepayments.api.k_2
-import com.braintreepayments.api.s1_2
-import com.braintreepayments.api.z0_2
-import com.braintreepayments.api.z_2
+import com.braintreepayments.api.BraintreeClient
+import com.braintreepayments.api.BrowserSwitchResult
+import com.braintreepayments.api.Configuration
+import com.braintreepayments.api.PayPalAccountNonce
+import com.braintreepayments.api.PayPalCheckoutRequest
+import com.braintreepayments.api.PayPalClient
+import com.braintreepayments.api.PaymentMethodNonce
 import com.quavebex.dominos.ui.base.BaseActivity
 import com.quavebex.dominos.ui.main.payment.paypal.PayPalViewModel
 import dominos.main.R
-import ne.a_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import views.PayPalView
 
 class PayPalActivity :
     BaseActivity<PlainViewBinding, PayPalView, PayPalViewModel>(),
     PayPalView {
-    private var braintreeClient: k_2? = null
-    private var payPalClient: c1_2? = null
-    private var payPalResult: z_2? = null
-    private val viewModel: h0_2 by lazy { a_2.b(this, PayPalViewModel::class, null, null) }
-    private val successLiveData = r_2<z_2>()
-    private val cancelLiveData = r_2<z_2>()
-    private val errorLiveData = r_2<z_2>()
+    private var braintreeClient: BraintreeClient? = null
+    private var payPalClient: PayPalClient? = null
+    private var payPalResult: BrowserSwitchResult? = null
+    private val viewModel: ViewModel by lazy { getViewModel<PayPalViewModel>() }
+    private val successLiveData = MutableLiveData<BrowserSwitchResult>()
+    private val cancelLiveData = MutableLiveData<BrowserSwitchResult>()
+    private val errorLiveData = MutableLiveData<BrowserSwitchResult>()
     private var price: String = ""
     private var token: String = ""
 
@@ -37,20 +37,20 @@ class PayPalActivity :
         // Missing extras become empty strings, and the client is still built with them.
         token = intent.getStringExtra(TOKEN) ?: ""
         price = intent.getStringExtra(PRICE) ?: ""
-        braintreeClient = k_2(this, token)
+        braintreeClient = BraintreeClient(this, token)
         // The braintree client was created on the line above, so it is non-null here.
-        payPalClient = c1_2(braintreeClient!!)
-        val request = b1_2(price).apply {
-            m(null)
-            z("")
-            n(null)
-            u("authorize")
-            y(false)
-            o(false)
+        payPalClient = PayPalClient(braintreeClient!!)
+        val request = PayPalCheckoutRequest(price).apply {
+            setCurrencyCode(null)
+            setUserAction("")
+            setLocaleCode(null)
+            setIntent("authorize")
+            setShouldRequestBillingAgreement(false)
+            setShippingAddressRequired(false)
         }
         // The PayPal flow starts only once this callback fires. The error and exception it
         // receives are not checked.
-        braintreeClient?.i { error, exception -> onPayPalRequestReady(request, error, exception) }
+        braintreeClient?.getConfiguration { error, exception -> onPayPalRequestReady(request, error, exception) }
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -67,7 +67,7 @@ class PayPalActivity :
     }
 
     private fun resumePayPalFlow() {
-        payPalResult = braintreeClient?.g(this)
+        payPalResult = braintreeClient?.deliverBrowserSwitchResult(this)
         payPalResult?.let {
             // The result is published to one of the live data holders before tokenizing.
             dispatchResult(it)
@@ -75,8 +75,8 @@ class PayPalActivity :
         }
     }
 
-    private fun requestTokenization(it: z_2) {
-        payPalResult?.apply { payPalClient?.m(it, ::onTokenizeResult) }
+    private fun requestTokenization(it: BrowserSwitchResult) {
+        payPalResult?.apply { payPalClient?.onBrowserSwitchResult(it, ::onTokenizeResult) }
     }
 
     override fun createPresenter(): PayPalViewModel {
@@ -96,14 +96,14 @@ class PayPalActivity :
     }
 
     private fun onTokenizeResult(
-        result: z0_2?,
+        result: PayPalAccountNonce?,
         exception: Exception?
     ) {
         finishWithNonce(result, exception)
     }
 
     private fun finishWithNonce(
-        payPalAccountNonce: s1_2?,
+        payPalAccountNonce: PaymentMethodNonce?,
         exception: Exception?
     ) {
         // A nonce is returned under NONCE with RESULT_OK.
@@ -149,9 +149,9 @@ class PayPalActivity :
         finish()
     }
 
-    private fun dispatchResult(result: z_2?) {
+    private fun dispatchResult(result: BrowserSwitchResult?) {
         // A null result or any other code publishes nothing.
-        when (result?.b()) {
+        when (result?.requestCode) {
             13487 -> successLiveData.setValue(result)
             13596 -> cancelLiveData.setValue(result)
             13591 -> errorLiveData.setValue(result)
@@ -160,11 +160,11 @@ class PayPalActivity :
 
 
     private fun onPayPalRequestReady(
-        request: b1_2,
-        error: f0_2?,
+        request: PayPalCheckoutRequest,
+        error: Configuration?,
         exception: Exception?
     ) {
-        payPalClient?.t(this, request, ::handleFailure)
+        payPalClient?.tokenizePayPalAccount(this, request, ::handleFailure)
     }
 
     companion object {

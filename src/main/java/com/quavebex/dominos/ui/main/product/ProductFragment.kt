@@ -643,8 +643,8 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
         }
 
         binding?.scroll?.post {
-            binding?.scroll?.o(1000)
-            binding?.scroll?.M(0, margin)
+            binding?.scroll?.fling(1000)
+            binding?.scroll?.smoothScrollTo(0, margin)
         }
     }
 

@@ -18,7 +18,7 @@ import misc.setOnClick
 import textinput.text
 import textinput.validator
 import validation.ValidationRules
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding, SignUpConsentView, SignUpConsentViewModel>(), SignUpConsentView {
 
@@ -38,7 +38,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
 
     private val signUpSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
-    private val viewModel by lazy { getViewModel(this, SignUpConsentViewModel::class, null, null) }
+    private val viewModel by lazy { getViewModel<SignUpConsentViewModel>() }
 
     private val adapter by lazy { ConsentAdapter() }
 

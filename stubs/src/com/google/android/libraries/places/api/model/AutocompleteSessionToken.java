@@ -1,0 +1,23 @@
+// Stand-in for com.google.android.libraries.places.api.model.AutocompleteSessionToken of the places SDK (not served
+// by a registry here): groups the queries and the fetch of one address search.
+package com.google.android.libraries.places.api.model;
+
+import java.util.UUID;
+
+public final class AutocompleteSessionToken {
+
+    private final String token;
+
+    private AutocompleteSessionToken(String token) {
+        this.token = token;
+    }
+
+    public static AutocompleteSessionToken newInstance() {
+        return new AutocompleteSessionToken(UUID.randomUUID().toString());
+    }
+
+    @Override
+    public String toString() {
+        return token;
+    }
+}
