@@ -94,7 +94,7 @@ public final class Places {
                     if (inCountry && (name.toLowerCase(Locale.ROOT).contains(query)
                             || address.toLowerCase(Locale.ROOT).contains(query))) {
                         predictions.add(AutocompletePrediction.builder(place.optString("id"))
-                                .setFullText(name + ", " + address)
+                                .setFullText(address.startsWith(name) ? address : name + ", " + address)
                                 .build());
                     }
                 }
