@@ -114,11 +114,11 @@ def unpack_aars():
     libs = []
     aars = os.path.join(target, "aars")
     classes = os.path.join(target, "classes")
-    os.makedirs(classes, exist_ok=True)
+    os.makedirs(os.path.join(classes, "META-INF"), exist_ok=True)
     for aar in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         stem = aar[:-4]
         out = os.path.join(target, "aar", stem)
-        if not os.path.exists(os.path.join(out, ".done")):
+        if not os.path.exists(os.path.join(out, ".unpacked")):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(aars, aar)) as z:
                 z.extractall(out)
@@ -130,12 +130,17 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for entry in z.namelist():
-                            if not entry.endswith("/") and not entry.startswith("META-INF/MANIFEST"):
+                            if entry.endswith(".kotlin_module"):
+                                # Two AARs may name their Kotlin module alike (rxbinding 3 and 4): keep both.
+                                dest = os.path.join(classes, "META-INF", stem + "-" + os.path.basename(entry))
+                                with open(dest, "wb") as f:
+                                    f.write(z.read(entry))
+                            elif not entry.endswith("/") and not entry.startswith("META-INF/MANIFEST"):
                                 z.extract(entry, classes)
             res = os.path.join(out, "res")
             if os.path.isdir(res) and os.listdir(res):
                 copy_res(res, os.path.join(target, "aar-res", stem))
-            open(os.path.join(out, ".done"), "w").close()
+            open(os.path.join(out, ".unpacked"), "w").close()
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         pkg = re.search(r'package="([^"]+)"', manifest).group(1)
         res = os.path.join(target, "aar-res", stem)

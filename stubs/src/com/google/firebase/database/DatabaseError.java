@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Realtime Database client (com.google.firebase:firebase-database), which no registry here
-// serves. There is no database server behind it: every path reads as empty, so no minimum version is ever published.
+// Stand-in for com.google.firebase.database.DatabaseError of the realtime-database client (not served by a registry
+// here). The in-process store cancels no read, so nothing creates one yet.
 package com.google.firebase.database;
 
 public class DatabaseError {

@@ -16,7 +16,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.quavebex.dominos.io.models.autoComplete.Address
 import dominos.main.R
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import logging.DebugLog
 
@@ -42,13 +42,13 @@ class PlacesAutocompleteController {
             .build()
 
         placesClient?.findAutocompletePredictions(request)
-            ?.g(FindPredictionsCallback()::dispatchPredictionResult)
-            ?.e(::logPlaceError)
+            ?.addOnSuccessListener(FindPredictionsCallback()::dispatchPredictionResult)
+            ?.addOnFailureListener(::logPlaceError)
     }
 
-    val predictionsSubject: a_2<List<AutocompletePrediction>> = a_2.h()
+    val predictionsSubject: PublishSubject<List<AutocompletePrediction>> = PublishSubject.create()
 
-    val addressSubject: a_2<Address> = a_2.h()
+    val addressSubject: PublishSubject<Address> = PublishSubject.create()
 
     /**
      * A single Address instance is reused for every fetch, so a subscriber holding an earlier
@@ -72,7 +72,7 @@ class PlacesAutocompleteController {
                 .setSessionToken(sessionToken)
                 .build()
         )
-            ?.g(FetchPlaceCallback(placeName)::dispatchFetchResult)
+            ?.addOnSuccessListener(FetchPlaceCallback(placeName)::dispatchFetchResult)
     }
 
     /**
@@ -80,7 +80,7 @@ class PlacesAutocompleteController {
      */
     private fun logPlaceError(exception: Exception) {
         if (exception is ApiException) {
-            DebugLog.log("Place not found: ${exception.b()}")
+            DebugLog.log("Place not found: ${exception.statusCode}")
         } else if (exception is ResolvableApiException) {
         }
     }
