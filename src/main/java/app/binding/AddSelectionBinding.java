@@ -20,7 +20,7 @@ public class AddSelectionBinding extends AddSelectionButtonBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.addSelectionBtn, 1);
+        sViewsWithIds.put(R.id.addSelectionBtn, 1);
     }
     // pending rebind flags, all set until the first invalidation
     private long mDirtyFlags = -1L;

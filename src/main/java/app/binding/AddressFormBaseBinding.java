@@ -27,13 +27,13 @@ import dominos.main.R;
 public abstract class AddressFormBaseBinding extends ViewDataBinding {
 
     public final TextInputEditText addressLineEdit;
-    public final TextInputLayout addressLineLayout;
+    public final TextInputLayout areaInput;
     public final ConstraintLayout bottomLayout;
     public final LinearLayout buttonsLayout;
     public final TextInputEditText cityEdit;
     public final TextInputLayout cityLayout;
     public final TextInputEditText countryEdit;
-    public final TextInputLayout countryLayout;
+    public final TextInputLayout nameInput;
     public final AppCompatButton deleteButton;
     public final TextView footerText;
     public final Guideline guideline1;
@@ -41,36 +41,36 @@ public abstract class AddressFormBaseBinding extends ViewDataBinding {
     public final Guideline guideline3;
     public final Guideline guideline4;
     public final TextInputEditText landmarkEdit;
-    public final TextInputLayout landmarkLayout;
+    public final TextInputLayout nameOfDoorBellInput;
     public final TextInputEditText nameEdit;
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout phoneInput;
     public final TextInputEditText notesEdit;
-    public final TextInputLayout notesLayout;
+    public final TextInputLayout streetInput;
     public final TextInputEditText phoneEdit;
-    public final TextInputLayout phoneLayout;
+    public final TextInputLayout numberInput;
     public final ConstraintLayout rootLayout;
     public final MaterialButton saveButton;
     public final ScrollView scrollView;
     public final TextInputEditText stateEdit;
-    public final TextInputLayout stateLayout;
+    public final TextInputLayout floorInput;
     public final TextInputEditText streetEdit;
-    public final TextInputLayout streetLayout;
+    public final TextInputLayout poCodeInput;
     public final MaterialTextView titleText;
     public final ConstraintLayout topLayout;
     public final TextInputEditText zipEdit;
-    public final TextInputLayout zipLayout;
+    public final TextInputLayout deliveryInstructionsInput;
 
     /**
      * Arguments bind purely by position, and many neighbours share a type, so a reordered call
      * still compiles. Most input pairs come edit first, layout second, but country comes layout
-     * first (countryLayout, countryEdit). rootLayout, topLayout and bottomLayout are all
+     * first (nameInput, countryEdit). rootLayout, topLayout and bottomLayout are all
      * ConstraintLayout, and guideline1 to guideline4 follow in numeric order. deleteButton is an
      * AppCompatButton while saveButton is a MaterialButton.
      */
-    protected AddressFormBaseBinding(Object obj, View view, int i, TextInputEditText addressLineEdit, TextInputLayout addressLineLayout, TextInputEditText cityEdit, TextInputLayout cityLayout, ConstraintLayout rootLayout, AppCompatButton deleteButton, ConstraintLayout topLayout, ConstraintLayout bottomLayout, MaterialTextView titleText, TextInputEditText zipEdit, TextInputLayout zipLayout, TextInputEditText stateEdit, TextInputLayout stateLayout, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, LinearLayout buttonsLayout, TextView footerText, TextInputLayout countryLayout, TextInputEditText countryEdit, TextInputEditText landmarkEdit, TextInputLayout landmarkLayout, TextInputEditText phoneEdit, TextInputLayout phoneLayout, TextInputEditText nameEdit, TextInputLayout nameLayout, TextInputEditText streetEdit, TextInputLayout streetLayout, MaterialButton saveButton, ScrollView scrollView, TextInputEditText notesEdit, TextInputLayout notesLayout) {
+    protected AddressFormBaseBinding(Object obj, View view, int i, TextInputEditText addressLineEdit, TextInputLayout areaInput, TextInputEditText cityEdit, TextInputLayout cityLayout, ConstraintLayout rootLayout, AppCompatButton deleteButton, ConstraintLayout topLayout, ConstraintLayout bottomLayout, MaterialTextView titleText, TextInputEditText zipEdit, TextInputLayout deliveryInstructionsInput, TextInputEditText stateEdit, TextInputLayout floorInput, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, LinearLayout buttonsLayout, TextView footerText, TextInputLayout nameInput, TextInputEditText countryEdit, TextInputEditText landmarkEdit, TextInputLayout nameOfDoorBellInput, TextInputEditText phoneEdit, TextInputLayout numberInput, TextInputEditText nameEdit, TextInputLayout phoneInput, TextInputEditText streetEdit, TextInputLayout poCodeInput, MaterialButton saveButton, ScrollView scrollView, TextInputEditText notesEdit, TextInputLayout streetInput) {
         super(obj, view, i);
         this.addressLineEdit = addressLineEdit;
-        this.addressLineLayout = addressLineLayout;
+        this.areaInput = areaInput;
         this.cityEdit = cityEdit;
         this.cityLayout = cityLayout;
         this.rootLayout = rootLayout;
@@ -79,29 +79,29 @@ public abstract class AddressFormBaseBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.titleText = titleText;
         this.zipEdit = zipEdit;
-        this.zipLayout = zipLayout;
+        this.deliveryInstructionsInput = deliveryInstructionsInput;
         this.stateEdit = stateEdit;
-        this.stateLayout = stateLayout;
+        this.floorInput = floorInput;
         this.guideline1 = guideline1;
         this.guideline2 = guideline2;
         this.guideline3 = guideline3;
         this.guideline4 = guideline4;
         this.buttonsLayout = buttonsLayout;
         this.footerText = footerText;
-        this.countryLayout = countryLayout;
+        this.nameInput = nameInput;
         this.countryEdit = countryEdit;
         this.landmarkEdit = landmarkEdit;
-        this.landmarkLayout = landmarkLayout;
+        this.nameOfDoorBellInput = nameOfDoorBellInput;
         this.phoneEdit = phoneEdit;
-        this.phoneLayout = phoneLayout;
+        this.numberInput = numberInput;
         this.nameEdit = nameEdit;
-        this.nameLayout = nameLayout;
+        this.phoneInput = phoneInput;
         this.streetEdit = streetEdit;
-        this.streetLayout = streetLayout;
+        this.poCodeInput = poCodeInput;
         this.saveButton = saveButton;
         this.scrollView = scrollView;
         this.notesEdit = notesEdit;
-        this.notesLayout = notesLayout;
+        this.streetInput = streetInput;
     }
 
     /**

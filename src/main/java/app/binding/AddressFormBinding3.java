@@ -18,25 +18,25 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
 
     public final Guideline endGuideline;
 
-    public final TextInputLayout firstInputLayout;
+    public final TextInputLayout invoiceActivityInput;
 
     public final TextInputEditText firstInput;
 
-    public final TextInputLayout secondInputLayout;
+    public final TextInputLayout invoiceCityInput;
 
     public final TextInputEditText secondInput;
 
-    public final TextInputLayout thirdInputLayout;
+    public final TextInputLayout invoiceCompanyInput;
 
     public final TextInputEditText thirdInput;
 
     public final TextInputEditText fourthInput;
 
-    public final TextInputLayout fourthInputLayout;
+    public final TextInputLayout invoiceTaxInput;
 
     public final TextInputEditText fifthInput;
 
-    public final TextInputLayout fifthInputLayout;
+    public final TextInputLayout invoiceVatInput;
 
     /**
      * Pairs four and five take the edit text before its layout, unlike the first three, and a
@@ -45,31 +45,31 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
     protected AddressFormBinding3(Object bindingComponent, View view, int localFieldCount
             , Guideline startGuideline
             , Guideline endGuideline
-            , TextInputLayout firstInputLayout
+            , TextInputLayout invoiceActivityInput
             , TextInputEditText firstInput
-            , TextInputLayout secondInputLayout
+            , TextInputLayout invoiceCityInput
             , TextInputEditText secondInput
-            , TextInputLayout thirdInputLayout
+            , TextInputLayout invoiceCompanyInput
             , TextInputEditText thirdInput
             , TextInputEditText fourthInput
-            , TextInputLayout fourthInputLayout
+            , TextInputLayout invoiceTaxInput
             , TextInputEditText fifthInput
-            , TextInputLayout fifthInputLayout
+            , TextInputLayout invoiceVatInput
     ) {
         // localFieldCount sets how many observed fields the superclass tracks. Subclasses here
         // pass 0 when no variable is observed.
         super(bindingComponent, view, localFieldCount);
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.firstInputLayout = firstInputLayout;
+        this.invoiceActivityInput = invoiceActivityInput;
         this.firstInput = firstInput;
-        this.secondInputLayout = secondInputLayout;
+        this.invoiceCityInput = invoiceCityInput;
         this.secondInput = secondInput;
-        this.thirdInputLayout = thirdInputLayout;
+        this.invoiceCompanyInput = invoiceCompanyInput;
         this.thirdInput = thirdInput;
         this.fourthInput = fourthInput;
-        this.fourthInputLayout = fourthInputLayout;
+        this.invoiceTaxInput = invoiceTaxInput;
         this.fifthInput = fifthInput;
-        this.fifthInputLayout = fifthInputLayout;
+        this.invoiceVatInput = invoiceVatInput;
     }
 }

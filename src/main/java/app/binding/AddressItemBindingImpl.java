@@ -27,13 +27,13 @@ public class AddressItemBindingImpl extends AddressListItemBinding {
         sViewsWithIds = new SparseIntArray();
         // The ids take slots 1–7 and the card root takes 0, giving the count of 8 used by
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.gl_05_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.profileAddressType, 3);
-        sViewsWithIds.put(R.ViewIds.trashButton, 4);
-        sViewsWithIds.put(R.ViewIds.profileAddress, 5);
-        sViewsWithIds.put(R.ViewIds.profileAddressPhone, 6);
-        sViewsWithIds.put(R.ViewIds.profileAddressStore, 7);
+        sViewsWithIds.put(R.id.gl_05_vertical, 1);
+        sViewsWithIds.put(R.id.gl_95_vertical, 2);
+        sViewsWithIds.put(R.id.profileAddressType, 3);
+        sViewsWithIds.put(R.id.trashButton, 4);
+        sViewsWithIds.put(R.id.profileAddress, 5);
+        sViewsWithIds.put(R.id.profileAddressPhone, 6);
+        sViewsWithIds.put(R.id.profileAddressStore, 7);
     }
 
     private long mDirtyFlags;

@@ -58,44 +58,44 @@ public class AddressPickerBinding extends FragmentProfileAddAddressBinding {
     // Views found through binding tags rather than through VIEWS_WITH_IDS have the tag cleared
     // once mapped, leaving it free for other uses.
     this.bottomLayout.setTag(null);
-    this.form.setTag(null);
+    this.mainLayout.setTag(null);
     // Registers the view_powered_by_google include so its rebind requests are routed to this
     // binding.
-    setContainedBinding(title);
+    setContainedBinding(addressInclude);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
     // The include is the only thing with bindings to run here.
-    executeBindingsOn(title);
+    executeBindingsOn(addressInclude);
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (title.o()) {
+    if (addressInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is bit 1, one above the bit for the single local field.
         dirtyFlags = 0x2L;
     }
-    title.q();
-    w();
+    addressInclude.invalidateAll();
+    requestRebind();
   }
 
   static {
@@ -108,25 +108,25 @@ public class AddressPickerBinding extends FragmentProfileAddAddressBinding {
     // Slot indices must match the casts in the constructor, e.g. slot 19 is read as a Guideline
     // and slot 21 as a MaterialButton. Changing one here without the other throws a
     // ClassCastException.
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_05_vertical, 3);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_95_vertical, 4);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_05_vertical2, 5);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_95_vertical2, 6);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_15_horizontal, 7);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.locateMeButton, 8);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.searchBarInput, 9);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.searchBar, 10);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.mapContainer, 11);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.googlePredictionsRecycler, 12);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.findMyLocManuallyContainer, 13);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.findMyLocManuallyButton, 14);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.title, 15);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.subTitle, 16);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.pin, 17);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.confirmAddressContainer, 18);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_50_horizontal, 19);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.confirmTitle, 20);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.confirmButton, 21);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_05_vertical, 3);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_95_vertical, 4);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_05_vertical2, 5);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_95_vertical2, 6);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_15_horizontal, 7);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.locateMeButton, 8);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.searchBarInput, 9);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.searchBar, 10);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.mapContainer, 11);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.googlePredictionsRecycler, 12);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.findMyLocManuallyContainer, 13);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.findMyLocManuallyButton, 14);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.addressInclude, 15);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.subTitle, 16);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.pin, 17);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.confirmAddressContainer, 18);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_50_horizontal, 19);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.confirmTitle, 20);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.confirmButton, 21);
   }
 
 }

@@ -28,25 +28,25 @@ public class AddressSearchBinding extends SearchAddressBinding {
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(10);
 		// The layout is included directly under the root in slot 0. Its binding goes to slot 1,
-		// which the constructor casts to PoweredByGoogleBinding.
+		// which the constructor casts to ImageCardBinding.
 		sIncludes.setIncludes(0,
 				new String[]{"view_powered_by_google"},
 				new int[]{1},
 				new int[]{R.layout.view_powered_by_google});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.gl_05_vertical, 2);
-		sViewsWithIds.put(R.ViewIds.gl_95_vertical, 3);
-		sViewsWithIds.put(R.ViewIds.backButton, 4);
-		sViewsWithIds.put(R.ViewIds.headerTitle, 5);
-		sViewsWithIds.put(R.ViewIds.headerCancelButton, 6);
-		sViewsWithIds.put(R.ViewIds.searchBarInput, 7);
-		sViewsWithIds.put(R.ViewIds.searchBar, 8);
-		sViewsWithIds.put(R.ViewIds.googlePredictionsRecycler, 9);
+		sViewsWithIds.put(R.id.gl_05_vertical, 2);
+		sViewsWithIds.put(R.id.gl_95_vertical, 3);
+		sViewsWithIds.put(R.id.backButton, 4);
+		sViewsWithIds.put(R.id.headerTitle, 5);
+		sViewsWithIds.put(R.id.headerCancelButton, 6);
+		sViewsWithIds.put(R.id.searchBarInput, 7);
+		sViewsWithIds.put(R.id.searchBar, 8);
+		sViewsWithIds.put(R.id.googlePredictionsRecycler, 9);
 	}
 
 	private final ConstraintLayout rootLayout;
 	/**
-	 * Replaced with 2 by q() during construction.
+	 * Replaced with 2 by invalidateAll() during construction.
 	 */
 	private long mDirtyFlags = -1L;
 
@@ -59,18 +59,18 @@ public class AddressSearchBinding extends SearchAddressBinding {
 		// With one local field, the binding's own dirty bit is 2 (1 << 1).
 		super(bindingComponent, root, 1, (AppCompatImageButton) bindings[4],
 				(Guideline) bindings[2], (Guideline) bindings[3],
-				(PoweredByGoogleBinding) bindings[1], (RecyclerView) bindings[9],
+				(ImageCardBinding) bindings[1], (RecyclerView) bindings[9],
 				(AppCompatImageButton) bindings[6], (MaterialTextView) bindings[5],
 				(TextInputEditText) bindings[8], (TextInputLayout) bindings[7]);
 		this.setContainedBinding(imageCard);
 		rootLayout = ((ConstraintLayout) bindings[0]);
 		rootLayout.setTag(null);
 		this.setRootTag(root);
-		this.q();
+		this.invalidateAll();
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		// Cleared before the included binding executes, so a concurrent change is not lost.
 		synchronized (this) {
 			// dirty flag
@@ -80,7 +80,7 @@ public class AddressSearchBinding extends SearchAddressBinding {
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// dirty flag
 			if (mDirtyFlags != 0) {
@@ -89,20 +89,20 @@ public class AddressSearchBinding extends SearchAddressBinding {
 			}
 		}
 		// Dirty if either this binding or its only included binding has pending changes.
-		if (imageCard.o()) {
+		if (imageCard.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// dirty flag
 			this.mDirtyFlags = 2;
 		}
-		imageCard.q();
-		w();
+		imageCard.invalidateAll();
+		requestRebind();
 	}
 
 }

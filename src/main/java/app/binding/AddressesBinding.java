@@ -28,19 +28,19 @@ public class AddressesBinding extends MyAddressesBinding {
     static {
         includes.setIncludes(0, new String[]{"layout_progress"}, new int[]{1}, new int[]{R.layout.layout_progress});
         viewsIdMap = new SparseIntArray();
-        viewsIdMap.put(R.ViewIds.gl_10_vertical, 2);
-        viewsIdMap.put(R.ViewIds.gl_50_vertical, 3);
-        viewsIdMap.put(R.ViewIds.gl_90_vertical, 4);
-        viewsIdMap.put(R.ViewIds.headerTitle, 5);
-        viewsIdMap.put(R.ViewIds.headerCancelButton, 6);
-        viewsIdMap.put(R.ViewIds.noAddressesContainer, 7);
-        viewsIdMap.put(R.ViewIds.noAddressesTitle, 8);
-        viewsIdMap.put(R.ViewIds.emptyAddressImage, 9);
-        viewsIdMap.put(R.ViewIds.addAddressesHere, 10);
-        viewsIdMap.put(R.ViewIds.arrowAddressImage, 11);
-        viewsIdMap.put(R.ViewIds.scrollView, 12);
-        viewsIdMap.put(R.ViewIds.addressesRecycler, 13);
-        viewsIdMap.put(R.ViewIds.addNewAddressButton, 14);
+        viewsIdMap.put(R.id.gl_10_vertical, 2);
+        viewsIdMap.put(R.id.gl_50_vertical, 3);
+        viewsIdMap.put(R.id.gl_90_vertical, 4);
+        viewsIdMap.put(R.id.headerTitle, 5);
+        viewsIdMap.put(R.id.headerCancelButton, 6);
+        viewsIdMap.put(R.id.noAddressesContainer, 7);
+        viewsIdMap.put(R.id.noAddressesTitle, 8);
+        viewsIdMap.put(R.id.emptyAddressImage, 9);
+        viewsIdMap.put(R.id.addAddressesHere, 10);
+        viewsIdMap.put(R.id.arrowAddressImage, 11);
+        viewsIdMap.put(R.id.scrollView, 12);
+        viewsIdMap.put(R.id.addressesRecycler, 13);
+        viewsIdMap.put(R.id.addNewAddressButton, 14);
     }
 
     private final ConstraintLayout rootLayout;
@@ -86,7 +86,7 @@ public class AddressesBinding extends MyAddressesBinding {
             this.dirtyFlags = 0L;
         }
         // The included progress binding is executed after this binding's own flags are cleared.
-        ViewDataBinding.executeBindingsOf(this.progressLayout);
+        ViewDataBinding.executeBindingsOn(this.progressLayout);
     }
 
     @Override

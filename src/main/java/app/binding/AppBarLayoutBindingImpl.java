@@ -23,7 +23,7 @@ public class AppBarLayoutBindingImpl extends AppBarLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
     }
 
     private long mDirtyFlags;

@@ -18,22 +18,22 @@ public abstract class AppDialogBinding extends ViewDataBinding {
 
     protected AppDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.textview.MaterialTextView title
-        , com.google.android.material.button.MaterialButton cancelButton
+        , com.google.android.material.button.MaterialButton negativeButton
         , com.google.android.material.button.MaterialButton confirmButton
         , com.google.android.material.textview.MaterialTextView message
     ) {
-        // title and message share a type, as do cancelButton and confirmButton, so a swapped
+        // title and message share a type, as do negativeButton and confirmButton, so a swapped
         // argument still compiles.
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
-        this.cancelButton = cancelButton;
+        this.negativeButton = negativeButton;
         this.confirmButton = confirmButton;
         this.message = message;
     }
     @NonNull
     public final com.google.android.material.textview.MaterialTextView title;
     @NonNull
-    public final com.google.android.material.button.MaterialButton cancelButton;
+    public final com.google.android.material.button.MaterialButton negativeButton;
     @NonNull
     public final com.google.android.material.button.MaterialButton confirmButton;
     @NonNull

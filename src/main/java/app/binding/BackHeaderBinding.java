@@ -28,14 +28,14 @@ public class BackHeaderBinding extends EmptyAddressesBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.gl_10_vertical, 1);
-        viewIdMap.put(R.ViewIds.gl_90_vertical, 2);
-        viewIdMap.put(R.ViewIds.gl_10_horizontal, 3);
-        viewIdMap.put(R.ViewIds.backButton, 4);
-        viewIdMap.put(R.ViewIds.backButtonImage, 5);
-        viewIdMap.put(R.ViewIds.headerTitle, 6);
-        viewIdMap.put(R.ViewIds.headerCancelButton, 7);
-        viewIdMap.put(R.ViewIds.nestedContainer, 8);
+        viewIdMap.put(R.id.gl_10_vertical, 1);
+        viewIdMap.put(R.id.gl_90_vertical, 2);
+        viewIdMap.put(R.id.gl_10_horizontal, 3);
+        viewIdMap.put(R.id.backButton, 4);
+        viewIdMap.put(R.id.backButtonImage, 5);
+        viewIdMap.put(R.id.headerTitle, 6);
+        viewIdMap.put(R.id.headerCancelButton, 7);
+        viewIdMap.put(R.id.nestedContainer, 8);
     }
 
     public BackHeaderBinding(DataBindingComponent bindingComponent, View root) {
@@ -51,26 +51,26 @@ public class BackHeaderBinding extends EmptyAddressesBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

@@ -22,13 +22,13 @@ public class BannerImageBinding extends ItemListBannerBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.bannerImageView, 1);
+		sViewsWithIds.put(R.id.bannerImageView, 1);
 	}
 
 	private final ConstraintLayout bannerContainer;
 
 	/**
-	 * Overwritten with 1 by q() before the constructor returns.
+	 * Overwritten with 1 by invalidateAll() before the constructor returns.
 	 */
 	private long mDirtyFlags = -1L;
 
@@ -43,11 +43,11 @@ public class BannerImageBinding extends ItemListBannerBinding {
 		bannerContainer = ((ConstraintLayout) bindings[0]);
 		bannerContainer.setTag(null);
 		this.setRootTag(root);
-		this.q();
+		this.invalidateAll();
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		// There are no included bindings, so executing only clears the flag.
 		synchronized (this) {
 			// dirty flag
@@ -56,7 +56,7 @@ public class BannerImageBinding extends ItemListBannerBinding {
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// dirty flag
 			if (mDirtyFlags != 0) {
@@ -68,12 +68,12 @@ public class BannerImageBinding extends ItemListBannerBinding {
 	}
 
 	@Override
-	public void q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// dirty flag
 			this.mDirtyFlags = 1;
 		}
-		w();
+		requestRebind();
 	}
 
 }

@@ -25,9 +25,9 @@ public class BasketItemBinding extends CardWithButtonBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.icon, 1);
-        viewIdMap.put(R.ViewIds.label, 2);
-        viewIdMap.put(R.ViewIds.basketPrice, 3);
+        viewIdMap.put(R.id.icon, 1);
+        viewIdMap.put(R.id.label, 2);
+        viewIdMap.put(R.id.basketPrice, 3);
     }
 
     public BasketItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -40,26 +40,26 @@ public class BasketItemBinding extends CardWithButtonBinding {
         // card stands in for the root here, so this clears the root's plain tag before setRootTag.
         this.card.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

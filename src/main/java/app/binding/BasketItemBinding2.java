@@ -17,7 +17,7 @@ import dominos.main.R;
  * Binding with no includes and no local fields, so its only state is whether a full rebind is
  * pending.
  */
-public class BasketItemBinding2 extends BasketItemBinding {
+public class BasketItemBinding2 extends OrderActionBinding {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
   private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -42,11 +42,11 @@ public class BasketItemBinding2 extends BasketItemBinding {
     // for other uses.
     this.card.setTag(null);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     // Nothing is bound here, so executing only clears the pending flag.
     synchronized(this) {
         dirtyFlags = 0;
@@ -54,7 +54,7 @@ public class BasketItemBinding2 extends BasketItemBinding {
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,20 +64,20 @@ public class BasketItemBinding2 extends BasketItemBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         // With no local fields, bit 0 (0x1) serves as the full-rebind flag.
         dirtyFlags = 0x1L;
     }
-    w();
+    requestRebind();
   }
 
   static {
-    VIEWS_WITH_IDS.put(R.ViewIds.basketButtonContainer, 1);
-    VIEWS_WITH_IDS.put(R.ViewIds.icon, 2);
-    VIEWS_WITH_IDS.put(R.ViewIds.label, 3);
-    VIEWS_WITH_IDS.put(R.ViewIds.basketPrice, 4);
-    VIEWS_WITH_IDS.put(R.ViewIds.basketButton, 5);
+    VIEWS_WITH_IDS.put(R.id.basketButtonContainer, 1);
+    VIEWS_WITH_IDS.put(R.id.icon, 2);
+    VIEWS_WITH_IDS.put(R.id.label, 3);
+    VIEWS_WITH_IDS.put(R.id.basketPrice, 4);
+    VIEWS_WITH_IDS.put(R.id.basketButton, 5);
   }
 
 }

@@ -17,25 +17,25 @@ import dominos.main.R;
 public abstract class BottomFiltersDialogBinding extends ViewDataBinding {
 
     protected BottomFiltersDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.button.MaterialButton resetButton
+        , com.google.android.material.button.MaterialButton filterApplyButton
         , androidx.recyclerview.widget.RecyclerView filtersRecycler
         , androidx.constraintlayout.widget.Guideline startGuide
         , androidx.constraintlayout.widget.Guideline endGuide
-        , com.google.android.material.button.MaterialButton applyButton
+        , com.google.android.material.button.MaterialButton headerCancelButton
         , com.google.android.material.textview.MaterialTextView title
     ) {
-        // All six views are required and assigned once. resetButton and applyButton share a type,
+        // All six views are required and assigned once. filterApplyButton and headerCancelButton share a type,
         // as do the two guidelines, so swapping arguments still compiles.
         super(_bindingComponent, _root, _localFieldCount);
-        this.resetButton = resetButton;
+        this.filterApplyButton = filterApplyButton;
         this.filtersRecycler = filtersRecycler;
         this.startGuide = startGuide;
         this.endGuide = endGuide;
-        this.applyButton = applyButton;
+        this.headerCancelButton = headerCancelButton;
         this.title = title;
     }
     @NonNull
-    public final com.google.android.material.button.MaterialButton resetButton;
+    public final com.google.android.material.button.MaterialButton filterApplyButton;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView filtersRecycler;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class BottomFiltersDialogBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Guideline endGuide;
     @NonNull
-    public final com.google.android.material.button.MaterialButton applyButton;
+    public final com.google.android.material.button.MaterialButton headerCancelButton;
     @NonNull
     public final com.google.android.material.textview.MaterialTextView title;
     @NonNull

@@ -45,7 +45,7 @@ public class CardDetailsBinding extends FormFieldsBinding {
     }
 
     /**
-     * All bits are set until the constructor's q() call replaces the value with 1.
+     * All bits are set until the constructor's invalidateAll() call replaces the value with 1.
      */
     private long dirtyFlags = -1L;
     // views
@@ -65,22 +65,22 @@ public class CardDetailsBinding extends FormFieldsBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        // Leaves the binding pending, so o() returns true until g() runs.
-        q();
+        // Leaves the binding pending, so hasPendingBindings() returns true until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Clears every pending bit under the same lock that q() and o() use.
+            // Clears every pending bit under the same lock that invalidateAll() and hasPendingBindings() use.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // The flags are read under the lock, so a value written by q() on another thread is
+            // The flags are read under the lock, so a value written by invalidateAll() on another thread is
             // seen.
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,10 +90,10 @@ public class CardDetailsBinding extends FormFieldsBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

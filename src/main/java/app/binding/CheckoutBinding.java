@@ -42,11 +42,11 @@ public class CheckoutBinding extends ProductCheckoutItemBinding {
         // Registers quantityBinding as a child of this binding.
         setContainedBinding(this.quantityBinding);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -55,26 +55,26 @@ public class CheckoutBinding extends ProductCheckoutItemBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2L rather than 1L. The included binding is also marked, so both report pending
             // work.
             this.dirtyFlags = 2L;
         }
-        this.quantityBinding.q();
-        w();
+        this.quantityBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The child is queried after this lock is released, so the lock is never held while
-        // calling quantityBinding.o().
-        if (this.quantityBinding.o()) {
+        // calling quantityBinding.hasPendingBindings().
+        if (this.quantityBinding.hasPendingBindings()) {
             return true;
         }
         return false;

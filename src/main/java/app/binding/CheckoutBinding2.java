@@ -50,9 +50,9 @@ public class CheckoutBinding2 extends CheckoutDialogBinding {
         , (MaterialTextView) bindings[18]
         , (ConstraintLayout) bindings[24]
         , (CardSwitchListBinding) bindings[5]
-        , (CheckoutPaymentOptionsBinding) bindings[10]
+        , (ProductCardBinding) bindings[10]
         , (NestedScrollView) bindings[21]
-        , (BasketItemBinding) bindings[14]
+        , (OrderActionBinding) bindings[14]
         , (TitleListBinding) bindings[7]
         , (CheckBoxRowBinding) bindings[13]
         , (MaterialTextView) bindings[27]
@@ -64,122 +64,122 @@ public class CheckoutBinding2 extends CheckoutDialogBinding {
     this.contentLayout = (ConstraintLayout) bindings[1];
     this.contentLayout.setTag(null);
     // The superclass takes no argument for the progress include, so this class keeps it and must
-    // add it to g(), o() and q() by hand.
+    // add it to executeBindings(), hasPendingBindings() and invalidateAll() by hand.
     this.progressBinding = (ProgressLayoutBinding) bindings[15];
     setContainedBinding(progressBinding);
     this.footerLayout = (ConstraintLayout) bindings[2];
     this.footerLayout.setTag(null);
     // Every include is registered as a child, so a rebind requested inside any of them is routed
     // to this binding.
-    setContainedBinding(header);
-    setContainedBinding(summary);
-    setContainedBinding(total);
-    setContainedBinding(price);
-    setContainedBinding(notice);
-    setContainedBinding(toolbar);
-    setContainedBinding(payment);
-    setContainedBinding(delivery);
-    setContainedBinding(footer);
-    setContainedBinding(status);
-    setContainedBinding(products);
-    setContainedBinding(footerSection);
+    setContainedBinding(headerBinding);
+    setContainedBinding(summaryBinding);
+    setContainedBinding(totalBinding);
+    setContainedBinding(priceBinding);
+    setContainedBinding(noticeBinding);
+    setContainedBinding(toolbarBinding);
+    setContainedBinding(paymentBinding);
+    setContainedBinding(deliveryBinding);
+    setContainedBinding(footerBinding);
+    setContainedBinding(statusBinding);
+    setContainedBinding(productsBinding);
+    setContainedBinding(footerSectionBinding);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         // Flags are cleared before the includes run, so an invalidation that arrives meanwhile
         // sets them again and is not lost.
         dirtyFlags = 0;
     }
-    // This order matches o() and q(). Keep the three lists in step when adding or removing an
+    // This order matches hasPendingBindings() and invalidateAll(). Keep the three lists in step when adding or removing an
     // include.
-    executeBindingsOn(header);
-    executeBindingsOn(notice);
-    executeBindingsOn(payment);
-    executeBindingsOn(summary);
-    executeBindingsOn(status);
-    executeBindingsOn(toolbar);
-    executeBindingsOn(price);
-    executeBindingsOn(delivery);
-    executeBindingsOn(footerSection);
-    executeBindingsOn(total);
-    executeBindingsOn(products);
-    executeBindingsOn(footer);
+    executeBindingsOn(headerBinding);
+    executeBindingsOn(noticeBinding);
+    executeBindingsOn(paymentBinding);
+    executeBindingsOn(summaryBinding);
+    executeBindingsOn(statusBinding);
+    executeBindingsOn(toolbarBinding);
+    executeBindingsOn(priceBinding);
+    executeBindingsOn(deliveryBinding);
+    executeBindingsOn(footerSectionBinding);
+    executeBindingsOn(totalBinding);
+    executeBindingsOn(productsBinding);
+    executeBindingsOn(footerBinding);
     executeBindingsOn(progressBinding);
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (header.o()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
-    if (notice.o()) {
+    if (noticeBinding.hasPendingBindings()) {
         return true;
     }
-    if (payment.o()) {
+    if (paymentBinding.hasPendingBindings()) {
         return true;
     }
-    if (summary.o()) {
+    if (summaryBinding.hasPendingBindings()) {
         return true;
     }
-    if (status.o()) {
+    if (statusBinding.hasPendingBindings()) {
         return true;
     }
-    if (toolbar.o()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
-    if (price.o()) {
+    if (priceBinding.hasPendingBindings()) {
         return true;
     }
-    if (delivery.o()) {
+    if (deliveryBinding.hasPendingBindings()) {
         return true;
     }
-    if (footerSection.o()) {
+    if (footerSectionBinding.hasPendingBindings()) {
         return true;
     }
-    if (total.o()) {
+    if (totalBinding.hasPendingBindings()) {
         return true;
     }
-    if (products.o()) {
+    if (productsBinding.hasPendingBindings()) {
         return true;
     }
-    if (footer.o()) {
+    if (footerBinding.hasPendingBindings()) {
         return true;
     }
-    if (progressBinding.o()) {
+    if (progressBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1000 is bit 12, the first bit above the twelve local field bits 0 to 11.
         dirtyFlags = 0x1000L;
     }
-    header.q();
-    notice.q();
-    payment.q();
-    summary.q();
-    status.q();
-    toolbar.q();
-    price.q();
-    delivery.q();
-    footerSection.q();
-    total.q();
-    products.q();
-    footer.q();
-    progressBinding.q();
-    w();
+    headerBinding.invalidateAll();
+    noticeBinding.invalidateAll();
+    paymentBinding.invalidateAll();
+    summaryBinding.invalidateAll();
+    statusBinding.invalidateAll();
+    toolbarBinding.invalidateAll();
+    priceBinding.invalidateAll();
+    deliveryBinding.invalidateAll();
+    footerSectionBinding.invalidateAll();
+    totalBinding.invalidateAll();
+    productsBinding.invalidateAll();
+    footerBinding.invalidateAll();
+    progressBinding.invalidateAll();
+    requestRebind();
   }
 
   static {
@@ -195,18 +195,18 @@ public class CheckoutBinding2 extends CheckoutDialogBinding {
             new int[] {dominos.main.R.layout.content_checkout_address, dominos.main.R.layout.content_checkout_coupons, dominos.main.R.layout.content_checkout_invoice, dominos.main.R.layout.content_checkout_basket, dominos.main.R.layout.content_checkout_suggestions, dominos.main.R.layout.content_checkout_donation, dominos.main.R.layout.content_contactless, dominos.main.R.layout.content_checkout_payment_options, dominos.main.R.layout.content_tip, dominos.main.R.layout.content_consent, dominos.main.R.layout.content_checkout_terms});
     // Slots 16 to 27 are plain views found by id. These indices must not overlap the include
     // slots, and each must match the cast it gets in the constructor.
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_02_vertical_outer, 16);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_98_vertical_outer, 17);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.headerTitle, 18);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.headerCancelButton, 19);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.headerBottomBarrier, 20);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.scrollView, 21);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_02_vertical, 22);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_98_vertical, 23);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.infoHeader, 24);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.deliveryMethod, 25);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.timeCard, 26);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.time, 27);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_02_vertical_outer, 16);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_98_vertical_outer, 17);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.headerTitle, 18);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.headerCancelButton, 19);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.headerBottomBarrier, 20);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.scrollView, 21);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_02_vertical, 22);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_98_vertical, 23);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.infoHeader, 24);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.deliveryMethod, 25);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.timeCard, 26);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.time, 27);
   }
 
 }

@@ -62,7 +62,7 @@ public class CheckoutEditUserInfoBinding extends EditUserInfoBinding {
         // button (12) last.
         super(bindingComponent, root, 1, (Barrier)bindings[10], (MaterialButton)bindings[11], (CheckoutEditUserInfoContentBinding)bindings[2], (Guideline)bindings[3], (Guideline)bindings[4], (Guideline)bindings[5], (AppCompatImageButton)bindings[8], (AppCompatImageView)bindings[9], (MaterialTextView)bindings[7], (MaterialTextView)bindings[6], (MaterialButton)bindings[12]);
         // Registers the included content binding as a child of this binding.
-        setContainedBinding((ViewDataBinding)iconBinding2);
+        setContainedBinding((ViewDataBinding)editUserInfoForm);
         cardContainer = (RoundedTopMaterialCardView)bindings[0];
         // Both the card root and the inner layout have their layout tags cleared before
         // setRootTag.
@@ -80,7 +80,7 @@ public class CheckoutEditUserInfoBinding extends EditUserInfoBinding {
             mDirtyFlags = 0L;
         }
         // The included binding runs its own pending work after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn((ViewDataBinding)iconBinding2);
+        ViewDataBinding.executeBindingsOn((ViewDataBinding)editUserInfoForm);
     }
 
 
@@ -92,7 +92,7 @@ public class CheckoutEditUserInfoBinding extends EditUserInfoBinding {
         }
         // Reports pending whenever the included binding does, even if this binding's flags are
         // clear.
-        if (iconBinding2.hasPendingBindings())
+        if (editUserInfoForm.hasPendingBindings())
             return true;
         return false;
     }
@@ -106,7 +106,7 @@ public class CheckoutEditUserInfoBinding extends EditUserInfoBinding {
             mDirtyFlags = 0x2L;
         }
         // Propagates the invalidation to the included binding before scheduling the rebind.
-        iconBinding2.invalidateAll();
+        editUserInfoForm.invalidateAll();
         requestRebind();
     }
 

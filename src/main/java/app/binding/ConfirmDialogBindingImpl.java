@@ -21,11 +21,11 @@ public class ConfirmDialogBindingImpl extends CallDialogBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.headerCancelButton, 2);
-        sViewsWithIds.put(R.ViewIds.titleText, 3);
-        sViewsWithIds.put(R.ViewIds.messageText, 4);
-        sViewsWithIds.put(R.ViewIds.positiveButton, 5);
+        sViewsWithIds.put(R.id.gl_95_vertical, 1);
+        sViewsWithIds.put(R.id.headerCancelButton, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.messageText, 4);
+        sViewsWithIds.put(R.id.positiveButton, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -47,17 +47,17 @@ public class ConfirmDialogBindingImpl extends CallDialogBinding  {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -67,12 +67,12 @@ public class ConfirmDialogBindingImpl extends CallDialogBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Single flag bit. o() stays true until g() clears it.
+            // Single flag bit. hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

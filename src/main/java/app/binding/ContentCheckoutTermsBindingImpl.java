@@ -35,7 +35,7 @@ public class ContentCheckoutTermsBindingImpl extends CheckBoxRowBinding {
             );
         // Clears the root's tag once mapping is done; setRootTag then marks the root with this
         // binding.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

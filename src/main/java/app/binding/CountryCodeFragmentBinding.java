@@ -19,11 +19,11 @@ public abstract class CountryCodeFragmentBinding extends ViewDataBinding {
      */
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final androidx.recyclerview.widget.RecyclerView countryList;
-    public final com.google.android.material.textfield.TextInputEditText searchInput;
+    public final com.google.android.material.textfield.TextInputEditText countrySearchBar;
     public final com.google.android.material.textview.MaterialTextView title;
     public final androidx.constraintlayout.widget.Guideline guideline;
     public final androidx.constraintlayout.widget.Guideline secondGuideline;
-    public final com.google.android.material.button.MaterialButton actionButton;
+    public final com.google.android.material.button.MaterialButton headerCancelButton;
     public final com.google.android.material.textview.MaterialTextView subtitle;
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
 
@@ -34,22 +34,22 @@ public abstract class CountryCodeFragmentBinding extends ViewDataBinding {
     protected CountryCodeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout root
         , androidx.recyclerview.widget.RecyclerView countryList
-        , com.google.android.material.textfield.TextInputEditText searchInput
+        , com.google.android.material.textfield.TextInputEditText countrySearchBar
         , com.google.android.material.textview.MaterialTextView title
         , androidx.constraintlayout.widget.Guideline guideline
         , androidx.constraintlayout.widget.Guideline secondGuideline
-        , com.google.android.material.button.MaterialButton actionButton
+        , com.google.android.material.button.MaterialButton headerCancelButton
         , com.google.android.material.textview.MaterialTextView subtitle
         , com.google.android.material.textfield.TextInputLayout inputLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.countryList = countryList;
-        this.searchInput = searchInput;
+        this.countrySearchBar = countrySearchBar;
         this.title = title;
         this.guideline = guideline;
         this.secondGuideline = secondGuideline;
-        this.actionButton = actionButton;
+        this.headerCancelButton = headerCancelButton;
         this.subtitle = subtitle;
         this.inputLayout = inputLayout;
     }

@@ -19,8 +19,8 @@ public class CountryCodeItemBinding2 extends CountryCodeItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.countryNameTitle, 1);
-        sViewsWithIds.put(R.ViewIds.countryCodeTitle, 2);
+        sViewsWithIds.put(R.id.countryNameTitle, 1);
+        sViewsWithIds.put(R.id.countryCodeTitle, 2);
     }
     // pending rebind flags, all set until the first invalidation
     private long mDirtyFlags = -1L;

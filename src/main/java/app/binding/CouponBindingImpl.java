@@ -22,12 +22,12 @@ public class CouponBindingImpl extends CheckoutCouponItemBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the array
         // length passed to mapBindings is 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.couponImage, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.expireInfo, 4);
-        sViewsWithIds.put(R.ViewIds.warning, 5);
-        sViewsWithIds.put(R.ViewIds.stateBtn, 6);
+        sViewsWithIds.put(R.id.gl_95_vertical, 1);
+        sViewsWithIds.put(R.id.couponImage, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.expireInfo, 4);
+        sViewsWithIds.put(R.id.warning, 5);
+        sViewsWithIds.put(R.id.stateBtn, 6);
     }
 
     public CouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,19 +47,19 @@ public class CouponBindingImpl extends CheckoutCouponItemBinding  {
             );
         this.couponRoot.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-                // True while any flag bit is set. The read holds the same lock that q() and g()
+                // True while any flag bit is set. The read holds the same lock that invalidateAll() and executeBindings()
                 // take when writing.
                 if (mDirtyFlags != 0) {
                     return true;
@@ -69,15 +69,15 @@ public class CouponBindingImpl extends CheckoutCouponItemBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks the binding dirty, using bit 0, the only flag this binding uses.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     /**
-     * Starts with every bit set. The constructor's q() call replaces this with 0x1.
+     * Starts with every bit set. The constructor's invalidateAll() call replaces this with 0x1.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -20,7 +20,7 @@ public class CouponCodeBinding extends FormBaseBinding {
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at -1 so every bit reads dirty until the constructor's q() sets it to 1 or g() clears
+     * Starts at -1 so every bit reads dirty until the constructor's invalidateAll() sets it to 1 or executeBindings() clears
      * it to 0.
      */
     private long mDirtyFlags = -1L;
@@ -47,18 +47,18 @@ public class CouponCodeBinding extends FormBaseBinding {
         super(bindingComponent, root, 0, (TextInputEditText) bindings[4], (TextInputLayout) bindings[3], (RecyclerView) bindings[5], (MaterialCardView) bindings[2], (ConstraintLayout) bindings[0], (SwitchMaterial) bindings[1]);
         this.container.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (this.mDirtyFlags == 0) {
@@ -69,10 +69,10 @@ public class CouponCodeBinding extends FormBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 }

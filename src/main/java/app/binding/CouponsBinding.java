@@ -26,15 +26,15 @@ public class CouponsBinding extends ProfileCouponFragmentBinding  {
         // Slots must match the casts in the constructor. For example, profileCouponRecycler is put
         // at 9 and read as (RecyclerView) bindings[9].
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_05_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_15_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.couponTitle, 4);
-        sViewsWithIds.put(R.ViewIds.profileNoCouponsContainer, 5);
-        sViewsWithIds.put(R.ViewIds.noCouponTitle, 6);
-        sViewsWithIds.put(R.ViewIds.emptyCouponImage, 7);
-        sViewsWithIds.put(R.ViewIds.profileCouponContainer, 8);
-        sViewsWithIds.put(R.ViewIds.profileCouponRecycler, 9);
+        sViewsWithIds.put(R.id.gl_05_vertical, 1);
+        sViewsWithIds.put(R.id.gl_95_vertical, 2);
+        sViewsWithIds.put(R.id.gl_15_vertical, 3);
+        sViewsWithIds.put(R.id.couponTitle, 4);
+        sViewsWithIds.put(R.id.profileNoCouponsContainer, 5);
+        sViewsWithIds.put(R.id.noCouponTitle, 6);
+        sViewsWithIds.put(R.id.emptyCouponImage, 7);
+        sViewsWithIds.put(R.id.profileCouponContainer, 8);
+        sViewsWithIds.put(R.id.profileCouponRecycler, 9);
     }
     private final ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;

@@ -19,7 +19,7 @@ import dominos.main.R;
  */
 public abstract class CustomDeliveryMethodBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton decrementButton;
+    public final AppCompatImageButton carryOut;
 
     public final AppCompatImageButton incrementButton;
 
@@ -29,26 +29,26 @@ public abstract class CustomDeliveryMethodBinding extends ViewDataBinding {
 
     public final Guideline endGuideline;
 
-    public final MaterialButton selectButton;
+    public final MaterialButton headerCancelButton;
 
     public final MaterialTextView methodSubtitle;
 
     public final MaterialTextView methodDescription;
 
     /**
-     * Layout names differ from the fields: delivery10MinTimeDecrement becomes decrementButton,
+     * Layout names differ from the fields: delivery10MinTimeDecrement becomes carryOut,
      * delivery10MinTimeIncrement incrementButton, deliveryTitle methodTitle, subtitle
      * methodSubtitle, and description methodDescription. Decrement comes before increment;
      * neighbours of the same type swap silently if reordered.
      */
-    protected CustomDeliveryMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton delivery10MinTimeDecrement, AppCompatImageButton delivery10MinTimeIncrement, MaterialTextView deliveryTitle, Guideline guideline10Vertical, Guideline guideline95Vertical, MaterialButton selectButton, MaterialTextView subtitle, MaterialTextView description) {
+    protected CustomDeliveryMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton delivery10MinTimeDecrement, AppCompatImageButton delivery10MinTimeIncrement, MaterialTextView deliveryTitle, Guideline guideline10Vertical, Guideline guideline95Vertical, MaterialButton headerCancelButton, MaterialTextView subtitle, MaterialTextView description) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.decrementButton = delivery10MinTimeDecrement;
+        this.carryOut = delivery10MinTimeDecrement;
         this.incrementButton = delivery10MinTimeIncrement;
         this.methodTitle = deliveryTitle;
         this.startGuideline = guideline10Vertical;
         this.endGuideline = guideline95Vertical;
-        this.selectButton = selectButton;
+        this.headerCancelButton = headerCancelButton;
         this.methodSubtitle = subtitle;
         this.methodDescription = description;
     }

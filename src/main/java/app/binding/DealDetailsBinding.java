@@ -42,21 +42,21 @@ public class DealDetailsBinding extends DealsDialogBinding {
 				new int[]{R.layout.content_deals});
 		sViewsWithIds = new SparseIntArray();
 		// Each slot must match the index the private constructor reads for that view.
-		sViewsWithIds.put(R.ViewIds.gl_05_vertical, 6);
-		sViewsWithIds.put(R.ViewIds.gl_95_vertical, 7);
-		sViewsWithIds.put(R.ViewIds.rootLayout, 8);
-		sViewsWithIds.put(R.ViewIds.appBar, 9);
-		sViewsWithIds.put(R.ViewIds.collapsingLayout, 10);
-		sViewsWithIds.put(R.ViewIds.productImage, 11);
-		sViewsWithIds.put(R.ViewIds.closeBtn, 12);
-		sViewsWithIds.put(R.ViewIds.btnBarrierTop, 13);
+		sViewsWithIds.put(R.id.gl_05_vertical, 6);
+		sViewsWithIds.put(R.id.gl_95_vertical, 7);
+		sViewsWithIds.put(R.id.rootLayout, 8);
+		sViewsWithIds.put(R.id.appBar, 9);
+		sViewsWithIds.put(R.id.collapsingLayout, 10);
+		sViewsWithIds.put(R.id.productImage, 11);
+		sViewsWithIds.put(R.id.closeBtn, 12);
+		sViewsWithIds.put(R.id.btnBarrierTop, 13);
 	}
 
 	private final RoundedTopMaterialCardView dealsCard;
 	private final ConstraintLayout addToBasketContainer;
 	private final ConstraintLayout basketUnavailableContainer;
 	/**
-	 * Replaced with 8 by q() before the constructor returns.
+	 * Replaced with 8 by invalidateAll() before the constructor returns.
 	 */
 	private long mDirtyFlags = -1L;
 
@@ -86,11 +86,11 @@ public class DealDetailsBinding extends DealsDialogBinding {
 		basketUnavailableContainer.setTag(null);
 		this.setContainedBinding(footer);
 		this.setRootTag(root);
-		this.q();
+		this.invalidateAll();
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		// Flags are cleared before the children execute. A change arriving meanwhile marks this
 		// binding dirty again instead of being lost.
 		synchronized (this) {
@@ -103,7 +103,7 @@ public class DealDetailsBinding extends DealsDialogBinding {
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		// Returns true if this binding or any included binding has pending changes, stopping at
 		// the first dirty one.
 		synchronized (this) {
@@ -113,30 +113,30 @@ public class DealDetailsBinding extends DealsDialogBinding {
 				return true;
 			}
 		}
-		if (list.o()) {
+		if (list.hasPendingBindings()) {
 			return true;
 		}
-		if (header.o()) {
+		if (header.hasPendingBindings()) {
 			return true;
 		}
 
-		if (footer.o()) {
+		if (footer.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void q() {
-		// Marks this binding and all three included bindings dirty before calling w().
+	public void invalidateAll() {
+		// Marks this binding and all three included bindings dirty before calling requestRebind().
 		synchronized (this) {
 			// dirty flag
 			this.mDirtyFlags = 8;
 		}
-		list.q();
-		header.q();
-		footer.q();
-		w();
+		list.invalidateAll();
+		header.invalidateAll();
+		footer.invalidateAll();
+		requestRebind();
 	}
 
 }

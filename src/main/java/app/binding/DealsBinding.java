@@ -42,14 +42,14 @@ public class DealsBinding extends DealsDialogBinding  {
         // Views reached by id. Indices 0 to 5 are absent because they are tagged views or included
         // layouts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_05_vertical, 6);
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 7);
-        sViewsWithIds.put(R.ViewIds.rootLayout, 8);
-        sViewsWithIds.put(R.ViewIds.appBar, 9);
-        sViewsWithIds.put(R.ViewIds.collapsingLayout, 10);
-        sViewsWithIds.put(R.ViewIds.productImage, 11);
-        sViewsWithIds.put(R.ViewIds.closeBtn, 12);
-        sViewsWithIds.put(R.ViewIds.btnBarrierTop, 13);
+        sViewsWithIds.put(R.id.gl_05_vertical, 6);
+        sViewsWithIds.put(R.id.gl_95_vertical, 7);
+        sViewsWithIds.put(R.id.rootLayout, 8);
+        sViewsWithIds.put(R.id.appBar, 9);
+        sViewsWithIds.put(R.id.collapsingLayout, 10);
+        sViewsWithIds.put(R.id.productImage, 11);
+        sViewsWithIds.put(R.id.closeBtn, 12);
+        sViewsWithIds.put(R.id.btnBarrierTop, 13);
     }
     // pending rebind flags, all set until the first invalidation
     private long mDirtyFlags = -1L;

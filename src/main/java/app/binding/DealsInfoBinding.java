@@ -24,12 +24,12 @@ public class DealsInfoBinding extends ScrollableListBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.parentContainer, 1);
-		sViewsWithIds.put(R.ViewIds.infoContainer, 2);
-		sViewsWithIds.put(R.ViewIds.title, 3);
-		sViewsWithIds.put(R.ViewIds.description, 4);
-		sViewsWithIds.put(R.ViewIds.terms, 5);
-		sViewsWithIds.put(R.ViewIds.dealsRecycler, 6);
+		sViewsWithIds.put(R.id.parentContainer, 1);
+		sViewsWithIds.put(R.id.infoContainer, 2);
+		sViewsWithIds.put(R.id.title, 3);
+		sViewsWithIds.put(R.id.description, 4);
+		sViewsWithIds.put(R.id.terms, 5);
+		sViewsWithIds.put(R.id.dealsRecycler, 6);
 	}
 
 	private long mDirtyFlags = -1L;
@@ -48,11 +48,11 @@ public class DealsInfoBinding extends ScrollableListBinding {
 				(AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
 		scrollView.setTag(null);
 		this.setRootTag(root);
-		this.q();
+		this.invalidateAll();
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		// There are no included bindings, so executing only clears the flag.
 		synchronized (this) {
 			// dirty flag
@@ -61,7 +61,7 @@ public class DealsInfoBinding extends ScrollableListBinding {
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// dirty flag
 			if (mDirtyFlags != 0) {
@@ -73,14 +73,14 @@ public class DealsInfoBinding extends ScrollableListBinding {
 	}
 
 	/**
-	 * With no local fields the own dirty bit is 1, and nothing else is invalidated before w().
+	 * With no local fields the own dirty bit is 1, and nothing else is invalidated before requestRebind().
 	 */
 	@Override
-	public void q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// dirty flag
 			this.mDirtyFlags = 1;
 		}
-		w();
+		requestRebind();
 	}
 }

@@ -62,21 +62,21 @@ public class DeliveryOptionsBinding extends CustomDeliveryMethodBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true while any dirty bit is set; only g() brings it back to false.
+     * Returns true while any dirty bit is set; only executeBindings() brings it back to false.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,11 +86,11 @@ public class DeliveryOptionsBinding extends CustomDeliveryMethodBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
 }

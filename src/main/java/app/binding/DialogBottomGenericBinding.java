@@ -39,13 +39,13 @@ public abstract class DialogBottomGenericBinding extends ViewDataBinding {
     public final Guideline guidelineMiddle;
 
     @NonNull
-    public final MaterialButton positiveButton;
+    public final MaterialButton headerCancelButton;
 
     @NonNull
     public final MaterialButton negativeButton;
 
     @NonNull
-    public final MaterialButton neutralButton;
+    public final MaterialButton rightButton;
 
     @NonNull
     public final MaterialTextView titleText;
@@ -58,7 +58,7 @@ public abstract class DialogBottomGenericBinding extends ViewDataBinding {
     protected DialogBottomGenericBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineTop,
                                          Guideline guidelineBottom, Guideline guidelineCenter, Guideline guidelineMiddle,
-                                         MaterialButton positiveButton, MaterialButton negativeButton, MaterialButton neutralButton,
+                                         MaterialButton headerCancelButton, MaterialButton negativeButton, MaterialButton rightButton,
                                          MaterialTextView titleText, MaterialTextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineLeft = guidelineLeft;
@@ -67,9 +67,9 @@ public abstract class DialogBottomGenericBinding extends ViewDataBinding {
         this.guidelineBottom = guidelineBottom;
         this.guidelineCenter = guidelineCenter;
         this.guidelineMiddle = guidelineMiddle;
-        this.positiveButton = positiveButton;
+        this.headerCancelButton = headerCancelButton;
         this.negativeButton = negativeButton;
-        this.neutralButton = neutralButton;
+        this.rightButton = rightButton;
         this.titleText = titleText;
         this.messageText = messageText;
     }

@@ -24,15 +24,15 @@ public class DialogBottomGenericBindingImpl extends DialogBottomGenericBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.gl_15_vertical, 1);
-        viewsWithIds.put(R.ViewIds.gl_85_vertical, 2);
-        viewsWithIds.put(R.ViewIds.gl_50_horizontal, 3);
-        viewsWithIds.put(R.ViewIds.gl_50_vertical, 4);
-        viewsWithIds.put(R.ViewIds.titleText, 5);
-        viewsWithIds.put(R.ViewIds.headerCancelButton, 6);
-        viewsWithIds.put(R.ViewIds.subTitleText, 7);
-        viewsWithIds.put(R.ViewIds.leftButton, 8);
-        viewsWithIds.put(R.ViewIds.rightButton, 9);
+        viewsWithIds.put(R.id.gl_15_vertical, 1);
+        viewsWithIds.put(R.id.gl_85_vertical, 2);
+        viewsWithIds.put(R.id.gl_50_horizontal, 3);
+        viewsWithIds.put(R.id.gl_50_vertical, 4);
+        viewsWithIds.put(R.id.titleText, 5);
+        viewsWithIds.put(R.id.headerCancelButton, 6);
+        viewsWithIds.put(R.id.subTitleText, 7);
+        viewsWithIds.put(R.id.leftButton, 8);
+        viewsWithIds.put(R.id.rightButton, 9);
     }
 
     public DialogBottomGenericBindingImpl(androidx.databinding.DataBindingComponent component, View view) {

@@ -51,18 +51,18 @@ public class DialogButtonsBinding extends DialogBottomGenericBinding {
         this.rootView.setTag(null);
         setRootTag(root);
         // Marks the binding dirty as soon as it is built.
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (this.mDirtyFlags == 0) {
@@ -73,11 +73,11 @@ public class DialogButtonsBinding extends DialogBottomGenericBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
 }

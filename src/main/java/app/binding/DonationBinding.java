@@ -66,11 +66,11 @@ public class DonationBinding extends CheckoutDonationBinding {
 
 
     static {
-        viewsIdMap.put(R.ViewIds.donationTitle, 1);
-        viewsIdMap.put(R.ViewIds.tipCard, 2);
-        viewsIdMap.put(R.ViewIds.gl_50_vertical, 3);
-        viewsIdMap.put(R.ViewIds.donationImage, 4);
-        viewsIdMap.put(R.ViewIds.donationSubTitle, 5);
-        viewsIdMap.put(R.ViewIds.donationRecycler, 6);
+        viewsIdMap.put(R.id.donationTitle, 1);
+        viewsIdMap.put(R.id.tipCard, 2);
+        viewsIdMap.put(R.id.gl_50_vertical, 3);
+        viewsIdMap.put(R.id.donationImage, 4);
+        viewsIdMap.put(R.id.donationSubTitle, 5);
+        viewsIdMap.put(R.id.donationRecycler, 6);
     }
 }

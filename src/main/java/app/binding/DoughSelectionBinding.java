@@ -33,19 +33,19 @@ public class DoughSelectionBinding extends AutofitListBinding {
         // numbering starts at 2.
         bindingIncludes.setIncludes(0, new String[]{"content_dough_selection"}, new int[]{1}, new int[]{R.layout.content_dough_selection});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.gl_05_vertical, 2);
-        viewIdMap.put(R.ViewIds.gl_95_vertical, 3);
-        viewIdMap.put(R.ViewIds.infoContainer, 4);
-        viewIdMap.put(R.ViewIds.title, 5);
-        viewIdMap.put(R.ViewIds.description, 6);
-        viewIdMap.put(R.ViewIds.inlineContainer, 7);
-        viewIdMap.put(R.ViewIds.gl_15_vertical, 8);
-        viewIdMap.put(R.ViewIds.gl_60_vertical, 9);
-        viewIdMap.put(R.ViewIds.inlineTitle, 10);
-        viewIdMap.put(R.ViewIds.inlineDescription, 11);
-        viewIdMap.put(R.ViewIds.getItButton, 12);
-        viewIdMap.put(R.ViewIds.sizeRecycler, 13);
-        viewIdMap.put(R.ViewIds.materialsRecycler, 14);
+        viewIdMap.put(R.id.gl_05_vertical, 2);
+        viewIdMap.put(R.id.gl_95_vertical, 3);
+        viewIdMap.put(R.id.infoContainer, 4);
+        viewIdMap.put(R.id.title, 5);
+        viewIdMap.put(R.id.description, 6);
+        viewIdMap.put(R.id.inlineContainer, 7);
+        viewIdMap.put(R.id.gl_15_vertical, 8);
+        viewIdMap.put(R.id.gl_60_vertical, 9);
+        viewIdMap.put(R.id.inlineTitle, 10);
+        viewIdMap.put(R.id.inlineDescription, 11);
+        viewIdMap.put(R.id.getItButton, 12);
+        viewIdMap.put(R.id.sizeRecycler, 13);
+        viewIdMap.put(R.id.materialsRecycler, 14);
     }
 
     public DoughSelectionBinding(DataBindingComponent bindingComponent, View root) {
@@ -60,11 +60,11 @@ public class DoughSelectionBinding extends AutofitListBinding {
         // Clears the plain tag on emptyLayout before setRootTag stores this binding on the root.
         this.emptyLayout.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -73,25 +73,25 @@ public class DoughSelectionBinding extends AutofitListBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2L with one local field declared, and also marks quantityBinding below, so both
             // report pending work.
             this.dirtyFlags = 2L;
         }
-        this.quantityBinding.q();
-        w();
+        this.quantityBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Checked after this lock is released, so the lock is never held while querying the child.
-        if (this.quantityBinding.o()) {
+        if (this.quantityBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -137,11 +137,11 @@ public class DrawerNavigationBinding extends ContentMainBinding {
       (MaterialTextView) bindings[18]
     );
     // Bind the included layout.
-    setContainedBinding(commerceLawsBinding);
+    setContainedBinding(legalOptions);
     // The container of the included layout.
     rootLayout = (ConstraintLayout) bindings[1];
     // Clears the tags mapBindings read on both the container and drawerNavBinding.
-    // commerceLawsBinding must be set before invalidateAll runs, because invalidateAll calls into
+    // legalOptions must be set before invalidateAll runs, because invalidateAll calls into
     // it.
     rootLayout.setTag(null);
     drawerNavBinding.setTag(null);
@@ -156,7 +156,7 @@ public class DrawerNavigationBinding extends ContentMainBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    executeBindingsOn(commerceLawsBinding);
+    executeBindingsOn(legalOptions);
   }
 
   @Override
@@ -167,7 +167,7 @@ public class DrawerNavigationBinding extends ContentMainBinding {
       dirtyFlags = 0x2;
     }
     // Also invalidates the included binding so it rebinds in the same pass.
-    commerceLawsBinding.invalidateAll();
+    legalOptions.invalidateAll();
     requestRebind();
   }
 
@@ -180,7 +180,7 @@ public class DrawerNavigationBinding extends ContentMainBinding {
       }
     }
     // Pending work in the included layout counts as pending here too.
-    if (commerceLawsBinding.hasPendingBindings()) {
+    if (legalOptions.hasPendingBindings()) {
       return true;
     }
 

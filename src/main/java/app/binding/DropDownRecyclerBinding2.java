@@ -20,7 +20,7 @@ public class DropDownRecyclerBinding2 extends SpinnerContentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dropDownRecycler, 1);
+        sViewsWithIds.put(R.id.dropDownRecycler, 1);
     }
     // pending rebind flags, all set until the first invalidation
     private long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_checkout_edit_user_info, plus the binding of an included layout in
- * progressBinding. All are fixed at construction.
+ * editUserInfoForm. All are fixed at construction.
  */
 public abstract class EditUserInfoBinding extends androidx.databinding.ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class EditUserInfoBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final com.google.android.material.button.MaterialButton saveButton;
     @NonNull
-    public final app.binding.CheckoutEditUserInfoContentBinding progressBinding;
+    public final app.binding.CheckoutEditUserInfoContentBinding editUserInfoForm;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline startGuideline;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class EditUserInfoBinding extends androidx.databinding.ViewDataB
         int _localFieldCount,
         @NonNull androidx.constraintlayout.widget.Barrier barrier,
         @NonNull com.google.android.material.button.MaterialButton saveButton,
-        @Nullable app.binding.CheckoutEditUserInfoContentBinding progressBinding,
+        @Nullable app.binding.CheckoutEditUserInfoContentBinding editUserInfoForm,
         @NonNull androidx.constraintlayout.widget.Guideline startGuideline,
         @NonNull androidx.constraintlayout.widget.Guideline endGuideline,
         @NonNull androidx.constraintlayout.widget.Guideline topGuideline,
@@ -57,7 +57,7 @@ public abstract class EditUserInfoBinding extends androidx.databinding.ViewDataB
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.saveButton = saveButton;
-        this.progressBinding = progressBinding;
+        this.editUserInfoForm = editUserInfoForm;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.topGuideline = topGuideline;

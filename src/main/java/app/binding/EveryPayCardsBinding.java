@@ -54,18 +54,18 @@ public class EveryPayCardsBinding extends PaymentMethodItemBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty as soon as it is built.
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (this.mDirtyFlags == 0) {
@@ -76,10 +76,10 @@ public class EveryPayCardsBinding extends PaymentMethodItemBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 }

@@ -18,7 +18,7 @@ public class FilterCheckBoxBinding extends FilterBaseBinding {
 
     static {
         viewsIdMap = new SparseIntArray();
-        viewsIdMap.put(R.ViewIds.checkBoxFilter, 1);
+        viewsIdMap.put(R.id.checkBoxFilter, 1);
     }
 
     private final ConstraintLayout rootLayout;

@@ -30,15 +30,15 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
         // is why view ids start at 2.
         includes.setIncludes(0, new String[]{"layout_progress"}, new int[]{1}, new int[]{R.layout.layout_progress});
         viewsIdMap = new SparseIntArray();
-        viewsIdMap.put(R.ViewIds.gl_10_vertical, 2);
-        viewsIdMap.put(R.ViewIds.gl_90_vertical, 3);
-        viewsIdMap.put(R.ViewIds.bottomSheet, 4);
-        viewsIdMap.put(R.ViewIds.gl_50_vertical, 5);
-        viewsIdMap.put(R.ViewIds.logo, 6);
-        viewsIdMap.put(R.ViewIds.emailTitle, 7);
-        viewsIdMap.put(R.ViewIds.emailInput, 8);
-        viewsIdMap.put(R.ViewIds.emailEdt, 9);
-        viewsIdMap.put(R.ViewIds.forgotPasswordNextButton, 10);
+        viewsIdMap.put(R.id.gl_10_vertical, 2);
+        viewsIdMap.put(R.id.gl_90_vertical, 3);
+        viewsIdMap.put(R.id.bottomSheet, 4);
+        viewsIdMap.put(R.id.gl_50_vertical, 5);
+        viewsIdMap.put(R.id.logo, 6);
+        viewsIdMap.put(R.id.emailTitle, 7);
+        viewsIdMap.put(R.id.emailInput, 8);
+        viewsIdMap.put(R.id.emailEdt, 9);
+        viewsIdMap.put(R.id.forgotPasswordNextButton, 10);
     }
 
     private final ProgressLayoutBinding layoutProgressBinding;
@@ -78,7 +78,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
             this.dirtyFlags = 0L;
         }
         // The child pass runs after this binding's flags are cleared, outside the lock.
-        ViewDataBinding.executeBindingsOf(this.layoutProgressBinding);
+        ViewDataBinding.executeBindingsOn(this.layoutProgressBinding);
     }
 
     @Override

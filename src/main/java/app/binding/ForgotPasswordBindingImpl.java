@@ -31,15 +31,15 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
         // id-mapped views start at slot 2.
         includes.setIncludes(0, new String[]{"layout_progress"}, new int[]{1}, new int[]{R.layout.layout_progress});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.gl_0_vertical, 2);
-        viewsWithIds.put(R.ViewIds.gl_10_vertical, 3);
-        viewsWithIds.put(R.ViewIds.bottomSheet, 4);
-        viewsWithIds.put(R.ViewIds.gl_50_vertical, 5);
-        viewsWithIds.put(R.ViewIds.logo, 6);
-        viewsWithIds.put(R.ViewIds.emailTitle, 7);
-        viewsWithIds.put(R.ViewIds.emailInput, 8);
-        viewsWithIds.put(R.ViewIds.emailEdt, 9);
-        viewsWithIds.put(R.ViewIds.forgotPasswordNextButton, 10);
+        viewsWithIds.put(R.id.gl_0_vertical, 2);
+        viewsWithIds.put(R.id.gl_10_vertical, 3);
+        viewsWithIds.put(R.id.bottomSheet, 4);
+        viewsWithIds.put(R.id.gl_50_vertical, 5);
+        viewsWithIds.put(R.id.logo, 6);
+        viewsWithIds.put(R.id.emailTitle, 7);
+        viewsWithIds.put(R.id.emailInput, 8);
+        viewsWithIds.put(R.id.emailEdt, 9);
+        viewsWithIds.put(R.id.forgotPasswordNextButton, 10);
     }
 
     public ForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent component, View view) {

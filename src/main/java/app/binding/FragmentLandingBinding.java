@@ -27,7 +27,7 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageButton menuButton;
+  public final androidx.appcompat.widget.AppCompatImageButton deliveryButton;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
       ProgressLayoutBinding carousel,
       androidx.viewpager2.widget.ViewPager2 pager,
       com.google.android.material.floatingactionbutton.FloatingActionButton fab,
-      androidx.appcompat.widget.AppCompatImageButton menuButton,
+      androidx.appcompat.widget.AppCompatImageButton deliveryButton,
       androidx.constraintlayout.widget.ConstraintLayout headerLayout,
       com.google.android.material.card.MaterialCardView promoCard,
       com.google.android.material.button.MaterialButton orderButton,
@@ -125,7 +125,7 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
     this.carousel = carousel;
     this.pager = pager;
     this.fab = fab;
-    this.menuButton = menuButton;
+    this.deliveryButton = deliveryButton;
     this.headerLayout = headerLayout;
     this.promoCard = promoCard;
     this.orderButton = orderButton;

@@ -29,7 +29,7 @@ public abstract class FragmentProfileLoyaltyBinding extends ViewDataBinding {
   @NonNull
   public final Guideline guidelineBottom;
   @NonNull
-  public final com.google.android.material.button.MaterialButton editButton;
+  public final com.google.android.material.button.MaterialButton historyButton;
   @NonNull
   public final androidx.fragment.app.FragmentContainerView loyaltyFragment;
   @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentProfileLoyaltyBinding extends ViewDataBinding {
   @NonNull
   public final androidx.fragment.app.FragmentContainerView rewardsFragment;
   @NonNull
-  public final com.google.android.material.button.MaterialButton redeemButton;
+  public final com.google.android.material.button.MaterialButton meterButton;
   @NonNull
   public final com.google.android.material.button.MaterialButton helpButton;
   @NonNull
@@ -51,9 +51,9 @@ public abstract class FragmentProfileLoyaltyBinding extends ViewDataBinding {
    */
   protected FragmentProfileLoyaltyBinding(Object bindingComponent, View root, int localFieldCount,
       com.google.android.material.textview.MaterialTextView headerText, Guideline guidelineStart, Guideline guidelineEnd,
-      Guideline guidelineTop, Guideline guidelineBottom, com.google.android.material.button.MaterialButton editButton,
+      Guideline guidelineTop, Guideline guidelineBottom, com.google.android.material.button.MaterialButton historyButton,
       androidx.fragment.app.FragmentContainerView loyaltyFragment, androidx.constraintlayout.widget.ConstraintLayout contentLayout,
-      androidx.fragment.app.FragmentContainerView rewardsFragment, com.google.android.material.button.MaterialButton redeemButton,
+      androidx.fragment.app.FragmentContainerView rewardsFragment, com.google.android.material.button.MaterialButton meterButton,
       com.google.android.material.button.MaterialButton helpButton,
       com.google.android.material.textview.MaterialTextView pointsText,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
@@ -63,11 +63,11 @@ public abstract class FragmentProfileLoyaltyBinding extends ViewDataBinding {
     this.guidelineEnd = guidelineEnd;
     this.guidelineTop = guidelineTop;
     this.guidelineBottom = guidelineBottom;
-    this.editButton = editButton;
+    this.historyButton = historyButton;
     this.loyaltyFragment = loyaltyFragment;
     this.contentLayout = contentLayout;
     this.rewardsFragment = rewardsFragment;
-    this.redeemButton = redeemButton;
+    this.meterButton = meterButton;
     this.helpButton = helpButton;
     this.pointsText = pointsText;
     this.rootLayout = rootLayout;

@@ -54,7 +54,7 @@ public abstract class FragmentProfileLoyaltyMeterBinding extends ViewDataBinding
     @NonNull
     public final MaterialTextView titleText;
     @NonNull
-    public final ConstraintLayout meterContainer;
+    public final ConstraintLayout pieContainer;
     @NonNull
     public final Guideline guidelineRight;
     @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentProfileLoyaltyMeterBinding extends ViewDataBinding
             MaterialTextView titleText,
             MaterialTextView subtitleText,
             MaterialTextView levelText,
-            ConstraintLayout meterContainer,
+            ConstraintLayout pieContainer,
             AppCompatImageView iconImage,
             MaterialCardView secondaryCard,
             MaterialTextView valueText,
@@ -125,7 +125,7 @@ public abstract class FragmentProfileLoyaltyMeterBinding extends ViewDataBinding
         this.captionText = captionText;
         this.guidelineLeft = guidelineLeft;
         this.titleText = titleText;
-        this.meterContainer = meterContainer;
+        this.pieContainer = pieContainer;
         this.guidelineRight = guidelineRight;
         this.footerText = footerText;
         this.iconMiddle = iconMiddle;

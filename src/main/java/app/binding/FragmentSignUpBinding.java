@@ -31,7 +31,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
     public final MaterialButton appleButton;
     public final AppCompatImageButton backButton;
     public final MaterialButton closeButton;
-    public final TextInputEditText confirmEdit;
+    public final TextInputEditText birthdayEdt;
     public final TextInputLayout confirmLayout;
     public final MaterialButton continueButton;
     public final TextInputEditText dobEdit;
@@ -77,11 +77,11 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
      * to subtitleText. Each edit view comes before its layout. termsCheckBox is the last argument,
      * after termsText, and is not next to the other check boxes.
      */
-    protected FragmentSignUpBinding(Object obj, View view, int i, MaterialButton appleButton, AppCompatImageButton backButton, TextInputEditText confirmEdit, TextInputLayout confirmLayout, ConstraintLayout rootLayout, MaterialButton continueButton, MaterialTextView titleText, TextInputEditText dobEdit, TextInputLayout dobLayout, TextInputEditText emailEdit, TextInputLayout emailLayout, AppCompatCheckedTextView marketingCheckBox, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, MaterialButton googleButton, MaterialTextView headerText, TextInputEditText nameEdit, TextInputLayout nameLayout, AppCompatImageView logo, FragmentContainerView fragmentContainer, TextInputEditText passwordEdit, TextInputLayout passwordLayout, TextInputEditText phoneEdit, TextInputLayout phoneLayout, ScrollView scrollView, AppCompatCheckedTextView newsletterCheckBox, MaterialTextView privacyText, MaterialTextView subtitleText, MaterialButton facebookButton, MaterialButton loginButton, MaterialButton signUpButton, MaterialTextView footerText, MaterialButton closeButton, MaterialTextView termsText, AppCompatCheckedTextView termsCheckBox) {
+    protected FragmentSignUpBinding(Object obj, View view, int i, MaterialButton appleButton, AppCompatImageButton backButton, TextInputEditText birthdayEdt, TextInputLayout confirmLayout, ConstraintLayout rootLayout, MaterialButton continueButton, MaterialTextView titleText, TextInputEditText dobEdit, TextInputLayout dobLayout, TextInputEditText emailEdit, TextInputLayout emailLayout, AppCompatCheckedTextView marketingCheckBox, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, MaterialButton googleButton, MaterialTextView headerText, TextInputEditText nameEdit, TextInputLayout nameLayout, AppCompatImageView logo, FragmentContainerView fragmentContainer, TextInputEditText passwordEdit, TextInputLayout passwordLayout, TextInputEditText phoneEdit, TextInputLayout phoneLayout, ScrollView scrollView, AppCompatCheckedTextView newsletterCheckBox, MaterialTextView privacyText, MaterialTextView subtitleText, MaterialButton facebookButton, MaterialButton loginButton, MaterialButton signUpButton, MaterialTextView footerText, MaterialButton closeButton, MaterialTextView termsText, AppCompatCheckedTextView termsCheckBox) {
         super(obj, view, i);
         this.appleButton = appleButton;
         this.backButton = backButton;
-        this.confirmEdit = confirmEdit;
+        this.birthdayEdt = birthdayEdt;
         this.confirmLayout = confirmLayout;
         this.rootLayout = rootLayout;
         this.continueButton = continueButton;

@@ -21,7 +21,7 @@ public class GooglePredictionBinding extends AddressPredictionItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // googlePrediction takes slot 1 and is read back as (AppCompatTextView) bindings[1].
-        sViewsWithIds.put(R.ViewIds.googlePrediction, 1);
+        sViewsWithIds.put(R.id.googlePrediction, 1);
     }
     private final ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;

@@ -14,7 +14,7 @@ import dominos.main.R;
  * Binds a root container in slot 0 and one image found by id in slot 1. There are no includes, so
  * mapBindings gets 2.
  */
-public class GooglePredictionItemBinding extends PoweredByGoogleBinding {
+public class GooglePredictionItemBinding extends ImageCardBinding {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
@@ -22,7 +22,7 @@ public class GooglePredictionItemBinding extends PoweredByGoogleBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.googlePrediction, 1);
+		sViewsWithIds.put(R.id.googlePrediction, 1);
 	}
 
 	private long mDirtyFlags = -1L;
@@ -36,13 +36,13 @@ public class GooglePredictionItemBinding extends PoweredByGoogleBinding {
 		// Slot 0 is the root view. Its tag is cleared right after the superclass stores it.
 		super(bindingComponent, root, 0, (ConstraintLayout) bindings[0],
 				(AppCompatImageView) bindings[1]);
-		container.setTag(null);
+		root.setTag(null);
 		this.setRootTag(root);
-		this.q();
+		this.invalidateAll();
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		synchronized (this) {
 			// dirty flag
 			this.mDirtyFlags = 0;
@@ -50,7 +50,7 @@ public class GooglePredictionItemBinding extends PoweredByGoogleBinding {
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// dirty flag
 			if (mDirtyFlags != 0) {
@@ -62,14 +62,14 @@ public class GooglePredictionItemBinding extends PoweredByGoogleBinding {
 	}
 
 	@Override
-	public void q() {
+	public void invalidateAll() {
 		// With no local fields, 1 is the own dirty bit, and there are no included bindings to
 		// invalidate.
 		synchronized (this) {
 			// dirty flag
 			this.mDirtyFlags = 1;
 		}
-		w();
+		requestRebind();
 	}
 
 }

@@ -22,7 +22,7 @@ import dominos.main.R;
  */
 public abstract class HalfAndHalfDialogBinding extends ViewDataBinding {
 
-    public final CardWithButtonBinding cardWithButtonBinding;
+    public final CardWithButtonBinding includedBinding;
 
     public final AppBarLayout appBarLayout;
 
@@ -36,31 +36,31 @@ public abstract class HalfAndHalfDialogBinding extends ViewDataBinding {
 
     public final Guideline guideline2;
 
-    public final AutofitRecyclerBinding autofitRecyclerBinding;
+    public final AutofitRecyclerBinding footerBinding;
 
     public final AppCompatImageView appCompatImageView;
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final ProductCardBinding3 productCardBinding3;
+    public final ProductCardBinding3 buttonBarBinding;
 
     /**
      * Parameters are positional and mirror the field order. Two of them are Guidelines, so
      * swapping those still compiles but attaches each field to the other view.
      */
-    protected HalfAndHalfDialogBinding(Object bindingComponent, View root, int localFieldCount, CardWithButtonBinding cardWithButtonBinding, AppBarLayout appBarLayout, Barrier barrier, FloatingActionButton floatingActionButton, CollapsingToolbarLayout collapsingToolbarLayout, Guideline guideline, Guideline guideline2, AutofitRecyclerBinding autofitRecyclerBinding, AppCompatImageView appCompatImageView, CoordinatorLayout coordinatorLayout, ProductCardBinding3 productCardBinding3) {
+    protected HalfAndHalfDialogBinding(Object bindingComponent, View root, int localFieldCount, CardWithButtonBinding includedBinding, AppBarLayout appBarLayout, Barrier barrier, FloatingActionButton floatingActionButton, CollapsingToolbarLayout collapsingToolbarLayout, Guideline guideline, Guideline guideline2, AutofitRecyclerBinding footerBinding, AppCompatImageView appCompatImageView, CoordinatorLayout coordinatorLayout, ProductCardBinding3 buttonBarBinding) {
         super(bindingComponent, root, localFieldCount);
-        this.cardWithButtonBinding = cardWithButtonBinding;
+        this.includedBinding = includedBinding;
         this.appBarLayout = appBarLayout;
         this.barrier = barrier;
         this.floatingActionButton = floatingActionButton;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.guideline = guideline;
         this.guideline2 = guideline2;
-        this.autofitRecyclerBinding = autofitRecyclerBinding;
+        this.footerBinding = footerBinding;
         this.appCompatImageView = appCompatImageView;
         this.coordinatorLayout = coordinatorLayout;
-        this.productCardBinding3 = productCardBinding3;
+        this.buttonBarBinding = buttonBarBinding;
     }
 
     /**

@@ -43,40 +43,40 @@ public class HeaderCardBinding extends ViewBasketBtnBinding {
     this.rootLayout.setTag(null);
     // Registers the include as a child, so rebind requests raised inside it are routed to this
     // binding.
-    setContainedBinding(summary);
+    setContainedBinding(includedLayout);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    executeBindingsOn(summary);
+    executeBindingsOn(includedLayout);
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (summary.o()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is bit 1, one above the single local field bit.
         dirtyFlags = 0x2L;
     }
-    summary.q();
-    w();
+    includedLayout.invalidateAll();
+    requestRebind();
   }
 
   static {
@@ -85,9 +85,9 @@ public class HeaderCardBinding extends ViewBasketBtnBinding {
             new String[] {"content_product"},
             new int[] {2},
             new int[] {R.layout.content_product});
-    VIEWS_WITH_IDS.put(R.ViewIds.header, 3);
-    VIEWS_WITH_IDS.put(R.ViewIds.changeBtn, 4);
-    VIEWS_WITH_IDS.put(R.ViewIds.line, 5);
+    VIEWS_WITH_IDS.put(R.id.header, 3);
+    VIEWS_WITH_IDS.put(R.id.changeBtn, 4);
+    VIEWS_WITH_IDS.put(R.id.line, 5);
   }
 
 }

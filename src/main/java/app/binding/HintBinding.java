@@ -28,12 +28,12 @@ public class HintBinding extends TimePickerSelectionBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.guideline_H40, 1);
-        viewIdMap.put(R.ViewIds.parentContainer, 2);
-        viewIdMap.put(R.ViewIds.container, 3);
-        viewIdMap.put(R.ViewIds.pinImage, 4);
-        viewIdMap.put(R.ViewIds.bodyText, 5);
-        viewIdMap.put(R.ViewIds.hintTitleText, 6);
+        viewIdMap.put(R.id.guideline_H40, 1);
+        viewIdMap.put(R.id.parentContainer, 2);
+        viewIdMap.put(R.id.container, 3);
+        viewIdMap.put(R.id.pinImage, 4);
+        viewIdMap.put(R.id.bodyText, 5);
+        viewIdMap.put(R.id.hintTitleText, 6);
     }
 
     public HintBinding(DataBindingComponent bindingComponent, View root) {
@@ -49,26 +49,26 @@ public class HintBinding extends TimePickerSelectionBinding {
         // Clears the root's plain tag before setRootTag stores this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

@@ -57,42 +57,42 @@ public class HomeBinding extends FragmentHomeBinding {
     // them free for other uses. setRootTag then stores this binding on the root.
     this.rootLayout.setTag(null);
     this.scrollView.setTag(null);
-    setContainedBinding(progress);
+    setContainedBinding(progressInclude);
     setRootTag(root);
     // Called last, so every field it touches has already been assigned.
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
     // Only the progress include has bindings to run; this binding has none of its own.
-    executeBindingsOn(progress);
+    executeBindingsOn(progressInclude);
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (progress.o()) {
+    if (progressInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is bit 1, above the single local field at bit 0.
         dirtyFlags = 0x2L;
     }
-    progress.q();
-    w();
+    progressInclude.invalidateAll();
+    requestRebind();
   }
 
   static {
@@ -104,23 +104,23 @@ public class HomeBinding extends FragmentHomeBinding {
     // Id-mapped views start at 3, after the root, the inner layout and the include. Each index
     // must match the cast it receives in the constructor, or construction fails with a
     // ClassCastException.
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_10_vertical, 3);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_95_vertical, 4);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.guideline_H30, 5);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.guideline_H85, 6);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.guideline_V50, 7);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.bannerViewPager, 8);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.signInCard, 9);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.signInTitle, 10);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.signInButton, 11);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.signUpCard, 12);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.signUpTitle, 13);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.signUpButton, 14);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.showMenuButton, 15);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.deRoundSelectedImage, 16);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.deLanguageButton, 17);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.enRoundSelectedImage, 18);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.enLanguageButton, 19);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_10_vertical, 3);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_95_vertical, 4);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.guideline_H30, 5);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.guideline_H85, 6);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.guideline_V50, 7);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.bannerViewPager, 8);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.signInCard, 9);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.signInTitle, 10);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.signInButton, 11);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.signUpCard, 12);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.signUpTitle, 13);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.signUpButton, 14);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.showMenuButton, 15);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.deRoundSelectedImage, 16);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.deLanguageButton, 17);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.enRoundSelectedImage, 18);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.enLanguageButton, 19);
   }
 
 }

@@ -40,21 +40,21 @@ public class HomeBinding3 extends MenuFragmentBinding  {
             , new int[] {2}
             , new int[] {dominos.main.R.layout.view_basket_btn});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.menuContainer, 3);
-        sViewsWithIds.put(R.ViewIds.gl_02_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.gl_98_vertical, 5);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 6);
-        sViewsWithIds.put(R.ViewIds.notificationContainer, 7);
-        sViewsWithIds.put(R.ViewIds.notificationCard, 8);
-        sViewsWithIds.put(R.ViewIds.cancelNotificationButton, 9);
-        sViewsWithIds.put(R.ViewIds.backButtonImage, 10);
-        sViewsWithIds.put(R.ViewIds.notificationTitle, 11);
-        sViewsWithIds.put(R.ViewIds.viewPager, 12);
-        sViewsWithIds.put(R.ViewIds.basketContainer, 13);
-        sViewsWithIds.put(R.ViewIds.filterButton, 14);
-        sViewsWithIds.put(R.ViewIds.floatingFilterButton, 15);
-        sViewsWithIds.put(R.ViewIds.filterBundle, 16);
-        sViewsWithIds.put(R.ViewIds.menuContainerProfile, 17);
+        sViewsWithIds.put(R.id.menuContainer, 3);
+        sViewsWithIds.put(R.id.gl_02_vertical, 4);
+        sViewsWithIds.put(R.id.gl_98_vertical, 5);
+        sViewsWithIds.put(R.id.tabLayout, 6);
+        sViewsWithIds.put(R.id.notificationContainer, 7);
+        sViewsWithIds.put(R.id.notificationCard, 8);
+        sViewsWithIds.put(R.id.cancelNotificationButton, 9);
+        sViewsWithIds.put(R.id.backButtonImage, 10);
+        sViewsWithIds.put(R.id.notificationTitle, 11);
+        sViewsWithIds.put(R.id.viewPager, 12);
+        sViewsWithIds.put(R.id.basketContainer, 13);
+        sViewsWithIds.put(R.id.filterButton, 14);
+        sViewsWithIds.put(R.id.floatingFilterButton, 15);
+        sViewsWithIds.put(R.id.filterBundle, 16);
+        sViewsWithIds.put(R.id.menuContainerProfile, 17);
     }
     private final ConstraintLayout mRoot;
     private final LinearLayout mHeaderLayout;

@@ -69,9 +69,9 @@ public class HomeFragmentBinding extends MenuFragmentBinding {
 
     private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One local field is tracked, which claims bit 0 of the dirty flags. Slot 2 holds a
-        // BasketButtonBinding, not a view.
+        // OrderActionBinding, not a view.
         super(bindingComponent, view, 1
-                , (BasketButtonBinding) bindings[2]
+                , (OrderActionBinding) bindings[2]
                 , (AppCompatImageView) bindings[10]
                 , (ConstraintLayout) bindings[13]
                 , (FloatingActionButton) bindings[9]

@@ -50,36 +50,36 @@ public class HomeScreenBinding extends FragmentLandingBinding {
 		// Every slot here must match the index the constructor casts for that view. A mismatch
 		// throws ClassCastException during construction.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.guideline_H30, 6);
-		sViewsWithIds.put(R.ViewIds.gl_10_vertical, 7);
-		sViewsWithIds.put(R.ViewIds.gl_95_vertical, 8);
-		sViewsWithIds.put(R.ViewIds.bannerViewPager, 9);
-		sViewsWithIds.put(R.ViewIds.notificationContainer, 10);
-		sViewsWithIds.put(R.ViewIds.notificationCard, 11);
-		sViewsWithIds.put(R.ViewIds.cancelNotificationButton, 12);
-		sViewsWithIds.put(R.ViewIds.backButtonImage, 13);
-		sViewsWithIds.put(R.ViewIds.notificationTitle, 14);
-		sViewsWithIds.put(R.ViewIds.motionLayout, 15);
-		sViewsWithIds.put(R.ViewIds.gl_85_horizontal, 16);
-		sViewsWithIds.put(R.ViewIds.pickUpCardView, 17);
-		sViewsWithIds.put(R.ViewIds.gl_50_vertical1, 18);
-		sViewsWithIds.put(R.ViewIds.pickeUpCardView, 19);
-		sViewsWithIds.put(R.ViewIds.pickUpSwitchTitleText, 20);
-		sViewsWithIds.put(R.ViewIds.pickUpOrderButton, 21);
-		sViewsWithIds.put(R.ViewIds.roundCardTakeaway, 22);
-		sViewsWithIds.put(R.ViewIds.pickUpButton, 23);
-		sViewsWithIds.put(R.ViewIds.deliveryCardView, 24);
-		sViewsWithIds.put(R.ViewIds.gl_50_vertical, 25);
-		sViewsWithIds.put(R.ViewIds.deliveryMaterialCardView, 26);
-		sViewsWithIds.put(R.ViewIds.deliverySwitchTitleText, 27);
-		sViewsWithIds.put(R.ViewIds.deliveryOrderButton, 28);
-		sViewsWithIds.put(R.ViewIds.roundCardDelivery, 29);
-		sViewsWithIds.put(R.ViewIds.deliveryButton, 30);
+		sViewsWithIds.put(R.id.guideline_H30, 6);
+		sViewsWithIds.put(R.id.gl_10_vertical, 7);
+		sViewsWithIds.put(R.id.gl_95_vertical, 8);
+		sViewsWithIds.put(R.id.bannerViewPager, 9);
+		sViewsWithIds.put(R.id.notificationContainer, 10);
+		sViewsWithIds.put(R.id.notificationCard, 11);
+		sViewsWithIds.put(R.id.cancelNotificationButton, 12);
+		sViewsWithIds.put(R.id.backButtonImage, 13);
+		sViewsWithIds.put(R.id.notificationTitle, 14);
+		sViewsWithIds.put(R.id.motionLayout, 15);
+		sViewsWithIds.put(R.id.gl_85_horizontal, 16);
+		sViewsWithIds.put(R.id.pickUpCardView, 17);
+		sViewsWithIds.put(R.id.gl_50_vertical1, 18);
+		sViewsWithIds.put(R.id.pickeUpCardView, 19);
+		sViewsWithIds.put(R.id.pickUpSwitchTitleText, 20);
+		sViewsWithIds.put(R.id.pickUpOrderButton, 21);
+		sViewsWithIds.put(R.id.roundCardTakeaway, 22);
+		sViewsWithIds.put(R.id.pickUpButton, 23);
+		sViewsWithIds.put(R.id.deliveryCardView, 24);
+		sViewsWithIds.put(R.id.gl_50_vertical, 25);
+		sViewsWithIds.put(R.id.deliveryMaterialCardView, 26);
+		sViewsWithIds.put(R.id.deliverySwitchTitleText, 27);
+		sViewsWithIds.put(R.id.deliveryOrderButton, 28);
+		sViewsWithIds.put(R.id.roundCardDelivery, 29);
+		sViewsWithIds.put(R.id.deliveryButton, 30);
 	}
 
 	private final ConstraintLayout notificationLayout;
 	/**
-	 * Overwritten with 8 by q() before the constructor returns.
+	 * Overwritten with 8 by invalidateAll() before the constructor returns.
 	 */
 	private long mDirtyFlags = -1L;
 
@@ -90,7 +90,7 @@ public class HomeScreenBinding extends FragmentLandingBinding {
 
 	private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order, not slot order. A local field count of
-		// 3 matches the dirty value 8 (1 << 3) set in q().
+		// 3 matches the dirty value 8 (1 << 3) set in invalidateAll().
 		super(bindingComponent, root, 3, (AppCompatImageView) bindings[13],
 				(ProgressLayoutBinding) bindings[3], (ViewPager2) bindings[9],
 				(FloatingActionButton) bindings[12], (AppCompatImageButton) bindings[30],
@@ -108,19 +108,19 @@ public class HomeScreenBinding extends FragmentLandingBinding {
 				(MaterialCardView) bindings[19], (MaterialCardView) bindings[29],
 				(MaterialCardView) bindings[22]);
 		this.setContainedBinding(carousel);
-		includedBarContainer.setTag(null);
+		bottomLayout.setTag(null);
 		this.setContainedBinding(includedBar);
 		notificationLayout = ((ConstraintLayout) bindings[0]);
 		notificationLayout.setTag(null);
-		includedNavContainer.setTag(null);
+		couponLayout.setTag(null);
 		this.setContainedBinding(includedNav);
 		this.setRootTag(root);
 		// Every new instance starts fully invalidated.
-		this.q();
+		this.invalidateAll();
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		// Cleared under the lock before the included bindings execute, so a change made meanwhile
 		// sets the flag again.
 		synchronized (this) {
@@ -133,7 +133,7 @@ public class HomeScreenBinding extends FragmentLandingBinding {
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		// Checks its own flag first, then carousel, includedNav and includedBar. The first dirty
 		// one decides the result.
 		synchronized (this) {
@@ -143,30 +143,30 @@ public class HomeScreenBinding extends FragmentLandingBinding {
 				return true;
 			}
 		}
-		if (carousel.o()) {
+		if (carousel.hasPendingBindings()) {
 			return true;
 		}
-		if (includedNav.o()) {
+		if (includedNav.hasPendingBindings()) {
 			return true;
 		}
 
-		if (includedBar.o()) {
+		if (includedBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void q() {
-		// Invalidates itself and all three included bindings, then calls w().
+	public void invalidateAll() {
+		// Invalidates itself and all three included bindings, then calls requestRebind().
 		synchronized (this) {
 			// dirty flag
 			this.mDirtyFlags = 8;
 		}
-		carousel.q();
-		includedNav.q();
-		includedBar.q();
-		w();
+		carousel.invalidateAll();
+		includedNav.invalidateAll();
+		includedBar.invalidateAll();
+		requestRebind();
 	}
 
 }

@@ -27,18 +27,18 @@ public class InvoiceFormBinding extends AddressFormBinding3  {
         // reads views back by slot: invoiceCompanyEdt is put at 4 and read as (TextInputEditText)
         // bindings[4]. A renumbered entry must change in both places.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_50_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_66_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.invoiceCompanyInput, 3);
-        sViewsWithIds.put(R.ViewIds.invoiceCompanyEdt, 4);
-        sViewsWithIds.put(R.ViewIds.invoiceVatInput, 5);
-        sViewsWithIds.put(R.ViewIds.invoiceVatEdt, 6);
-        sViewsWithIds.put(R.ViewIds.invoiceTaxInput, 7);
-        sViewsWithIds.put(R.ViewIds.invoiceTaxEdt, 8);
-        sViewsWithIds.put(R.ViewIds.invoiceActivityInput, 9);
-        sViewsWithIds.put(R.ViewIds.invoiceStreetNameEdt, 10);
-        sViewsWithIds.put(R.ViewIds.invoiceCityInput, 11);
-        sViewsWithIds.put(R.ViewIds.invoiceCityEdt, 12);
+        sViewsWithIds.put(R.id.gl_50_vertical, 1);
+        sViewsWithIds.put(R.id.gl_66_vertical, 2);
+        sViewsWithIds.put(R.id.invoiceCompanyInput, 3);
+        sViewsWithIds.put(R.id.invoiceCompanyEdt, 4);
+        sViewsWithIds.put(R.id.invoiceVatInput, 5);
+        sViewsWithIds.put(R.id.invoiceVatEdt, 6);
+        sViewsWithIds.put(R.id.invoiceTaxInput, 7);
+        sViewsWithIds.put(R.id.invoiceTaxEdt, 8);
+        sViewsWithIds.put(R.id.invoiceActivityInput, 9);
+        sViewsWithIds.put(R.id.invoiceStreetNameEdt, 10);
+        sViewsWithIds.put(R.id.invoiceCityInput, 11);
+        sViewsWithIds.put(R.id.invoiceCityEdt, 12);
     }
     private final ConstraintLayout mRoot;
     /**

@@ -48,7 +48,7 @@ public class InvoiceSheetBindingImpl extends InvoiceAddEditBinding  {
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
-            , (InvoiceContentBinding) bindings[2]
+            , (AddressFormBinding3) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[11]
             );
         // Links the included binding to this one, so its rebind requests go through this binding.

@@ -21,9 +21,9 @@ public class LegalLinksBinding extends CheckedOptionsBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.legalNoticeButton, 1);
-		sViewsWithIds.put(R.ViewIds.dataPrivacyButton, 2);
-		sViewsWithIds.put(R.ViewIds.tcPrivacyButton, 3);
+		sViewsWithIds.put(R.id.legalNoticeButton, 1);
+		sViewsWithIds.put(R.id.dataPrivacyButton, 2);
+		sViewsWithIds.put(R.id.tcPrivacyButton, 3);
 	}
 
 	private long mDirtyFlags = -1L;
@@ -39,13 +39,13 @@ public class LegalLinksBinding extends CheckedOptionsBinding {
 		super(bindingComponent, root, 0, (ConstraintLayout) bindings[0],
 				(AppCompatCheckedTextView) bindings[2], (AppCompatCheckedTextView) bindings[1],
 				(AppCompatCheckedTextView) bindings[3]);
-		container.setTag(null);
+		root.setTag(null);
 		this.setRootTag(root);
-		this.q();
+		this.invalidateAll();
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		synchronized (this) {
 			// dirty flag
 			this.mDirtyFlags = 0;
@@ -53,7 +53,7 @@ public class LegalLinksBinding extends CheckedOptionsBinding {
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// dirty flag
 			if (mDirtyFlags != 0) {
@@ -65,13 +65,13 @@ public class LegalLinksBinding extends CheckedOptionsBinding {
 	}
 
 	@Override
-	public void q() {
+	public void invalidateAll() {
 		// With no local fields the own dirty bit is 1, and there are no children to invalidate.
 		synchronized (this) {
 			// dirty flag
 			this.mDirtyFlags = 1;
 		}
-		w();
+		requestRebind();
 	}
 
 }

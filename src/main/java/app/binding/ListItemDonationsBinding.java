@@ -16,12 +16,12 @@ import dominos.main.R;
  */
 public abstract class ListItemDonationsBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView donationBtn;
 
     protected ListItemDonationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatTextView valueText) {
+            AppCompatTextView donationBtn) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.valueText = valueText;
+        this.donationBtn = donationBtn;
     }
 
     /**

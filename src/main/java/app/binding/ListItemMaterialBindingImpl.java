@@ -21,9 +21,9 @@ public class ListItemMaterialBindingImpl extends ListItemMaterialBinding {
         // Slot 0 is the root. Slots 1 to 3 hold the check box, the price text and the quantities
         // view.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.material, 1);
-        viewsWithIds.put(R.ViewIds.price, 2);
-        viewsWithIds.put(R.ViewIds.quantitiesView, 3);
+        viewsWithIds.put(R.id.material, 1);
+        viewsWithIds.put(R.id.price, 2);
+        viewsWithIds.put(R.id.quantitiesView, 3);
     }
 
     public ListItemMaterialBindingImpl(androidx.databinding.DataBindingComponent component, View view) {

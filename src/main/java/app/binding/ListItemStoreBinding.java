@@ -26,7 +26,7 @@ public abstract class ListItemStoreBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView nameText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout sectionTitleContainer;
     @NonNull
     public final MaterialTextView distanceText;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ListItemStoreBinding extends ViewDataBinding {
             AppCompatImageView iconImage,
             AppCompatImageView badgeImage,
             MaterialTextView nameText,
-            ConstraintLayout rootLayout,
+            ConstraintLayout sectionTitleContainer,
             MaterialTextView distanceText,
             MaterialCardView cardView,
             MaterialTextView priceText,
@@ -54,7 +54,7 @@ public abstract class ListItemStoreBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.badgeImage = badgeImage;
         this.nameText = nameText;
-        this.rootLayout = rootLayout;
+        this.sectionTitleContainer = sectionTitleContainer;
         this.distanceText = distanceText;
         this.cardView = cardView;
         this.priceText = priceText;

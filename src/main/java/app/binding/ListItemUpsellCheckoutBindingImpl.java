@@ -21,10 +21,10 @@ public class ListItemUpsellCheckoutBindingImpl extends ListItemUpsellCheckoutBin
         // gl_33_vertical takes slot 1 and gl_66_vertical slot 2. The superclass stores them as
         // startGuideline and endGuideline respectively.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.gl_33_vertical, 1);
-        viewsWithIds.put(R.ViewIds.gl_66_vertical, 2);
-        viewsWithIds.put(R.ViewIds.icon, 3);
-        viewsWithIds.put(R.ViewIds.title, 4);
+        viewsWithIds.put(R.id.gl_33_vertical, 1);
+        viewsWithIds.put(R.id.gl_66_vertical, 2);
+        viewsWithIds.put(R.id.icon, 3);
+        viewsWithIds.put(R.id.title, 4);
     }
 
     public ListItemUpsellCheckoutBindingImpl(androidx.databinding.DataBindingComponent component, View view) {

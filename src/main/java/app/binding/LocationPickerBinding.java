@@ -26,7 +26,7 @@ public class LocationPickerBinding extends CarryOutMapBinding {
     private static final SparseIntArray viewIdMap;
     private final ConstraintLayout rootLayout;
     /**
-     * Starts with every bit set. The constructor's q() call then replaces it with 1L.
+     * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 1L.
      */
     private long dirtyFlags = -1L;
 
@@ -34,18 +34,18 @@ public class LocationPickerBinding extends CarryOutMapBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is kept for the
         // root, so the mapped slots run from 1 to 12.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.gl_05_vertical, 1);
-        viewIdMap.put(R.ViewIds.gl_95_vertical, 2);
-        viewIdMap.put(R.ViewIds.gl_80_horizontal, 3);
-        viewIdMap.put(R.ViewIds.fragment_container, 4);
-        viewIdMap.put(R.ViewIds.gpsImageButton, 5);
-        viewIdMap.put(R.ViewIds.mapInfo, 6);
-        viewIdMap.put(R.ViewIds.mapInfoDetailContainer, 7);
-        viewIdMap.put(R.ViewIds.titleText, 8);
-        viewIdMap.put(R.ViewIds.secondTitleText, 9);
-        viewIdMap.put(R.ViewIds.pinImage, 10);
-        viewIdMap.put(R.ViewIds.subTitleText, 11);
-        viewIdMap.put(R.ViewIds.continueButton, 12);
+        viewIdMap.put(R.id.gl_05_vertical, 1);
+        viewIdMap.put(R.id.gl_95_vertical, 2);
+        viewIdMap.put(R.id.gl_80_horizontal, 3);
+        viewIdMap.put(R.id.fragment_container, 4);
+        viewIdMap.put(R.id.gpsImageButton, 5);
+        viewIdMap.put(R.id.mapInfo, 6);
+        viewIdMap.put(R.id.mapInfoDetailContainer, 7);
+        viewIdMap.put(R.id.titleText, 8);
+        viewIdMap.put(R.id.secondTitleText, 9);
+        viewIdMap.put(R.id.pinImage, 10);
+        viewIdMap.put(R.id.subTitleText, 11);
+        viewIdMap.put(R.id.continueButton, 12);
     }
 
     public LocationPickerBinding(DataBindingComponent bindingComponent, View root) {
@@ -60,28 +60,28 @@ public class LocationPickerBinding extends CarryOutMapBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts as pending work. This stays true from construction until g()
+            // Any set bit counts as pending work. This stays true from construction until executeBindings()
             // clears the flags.
             if (this.dirtyFlags != 0L) {
                 return true;

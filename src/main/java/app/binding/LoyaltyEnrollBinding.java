@@ -30,22 +30,22 @@ public class LoyaltyEnrollBinding extends LoyaltyFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Indices 0 and 1, the root scroll view and the card, are not listed, so they are found by
         // tag.
-        sViewsWithIds.put(R.ViewIds.loyaltyPointsCard, 2);
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.guideline_H30, 5);
-        sViewsWithIds.put(R.ViewIds.guideline_H85, 6);
-        sViewsWithIds.put(R.ViewIds.guideline_V50, 7);
-        sViewsWithIds.put(R.ViewIds.loyaltyLogo, 8);
-        sViewsWithIds.put(R.ViewIds.topTitle, 9);
-        sViewsWithIds.put(R.ViewIds.bottomTitle, 10);
-        sViewsWithIds.put(R.ViewIds.signContainer, 11);
-        sViewsWithIds.put(R.ViewIds.signInButton, 12);
-        sViewsWithIds.put(R.ViewIds.signUpButton, 13);
-        sViewsWithIds.put(R.ViewIds.enrollContainer, 14);
-        sViewsWithIds.put(R.ViewIds.consentSwitch, 15);
-        sViewsWithIds.put(R.ViewIds.enrollButton, 16);
-        sViewsWithIds.put(R.ViewIds.termsTitle, 17);
+        sViewsWithIds.put(R.id.loyaltyPointsCard, 2);
+        sViewsWithIds.put(R.id.gl_10_vertical, 3);
+        sViewsWithIds.put(R.id.gl_95_vertical, 4);
+        sViewsWithIds.put(R.id.guideline_H30, 5);
+        sViewsWithIds.put(R.id.guideline_H85, 6);
+        sViewsWithIds.put(R.id.guideline_V50, 7);
+        sViewsWithIds.put(R.id.loyaltyLogo, 8);
+        sViewsWithIds.put(R.id.topTitle, 9);
+        sViewsWithIds.put(R.id.bottomTitle, 10);
+        sViewsWithIds.put(R.id.signContainer, 11);
+        sViewsWithIds.put(R.id.signInButton, 12);
+        sViewsWithIds.put(R.id.signUpButton, 13);
+        sViewsWithIds.put(R.id.enrollContainer, 14);
+        sViewsWithIds.put(R.id.consentSwitch, 15);
+        sViewsWithIds.put(R.id.enrollButton, 16);
+        sViewsWithIds.put(R.id.termsTitle, 17);
     }
     // pending rebind flags, all set until the first invalidation
     private long mDirtyFlags = -1L;

@@ -14,15 +14,15 @@ public abstract class LoyaltyIndicatorBinding extends ViewDataBinding {
     public final Guideline guideline;
     public final AppCompatImageView icon1;
     public final AppCompatImageView icon2;
-    public final AppCompatImageView icon3;
-    public final AppCompatImageView icon4;
-    public final AppCompatImageView icon5;
+    public final AppCompatImageView stateFiveImage;
+    public final AppCompatImageView stateFourImage;
+    public final AppCompatImageView stateOneImage;
     public final AppCompatImageView icon6;
-    public final AppCompatImageView icon7;
-    public final AppCompatImageView icon8;
+    public final AppCompatImageView stateThreeImage;
+    public final AppCompatImageView stateTwoImage;
 
     /**
-     * Icons bind by position: the first image view becomes icon1 and the eighth becomes icon8. A
+     * Icons bind by position: the first image view becomes icon1 and the eighth becomes stateTwoImage. A
      * reordered argument list still compiles but mislabels the icons.
      */
     protected LoyaltyIndicatorBinding(Object obj, View view, int i, Guideline guideline2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView8) {
@@ -30,11 +30,11 @@ public abstract class LoyaltyIndicatorBinding extends ViewDataBinding {
         this.guideline = guideline2;
         this.icon1 = appCompatImageView;
         this.icon2 = appCompatImageView2;
-        this.icon3 = appCompatImageView3;
-        this.icon4 = appCompatImageView4;
-        this.icon5 = appCompatImageView5;
+        this.stateFiveImage = appCompatImageView3;
+        this.stateFourImage = appCompatImageView4;
+        this.stateOneImage = appCompatImageView5;
         this.icon6 = appCompatImageView6;
-        this.icon7 = appCompatImageView7;
-        this.icon8 = appCompatImageView8;
+        this.stateThreeImage = appCompatImageView7;
+        this.stateTwoImage = appCompatImageView8;
     }
 }

@@ -22,8 +22,8 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout header
         , com.google.android.material.floatingactionbutton.FloatingActionButton fab
         , androidx.appcompat.widget.AppCompatTextView title
-        , android.widget.FrameLayout container
-        , com.google.android.material.floatingactionbutton.FloatingActionButton cartFab
+        , android.widget.FrameLayout filterButton
+        , com.google.android.material.floatingactionbutton.FloatingActionButton floatingFilterButton
         , androidx.constraintlayout.widget.Guideline startGuide
         , androidx.constraintlayout.widget.Guideline endGuide
         , androidx.constraintlayout.widget.ConstraintLayout bottomBar
@@ -35,7 +35,7 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
         , androidx.viewpager2.widget.ViewPager2 pager
     ) {
         // Sixteen fields are set once here. Several parameters share a type, so reordering them
-        // still compiles but wires the wrong view: fab and cartFab, the three ConstraintLayouts
+        // still compiles but wires the wrong view: fab and floatingFilterButton, the three ConstraintLayouts
         // header, bottomBar and contentLayout, and the two guidelines.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
@@ -43,8 +43,8 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
         this.header = header;
         this.fab = fab;
         this.title = title;
-        this.container = container;
-        this.cartFab = cartFab;
+        this.filterButton = filterButton;
+        this.floatingFilterButton = floatingFilterButton;
         this.startGuide = startGuide;
         this.endGuide = endGuide;
         this.bottomBar = bottomBar;
@@ -66,9 +66,9 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView title;
     @NonNull
-    public final android.widget.FrameLayout container;
+    public final android.widget.FrameLayout filterButton;
     @NonNull
-    public final com.google.android.material.floatingactionbutton.FloatingActionButton cartFab;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton floatingFilterButton;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline startGuide;
     @NonNull

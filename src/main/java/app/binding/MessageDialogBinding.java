@@ -14,7 +14,7 @@ import dominos.main.R;
 /**
  * Binds a dialog with a title, a message and two buttons. Nothing is bound from variables.
  */
-public class MessageDialogBinding extends DominosDialogBinding {
+public class MessageDialogBinding extends AppDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

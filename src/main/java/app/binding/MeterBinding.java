@@ -75,15 +75,15 @@ public class MeterBinding extends LoyaltyIndicatorBinding {
     static {
         includes = null;
         viewsIdMap = new SparseIntArray();
-        viewsIdMap.put(R.ViewIds.gl_50_vertical, 1);
-        viewsIdMap.put(R.ViewIds.meterBackgroundImage, 2);
-        viewsIdMap.put(R.ViewIds.meterBackgrounInnerImage, 3);
-        viewsIdMap.put(R.ViewIds.stateOneImage, 4);
-        viewsIdMap.put(R.ViewIds.stateTwoImage, 5);
-        viewsIdMap.put(R.ViewIds.stateThreeImage, 6);
-        viewsIdMap.put(R.ViewIds.stateFourImage, 7);
-        viewsIdMap.put(R.ViewIds.stateFiveImage, 8);
-        viewsIdMap.put(R.ViewIds.stateSixImage, 9);
+        viewsIdMap.put(R.id.gl_50_vertical, 1);
+        viewsIdMap.put(R.id.meterBackgroundImage, 2);
+        viewsIdMap.put(R.id.meterBackgrounInnerImage, 3);
+        viewsIdMap.put(R.id.stateOneImage, 4);
+        viewsIdMap.put(R.id.stateTwoImage, 5);
+        viewsIdMap.put(R.id.stateThreeImage, 6);
+        viewsIdMap.put(R.id.stateFourImage, 7);
+        viewsIdMap.put(R.id.stateFiveImage, 8);
+        viewsIdMap.put(R.id.stateSixImage, 9);
     }
 
 }

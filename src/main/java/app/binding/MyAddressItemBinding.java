@@ -22,13 +22,13 @@ import dominos.main.R;
  */
 public abstract class MyAddressItemBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton addressBtn;
 
   @NonNull
-  public final AppCompatCheckBox defaultCheckBox;
+  public final AppCompatCheckBox checkBox;
 
   @NonNull
-  public final AppCompatImageView editIcon;
+  public final AppCompatImageView editAddress;
 
   @NonNull
   public final AppCompatImageView deleteIcon;
@@ -44,13 +44,13 @@ public abstract class MyAddressItemBinding extends ViewDataBinding {
    * MaterialTextView, so swapping either pair still compiles.
    */
   protected MyAddressItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton actionButton, AppCompatCheckBox defaultCheckBox,
-      AppCompatImageView editIcon, AppCompatImageView deleteIcon, MaterialTextView addressText,
+      MaterialButton addressBtn, AppCompatCheckBox checkBox,
+      AppCompatImageView editAddress, AppCompatImageView deleteIcon, MaterialTextView addressText,
       MaterialTextView phoneText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.defaultCheckBox = defaultCheckBox;
-    this.editIcon = editIcon;
+    this.addressBtn = addressBtn;
+    this.checkBox = checkBox;
+    this.editAddress = editAddress;
     this.deleteIcon = deleteIcon;
     this.addressText = addressText;
     this.phoneText = phoneText;

@@ -28,19 +28,19 @@ public class MyAddressesBindingImpl extends MyAddressesBinding {
     static {
         includes.setIncludes(0, new String[]{"layout_progress"}, new int[]{1}, new int[]{R.layout.layout_progress});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.gl_05_vertical, 2);
-        viewsWithIds.put(R.ViewIds.gl_50_vertical, 3);
-        viewsWithIds.put(R.ViewIds.gl_95_vertical, 4);
-        viewsWithIds.put(R.ViewIds.headerTitle, 5);
-        viewsWithIds.put(R.ViewIds.headerCancelButton, 6);
-        viewsWithIds.put(R.ViewIds.noAddressesContainer, 7);
-        viewsWithIds.put(R.ViewIds.noAddressesTitle, 8);
-        viewsWithIds.put(R.ViewIds.emptyAddressImage, 9);
-        viewsWithIds.put(R.ViewIds.addAddressesHere, 10);
-        viewsWithIds.put(R.ViewIds.arrowAddressImage, 11);
-        viewsWithIds.put(R.ViewIds.scrollView, 12);
-        viewsWithIds.put(R.ViewIds.addressesRecycler, 13);
-        viewsWithIds.put(R.ViewIds.addNewAddressButton, 14);
+        viewsWithIds.put(R.id.gl_05_vertical, 2);
+        viewsWithIds.put(R.id.gl_50_vertical, 3);
+        viewsWithIds.put(R.id.gl_95_vertical, 4);
+        viewsWithIds.put(R.id.headerTitle, 5);
+        viewsWithIds.put(R.id.headerCancelButton, 6);
+        viewsWithIds.put(R.id.noAddressesContainer, 7);
+        viewsWithIds.put(R.id.noAddressesTitle, 8);
+        viewsWithIds.put(R.id.emptyAddressImage, 9);
+        viewsWithIds.put(R.id.addAddressesHere, 10);
+        viewsWithIds.put(R.id.arrowAddressImage, 11);
+        viewsWithIds.put(R.id.scrollView, 12);
+        viewsWithIds.put(R.id.addressesRecycler, 13);
+        viewsWithIds.put(R.id.addNewAddressButton, 14);
     }
 
     public MyAddressesBindingImpl(androidx.databinding.DataBindingComponent component, View view) {

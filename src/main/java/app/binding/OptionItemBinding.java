@@ -21,9 +21,9 @@ public class OptionItemBinding extends SpinnerOptionBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_02_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_98_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.option, 3);
+        sViewsWithIds.put(R.id.gl_02_vertical, 1);
+        sViewsWithIds.put(R.id.gl_98_vertical, 2);
+        sViewsWithIds.put(R.id.option, 3);
     }
     // pending rebind flags, all set until the first invalidation
     private long mDirtyFlags = -1L;

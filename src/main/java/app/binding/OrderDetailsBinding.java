@@ -85,7 +85,7 @@ public class OrderDetailsBinding extends TrackerBinding {
         // argument is index 28. Most are MaterialTextViews or Guidelines, so a misplaced index
         // still compiles.
         super(_bindingComponent, _root, 0, (MaterialTextView) _bindings[28], (MaterialTextView) _bindings[37], (MaterialTextView) _bindings[36], (AppCompatImageView) _bindings[15], (MaterialTextView) _bindings[29], (MaterialTextView) _bindings[30], (MaterialTextView) _bindings[27], (MaterialTextView) _bindings[19], (Guideline) _bindings[8], (Guideline) _bindings[1], (Guideline) _bindings[9], (Guideline) _bindings[6], (Guideline) _bindings[4], (Guideline) _bindings[5], (Guideline) _bindings[7], (Guideline) _bindings[10], (Guideline) _bindings[2], (View) _bindings[18], (MaterialCardView) _bindings[20], (MaterialButton) _bindings[38], (MaterialCardView) _bindings[31], (AppCompatImageView) _bindings[16], (MaterialTextView) _bindings[17], (AppCompatImageView) _bindings[13], (MaterialTextView) _bindings[32], (MaterialTextView) _bindings[25], (MaterialTextView) _bindings[26], (AppCompatImageView) _bindings[12], (RecyclerView) _bindings[35], (AppCompatImageView) _bindings[14], (NestedScrollView) _bindings[0], (AppCompatImageView) _bindings[11], (ConstraintLayout) _bindings[3], (MaterialTextView) _bindings[23], (MaterialTextView) _bindings[24], (MaterialButton) _bindings[33], (AppCompatImageView) _bindings[34], (MaterialTextView) _bindings[21], (MaterialTextView) _bindings[22]);
-        this.contentScroll.setTag(null);
+        this.nestedScrollView.setTag(null);
         setRootTag(_root);
         invalidateAll();
     }

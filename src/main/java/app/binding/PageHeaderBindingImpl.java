@@ -31,12 +31,12 @@ public class PageHeaderBindingImpl extends WebSettingsBinding {
         // The include sits inside the view in slot 1, and its binding is stored in slot 2.
         sIncludes.setIncludes(1, new String[] {"layout_progress"}, new int[] {2}, new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline_H10, 3);
-        sViewsWithIds.put(R.ViewIds.headerContainer, 4);
-        sViewsWithIds.put(R.ViewIds.switchSave, 5);
-        sViewsWithIds.put(R.ViewIds.saveTitle, 6);
-        sViewsWithIds.put(R.ViewIds.headerCancelButton, 7);
-        sViewsWithIds.put(R.ViewIds.webview, 8);
+        sViewsWithIds.put(R.id.guideline_H10, 3);
+        sViewsWithIds.put(R.id.headerContainer, 4);
+        sViewsWithIds.put(R.id.switchSave, 5);
+        sViewsWithIds.put(R.id.saveTitle, 6);
+        sViewsWithIds.put(R.id.headerCancelButton, 7);
+        sViewsWithIds.put(R.id.webview, 8);
     }
 
     private long mDirtyFlags;

@@ -28,11 +28,11 @@ public class PaymentCardsBindingImpl extends ProductCardBinding {
         // Slot 0 is the root and the ids fill slots 1–5, which matches the count of 6 given to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.toggleBtn, 2);
-        sViewsWithIds.put(R.ViewIds.paymentsCard, 3);
-        sViewsWithIds.put(R.ViewIds.paymentsRecycler, 4);
-        sViewsWithIds.put(R.ViewIds.addNewCardBtn, 5);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.toggleBtn, 2);
+        sViewsWithIds.put(R.id.paymentsCard, 3);
+        sViewsWithIds.put(R.id.paymentsRecycler, 4);
+        sViewsWithIds.put(R.id.addNewCardBtn, 5);
     }
 
     private long mDirtyFlags;

@@ -104,14 +104,14 @@ public class PersonalInfoBinding extends ProfileDetailBinding {
         // All bits stay set until invalidateAll below sets the own flag.
         this.dirtyFlags = -1L;
         // The included bindings are linked to this one so their rebind requests go through it.
-        setContainedBinding(this.consentBinding);
+        setContainedBinding(this.avatarInclude);
         // The field named rootLayout holds slot 1, the include host, not slot 0. Slot 0 is handed
         // to the parent.
         this.rootLayout = (ConstraintLayout) objs[1];
         // The binding tags on both layout views are cleared once mapping is done.
         this.rootLayout.setTag(null);
-        this.mainLayout.setTag(null);
-        setContainedBinding(this.socialTypeBinding);
+        this.buttonsLayout.setTag(null);
+        setContainedBinding(this.footerInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,8 +123,8 @@ public class PersonalInfoBinding extends ProfileDetailBinding {
             // stays pending.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.consentBinding);
-        ViewDataBinding.executeBindingsOn(this.socialTypeBinding);
+        ViewDataBinding.executeBindingsOn(this.avatarInclude);
+        ViewDataBinding.executeBindingsOn(this.footerInclude);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -135,10 +135,10 @@ public class PersonalInfoBinding extends ProfileDetailBinding {
                 return true;
             }
         }
-        if (this.consentBinding.hasPendingBindings()) {
+        if (this.avatarInclude.hasPendingBindings()) {
             return true;
         }
-        return this.socialTypeBinding.hasPendingBindings();
+        return this.footerInclude.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -149,8 +149,8 @@ public class PersonalInfoBinding extends ProfileDetailBinding {
         }
         // Both includes are invalidated before the rebind is requested, so the next pass refreshes
         // them too.
-        this.consentBinding.invalidateAll();
-        this.socialTypeBinding.invalidateAll();
+        this.avatarInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
         requestRebind();
     }
 }

@@ -44,13 +44,13 @@ public class PizzaSelectionBinding extends ProductListFragmentBinding {
         super(bindingComponent, root, 2, (Guideline) objs[4], (Guideline) objs[6], (TextButtonRowBinding) objs[3], (TextButtonRowBinding) objs[2], (RecyclerView) objs[8], (NestedScrollView) objs[5], (Barrier) objs[7]);
         this.dirtyFlags = -1L;
         // Links the included binding to this one so its rebind requests go through this binding.
-        setContainedBinding(this.secondSelectionBinding);
+        setContainedBinding(this.secondItem);
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag(null);
         // The include host at slot 1. Its tag is cleared just like the root's.
         this.includedLayout = (ConstraintLayout) objs[1];
         this.includedLayout.setTag(null);
-        setContainedBinding(this.firstSelectionBinding);
+        setContainedBinding(this.firstItem);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,8 +61,8 @@ public class PizzaSelectionBinding extends ProductListFragmentBinding {
             this.dirtyFlags = 0L;
         }
         // The own flag is cleared first, then each include runs its own pending bindings.
-        ViewDataBinding.executeBindingsOn(this.firstSelectionBinding);
-        ViewDataBinding.executeBindingsOn(this.secondSelectionBinding);
+        ViewDataBinding.executeBindingsOn(this.firstItem);
+        ViewDataBinding.executeBindingsOn(this.secondItem);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -73,10 +73,10 @@ public class PizzaSelectionBinding extends ProductListFragmentBinding {
                 return true;
             }
         }
-        if (this.firstSelectionBinding.hasPendingBindings()) {
+        if (this.firstItem.hasPendingBindings()) {
             return true;
         }
-        return this.secondSelectionBinding.hasPendingBindings();
+        return this.secondItem.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -86,8 +86,8 @@ public class PizzaSelectionBinding extends ProductListFragmentBinding {
             this.dirtyFlags = 4L;
         }
         // Both includes are re-marked here, so one call refreshes them along with this binding.
-        this.firstSelectionBinding.invalidateAll();
-        this.secondSelectionBinding.invalidateAll();
+        this.firstItem.invalidateAll();
+        this.secondItem.invalidateAll();
         requestRebind();
     }
 }

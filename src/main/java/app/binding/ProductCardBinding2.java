@@ -13,7 +13,7 @@ import dominos.main.R;
  * Binding for a card whose only child is the included content_product layout, tracked as this
  * binding's one local field.
  */
-public class ProductCardBinding2 extends ProductCardBinding {
+public class ProductCardBinding2 extends ProductMenuItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(2);
   private static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -34,41 +34,41 @@ public class ProductCardBinding2 extends ProductCardBinding {
         );
     this.card = (MaterialCardView) bindings[0];
     this.card.setTag(null);
-    setContainedBinding(product);
+    setContainedBinding(productBinding);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    executeBindingsOn(product);
+    executeBindingsOn(productBinding);
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (product.o()) {
+    if (productBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is bit 1, one above bit 0, which belongs to the single local field passed to the
         // superclass.
         dirtyFlags = 0x2L;
     }
-    product.q();
-    w();
+    productBinding.invalidateAll();
+    requestRebind();
   }
 
   static {

@@ -26,13 +26,13 @@ public class ProductCardBindingImpl extends OfferMenuItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Seven ids in slots 1–7 plus the root at 0 give the 8 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.gl_28_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_66_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.image, 3);
-        sViewsWithIds.put(R.ViewIds.infoIcon, 4);
-        sViewsWithIds.put(R.ViewIds.name, 5);
-        sViewsWithIds.put(R.ViewIds.description, 6);
-        sViewsWithIds.put(R.ViewIds.selectBtn, 7);
+        sViewsWithIds.put(R.id.gl_28_vertical, 1);
+        sViewsWithIds.put(R.id.gl_66_vertical, 2);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.infoIcon, 4);
+        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds.put(R.id.description, 6);
+        sViewsWithIds.put(R.id.selectBtn, 7);
     }
 
     private long mDirtyFlags;

@@ -77,7 +77,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding  {
         // Each of the three included bindings is registered as a child so it shares this binding's
         // lifecycle and rebinds.
         setContainedBinding(this.addToBasketBtn);
-        setContainedBinding(this.productDetailsContent);
+        setContainedBinding(this.body);
         this.roundedCard = (com.quavebex.dominos.custom.cardview.RoundedTopMaterialCardView) bindings[0];
         this.roundedCard.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -97,7 +97,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding  {
                 mDirtyFlags = 0x8L;
         }
         // All three children are invalidated, so a full rebind reaches every included layout.
-        productDetailsContent.invalidateAll();
+        body.invalidateAll();
         addToBasketBtn.invalidateAll();
         addToBasketBtnSecondary.invalidateAll();
         requestRebind();
@@ -111,7 +111,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding  {
             }
         }
         // Any child with pending work makes this binding report pending work.
-        if (productDetailsContent.hasPendingBindings()) {
+        if (body.hasPendingBindings()) {
             return true;
         }
         if (addToBasketBtn.hasPendingBindings()) {
@@ -130,7 +130,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding  {
             // sets the flag again and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(productDetailsContent);
+        executeBindingsOn(body);
         executeBindingsOn(addToBasketBtn);
         executeBindingsOn(addToBasketBtnSecondary);
     }

@@ -29,11 +29,11 @@ public class ProductSelectionBindingImpl extends ProductListFragmentBinding {
         // instance.
         sIncludes.setIncludes(1, new String[] { "pizza_selection", "pizza_selection" }, new int[] { 2, 3 }, new int[] { R.layout.pizza_selection, R.layout.pizza_selection });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_20_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.scrollView, 5);
-        sViewsWithIds.put(R.ViewIds.gl_50_vertical, 6);
-        sViewsWithIds.put(R.ViewIds.topSelections, 7);
-        sViewsWithIds.put(R.ViewIds.productsRecycler, 8);
+        sViewsWithIds.put(R.id.gl_20_vertical, 4);
+        sViewsWithIds.put(R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.gl_50_vertical, 6);
+        sViewsWithIds.put(R.id.topSelections, 7);
+        sViewsWithIds.put(R.id.productsRecycler, 8);
     }
 
     private long mDirtyFlags;

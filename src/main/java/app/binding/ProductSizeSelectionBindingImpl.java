@@ -29,12 +29,12 @@ public class ProductSizeSelectionBindingImpl extends AutofitRecyclerBinding  {
             , new int[] {2, 3, 4}
             , new int[] {R.layout.content_dough_selection, R.layout.content_product_selection, R.layout.content_product_selection});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_05_vertical, 5);
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 6);
-        sViewsWithIds.put(R.ViewIds.infoContainer, 7);
-        sViewsWithIds.put(R.ViewIds.title, 8);
-        sViewsWithIds.put(R.ViewIds.description, 9);
-        sViewsWithIds.put(R.ViewIds.sizeRecycler, 10);
+        sViewsWithIds.put(R.id.gl_05_vertical, 5);
+        sViewsWithIds.put(R.id.gl_95_vertical, 6);
+        sViewsWithIds.put(R.id.infoContainer, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.description, 9);
+        sViewsWithIds.put(R.id.sizeRecycler, 10);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView scrollView;
@@ -43,16 +43,16 @@ public class ProductSizeSelectionBindingImpl extends AutofitRecyclerBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ProductSizeSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three local fields are declared, and q() uses 0x8, the bit just above those three slots.
+        // Three local fields are declared, and invalidateAll() uses 0x8, the bit just above those three slots.
         super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-            , (ContentProductSelectionBinding) bindings[3]
+            , (ViewBasketBtnBinding) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (ContentDoughSelectionBinding) bindings[2]
+            , (DropDownItemBinding) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (ContentProductSelectionBinding) bindings[4]
+            , (ViewBasketBtnBinding) bindings[4]
             , (com.quavebex.dominos.custom.recyclerview.autofit.AutofitRecyclerView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
@@ -64,11 +64,11 @@ public class ProductSizeSelectionBindingImpl extends AutofitRecyclerBinding  {
         this.rootLayout.setTag(null);
         setContainedBinding(footerButton);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -78,7 +78,7 @@ public class ProductSizeSelectionBindingImpl extends AutofitRecyclerBinding  {
         ViewDataBinding.executeBindingsOn(footerButton);
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -86,28 +86,28 @@ public class ProductSizeSelectionBindingImpl extends AutofitRecyclerBinding  {
         }
         // Dirty if this binding or any included binding has pending changes. The check stops at
         // the first hit.
-        if (emptyState.o()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (headerButton.o()) {
+        if (headerButton.hasPendingBindings()) {
             return true;
         }
-        if (footerButton.o()) {
+        if (footerButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        // Invalidating also marks every included binding dirty before w() runs.
-        emptyState.q();
-        headerButton.q();
-        footerButton.q();
-        w();
+        // Invalidating also marks every included binding dirty before requestRebind() runs.
+        emptyState.invalidateAll();
+        headerButton.invalidateAll();
+        footerButton.invalidateAll();
+        requestRebind();
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -28,12 +28,12 @@ public class ProductsSheetBinding extends ProductListDialogBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.gl_10_vertical, 1);
-        viewIdMap.put(R.ViewIds.gl_90_vertical, 2);
-        viewIdMap.put(R.ViewIds.headerTitle, 3);
-        viewIdMap.put(R.ViewIds.headerCancelButton, 4);
-        viewIdMap.put(R.ViewIds.headerBottomBarrier, 5);
-        viewIdMap.put(R.ViewIds.productsRecycler, 6);
+        viewIdMap.put(R.id.gl_10_vertical, 1);
+        viewIdMap.put(R.id.gl_90_vertical, 2);
+        viewIdMap.put(R.id.headerTitle, 3);
+        viewIdMap.put(R.id.headerCancelButton, 4);
+        viewIdMap.put(R.id.headerBottomBarrier, 5);
+        viewIdMap.put(R.id.productsRecycler, 6);
     }
 
     public ProductsSheetBinding(DataBindingComponent bindingComponent, View root) {
@@ -50,28 +50,28 @@ public class ProductsSheetBinding extends ProductListDialogBinding {
         // its own keyed tag.
         this.rootCard.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // The flag is read under the same lock that q() and g() use to write it.
+            // The flag is read under the same lock that invalidateAll() and executeBindings() use to write it.
             if (this.dirtyFlags != 0L) {
                 return true;
             }

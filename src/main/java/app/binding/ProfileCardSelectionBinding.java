@@ -61,18 +61,18 @@ public class ProfileCardSelectionBinding extends CheckoutCardItemBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,14 +82,14 @@ public class ProfileCardSelectionBinding extends CheckoutCardItemBinding {
     }
 
     /**
-     * Marks the binding dirty with 1 and then calls w() outside the lock.
+     * Marks the binding dirty with 1 and then calls requestRebind() outside the lock.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
 }

@@ -52,18 +52,18 @@ public class ProfileCouponsBinding extends ProfileCouponFragmentBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty as soon as it is built.
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (this.mDirtyFlags == 0) {
@@ -74,11 +74,11 @@ public class ProfileCouponsBinding extends ProfileCouponFragmentBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
 }

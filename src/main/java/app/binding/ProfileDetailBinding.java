@@ -32,7 +32,7 @@ import dominos.main.R;
  */
 public abstract class ProfileDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText birthdayEdt;
 
   @NonNull
   public final TextInputLayout emailLayout;
@@ -150,19 +150,19 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
   public final TextInputEditText cityInput;
 
   @NonNull
-  public final TextInputLayout cityLayout;
+  public final TextInputLayout newPasswordInput;
 
   @NonNull
   public final TextInputEditText postcodeInput;
 
   @NonNull
-  public final TextInputLayout postcodeLayout;
+  public final TextInputLayout newPasswordVerificationInput;
 
   @NonNull
   public final TextInputEditText streetInput;
 
   @NonNull
-  public final TextInputLayout streetLayout;
+  public final TextInputLayout oldPasswordInput;
 
   @NonNull
   public final ConstraintLayout buttonsLayout;
@@ -200,7 +200,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
    * wrong view.
    */
   protected ProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText emailInput, TextInputLayout emailLayout, AppCompatImageView closeIcon,
+      TextInputEditText birthdayEdt, TextInputLayout emailLayout, AppCompatImageView closeIcon,
       MaterialTextView titleText, ProgressRecyclerBinding avatarInclude,
       MaterialTextView subtitleText, AppCompatButton saveButton, ConstraintLayout headerLayout,
       ConstraintLayout detailsLayout, MaterialTextView nameText, MaterialCardView profileCard,
@@ -213,9 +213,9 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
       Guideline guidelineLowerQuarter, Guideline guidelineInnerStart, Guideline guidelineInnerEnd,
       ConstraintLayout footerLayout, TextInputEditText phoneInput, TextInputLayout phoneLayout,
       LinearLayout addressContainer, TextInputEditText addressInput, TextInputLayout addressLayout,
-      TextView errorText, TextInputEditText cityInput, TextInputLayout cityLayout,
-      TextInputEditText postcodeInput, TextInputLayout postcodeLayout,
-      TextInputEditText streetInput, TextInputLayout streetLayout, ConstraintLayout buttonsLayout,
+      TextView errorText, TextInputEditText cityInput, TextInputLayout newPasswordInput,
+      TextInputEditText postcodeInput, TextInputLayout newPasswordVerificationInput,
+      TextInputEditText streetInput, TextInputLayout oldPasswordInput, ConstraintLayout buttonsLayout,
       MaterialCardView addressCard, MaterialTextView hintText, MaterialButton continueButton,
       NestedScrollView scrollView, AppCompatCheckedTextView termsCheck,
       MaterialButton cancelButton, SocialTypeBinding footerInclude,
@@ -223,7 +223,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     // _localFieldCount goes to ViewDataBinding unchanged and sets how many observable variables
     // can be tracked.
     super(_bindingComponent, _root, _localFieldCount);
-    this.emailInput = emailInput;
+    this.birthdayEdt = birthdayEdt;
     this.emailLayout = emailLayout;
     this.closeIcon = closeIcon;
     this.titleText = titleText;
@@ -261,11 +261,11 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     this.addressLayout = addressLayout;
     this.errorText = errorText;
     this.cityInput = cityInput;
-    this.cityLayout = cityLayout;
+    this.newPasswordInput = newPasswordInput;
     this.postcodeInput = postcodeInput;
-    this.postcodeLayout = postcodeLayout;
+    this.newPasswordVerificationInput = newPasswordVerificationInput;
     this.streetInput = streetInput;
-    this.streetLayout = streetLayout;
+    this.oldPasswordInput = oldPasswordInput;
     this.buttonsLayout = buttonsLayout;
     this.addressCard = addressCard;
     this.hintText = hintText;

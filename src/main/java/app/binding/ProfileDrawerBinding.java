@@ -59,11 +59,11 @@ public class ProfileDrawerBinding extends ProfileInfoBinding {
     // Only the root carries a binding tag to clear; every other view is mapped by id.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         // Nothing is bound here, so executing only clears the pending flag.
         dirtyFlags = 0;
@@ -71,7 +71,7 @@ public class ProfileDrawerBinding extends ProfileInfoBinding {
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,37 +81,37 @@ public class ProfileDrawerBinding extends ProfileInfoBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         // With no local fields, bit 0 (0x1) serves as the full-rebind flag.
         dirtyFlags = 0x1L;
     }
-    w();
+    requestRebind();
   }
 
   static {
     // Indices must match the casts in the constructor, e.g. slot 1 is read as the NestedScrollView
     // and slot 18 as the MaterialButton. A mismatch throws a ClassCastException.
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.scrollView, 1);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.container, 2);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_10_vertical, 3);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_50_vertical, 4);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_90_vertical, 5);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_30_horizontal, 6);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.gl_85_horizontal, 7);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.tuneTitle, 8);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.profileInfoFacebook, 9);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.profileInfoTwitter, 10);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.profileInfoInstagram, 11);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.drawerlinked, 12);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.drawerTikTok, 13);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.drawerYoutube, 14);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.storesTitle, 15);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.storesImage, 16);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.profileInfoPagesRecycler, 17);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.allergensButton, 18);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.contactsUsTitle, 19);
-    VIEWS_WITH_IDS.put(dominos.main.R.ViewIds.phone, 20);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.scrollView, 1);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.container, 2);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_10_vertical, 3);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_50_vertical, 4);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_90_vertical, 5);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_30_horizontal, 6);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.gl_85_horizontal, 7);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.tuneTitle, 8);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.profileInfoFacebook, 9);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.profileInfoTwitter, 10);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.profileInfoInstagram, 11);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.drawerlinked, 12);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.drawerTikTok, 13);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.drawerYoutube, 14);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.storesTitle, 15);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.storesImage, 16);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.profileInfoPagesRecycler, 17);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.allergensButton, 18);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.contactsUsTitle, 19);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.phone, 20);
   }
 
 }

@@ -117,13 +117,13 @@ public class ProfileEditBinding extends ProfileDetailBinding {
         setContainedBinding(footerInclude);
         setRootTag(root);
         // Marks both this binding and its two includes as pending.
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Own flags are cleared before the includes run. A q() call made while the includes
+            // Own flags are cleared before the includes run. A invalidateAll() call made while the includes
             // update therefore leaves this binding pending again instead of being lost.
             this.dirtyFlags = 0;
         }
@@ -133,7 +133,7 @@ public class ProfileEditBinding extends ProfileDetailBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // The lock is held only while reading this binding's own flags. The include checks below
         // run outside it.
         synchronized (this) {
@@ -143,25 +143,25 @@ public class ProfileEditBinding extends ProfileDetailBinding {
         }
         // A pending include makes the whole binding report pending, even when its own flags are
         // zero.
-        if (avatarInclude.o()) {
+        if (avatarInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.o()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 2 (value 4) and replaces any other bits. o() only tests for a non-zero
+            // Sets only bit 2 (value 4) and replaces any other bits. hasPendingBindings() only tests for a non-zero
             // value.
             this.dirtyFlags = 4L;
         }
-        // The includes are invalidated before w(), so they are already pending when it runs.
-        avatarInclude.q();
-        footerInclude.q();
-        w();
+        // The includes are invalidated before requestRebind(), so they are already pending when it runs.
+        avatarInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        requestRebind();
     }
 }

@@ -22,11 +22,11 @@ public class ProfileLoyaltyHistoryBinding extends LoyaltyHistoryFragmentBinding 
         // This layout has no included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_05_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_50_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.profileLoyaltyHistoryRecycler, 5);
+        sViewsWithIds.put(R.id.gl_05_vertical, 1);
+        sViewsWithIds.put(R.id.gl_50_vertical, 2);
+        sViewsWithIds.put(R.id.gl_95_vertical, 3);
+        sViewsWithIds.put(R.id.gl_10_vertical, 4);
+        sViewsWithIds.put(R.id.profileLoyaltyHistoryRecycler, 5);
     }
     // pending rebind flags, all set until the first invalidation
     private long mDirtyFlags = -1L;

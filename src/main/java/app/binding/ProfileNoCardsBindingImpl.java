@@ -24,19 +24,19 @@ public class ProfileNoCardsBindingImpl extends FragmentProfileCardsBinding  {
         // Fourteen slots: the root at 0 plus thirteen ids. sIncludes is null because nothing is
         // included.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_80_horizontal, 3);
-        sViewsWithIds.put(R.ViewIds.secureTitle, 4);
-        sViewsWithIds.put(R.ViewIds.profileNoCardsContainer, 5);
-        sViewsWithIds.put(R.ViewIds.noCardsTitle, 6);
-        sViewsWithIds.put(R.ViewIds.emptyCardImage, 7);
-        sViewsWithIds.put(R.ViewIds.addCardHere, 8);
-        sViewsWithIds.put(R.ViewIds.arrowImage, 9);
-        sViewsWithIds.put(R.ViewIds.profileCardContainer, 10);
-        sViewsWithIds.put(R.ViewIds.sunBoxTitle, 11);
-        sViewsWithIds.put(R.ViewIds.profileCardRecycler, 12);
-        sViewsWithIds.put(R.ViewIds.addNewCardButton, 13);
+        sViewsWithIds.put(R.id.gl_10_vertical, 1);
+        sViewsWithIds.put(R.id.gl_90_vertical, 2);
+        sViewsWithIds.put(R.id.gl_80_horizontal, 3);
+        sViewsWithIds.put(R.id.secureTitle, 4);
+        sViewsWithIds.put(R.id.profileNoCardsContainer, 5);
+        sViewsWithIds.put(R.id.noCardsTitle, 6);
+        sViewsWithIds.put(R.id.emptyCardImage, 7);
+        sViewsWithIds.put(R.id.addCardHere, 8);
+        sViewsWithIds.put(R.id.arrowImage, 9);
+        sViewsWithIds.put(R.id.profileCardContainer, 10);
+        sViewsWithIds.put(R.id.sunBoxTitle, 11);
+        sViewsWithIds.put(R.id.profileCardRecycler, 12);
+        sViewsWithIds.put(R.id.addNewCardButton, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -68,17 +68,17 @@ public class ProfileNoCardsBindingImpl extends FragmentProfileCardsBinding  {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -88,12 +88,12 @@ public class ProfileNoCardsBindingImpl extends FragmentProfileCardsBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Single flag bit. o() reports true until g() clears it.
+            // Single flag bit. hasPendingBindings() reports true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -19,26 +19,26 @@ abstract public class ProgressRecyclerBinding extends ViewDataBinding {
     // ◇【変数】
     public final ConstraintLayout rootLayout;
 
-    public final ContentLoadingProgressBar progressBar;
+    public final ContentLoadingProgressBar consentProgress;
     public final RecyclerView recyclerView;
     public final MaterialButton retryButton;
 
-    public final MaterialCardView cardView;
-    public final MaterialTextView titleText;
+    public final MaterialCardView privacySettingsCardView;
+    public final MaterialTextView privacySettingsTitle;
 
     // ◇【実装】
     protected ProgressRecyclerBinding(final Object component, final View view, final int field
-            , final ConstraintLayout rootLayout, final ContentLoadingProgressBar progressBar
+            , final ConstraintLayout rootLayout, final ContentLoadingProgressBar consentProgress
             , final RecyclerView recyclerView, final MaterialButton retryButton
-            , final MaterialCardView cardView, final MaterialTextView titleText) {
+            , final MaterialCardView privacySettingsCardView, final MaterialTextView privacySettingsTitle) {
         // The class is abstract and has no inflate helper, so instances come only from a subclass.
         super(component, view, field);
         // Fields are final and set once, so a subclass must supply every view here.
         this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
+        this.consentProgress = consentProgress;
         this.recyclerView = recyclerView;
         this.retryButton = retryButton;
-        this.cardView = cardView;
-        this.titleText = titleText;
+        this.privacySettingsCardView = privacySettingsCardView;
+        this.privacySettingsTitle = privacySettingsTitle;
     }
 }

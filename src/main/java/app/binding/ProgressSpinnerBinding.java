@@ -35,21 +35,21 @@ public class ProgressSpinnerBinding extends ProgressLayoutBinding {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ProgressBarVectorDrawable) bindings[1]);
         // Uses the superclass field for the root instead of a local one, and clears its tag after
         // mapping.
-        progressContainer.setTag(null);
+        rootLayout.setTag(null);
 
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class ProgressSpinnerBinding extends ProgressLayoutBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any non-zero value means pending. Bit 0 is the only bit this binding uses.
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

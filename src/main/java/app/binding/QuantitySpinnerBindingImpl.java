@@ -25,10 +25,10 @@ public class QuantitySpinnerBindingImpl extends QuantitySelectionBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The ids take slots 1–4 with the root at 0, making the 5 slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.spinnerArrowInv, 1);
-        sViewsWithIds.put(R.ViewIds.quantityTitle, 2);
-        sViewsWithIds.put(R.ViewIds.quantityValue, 3);
-        sViewsWithIds.put(R.ViewIds.spinnerArrow, 4);
+        sViewsWithIds.put(R.id.spinnerArrowInv, 1);
+        sViewsWithIds.put(R.id.quantityTitle, 2);
+        sViewsWithIds.put(R.id.quantityValue, 3);
+        sViewsWithIds.put(R.id.spinnerArrow, 4);
     }
 
     private long mDirtyFlags;
@@ -42,7 +42,7 @@ public class QuantitySpinnerBindingImpl extends QuantitySelectionBinding {
         super(paramDataBindingComponent, paramView, 0, (MaterialCardView)paramArrayOfObject[0], (AppCompatTextView)paramArrayOfObject[2], (AppCompatTextView)paramArrayOfObject[3], (AppCompatImageView)paramArrayOfObject[4], (AppCompatImageView)paramArrayOfObject[1]);
         this.mDirtyFlags = -1L;
         // The card is the root; its marker tag is cleared before setRootTag attaches the binding.
-        this.quantityCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(paramView);
         invalidateAll();
     }

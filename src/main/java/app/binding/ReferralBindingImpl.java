@@ -22,33 +22,33 @@ public class ReferralBindingImpl extends ProfileLoyaltyReferringBinding  {
         // Ids take slots 1 to 27 in declaration order. The 28 passed to mapBindings is that count
         // plus slot 0 for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(dominos.main.R.ViewIds.scrollView, 1);
-        sViewsWithIds.put(dominos.main.R.ViewIds.gl_05_vertical, 2);
-        sViewsWithIds.put(dominos.main.R.ViewIds.gl_50_vertical, 3);
-        sViewsWithIds.put(dominos.main.R.ViewIds.gl_95_vertical, 4);
-        sViewsWithIds.put(dominos.main.R.ViewIds.gl_10_vertical, 5);
-        sViewsWithIds.put(dominos.main.R.ViewIds.guideline_V50, 6);
-        sViewsWithIds.put(dominos.main.R.ViewIds.referringSubTitle, 7);
-        sViewsWithIds.put(dominos.main.R.ViewIds.refCodeInput, 8);
-        sViewsWithIds.put(dominos.main.R.ViewIds.refButton, 9);
-        sViewsWithIds.put(dominos.main.R.ViewIds.container, 10);
-        sViewsWithIds.put(dominos.main.R.ViewIds.codeTitle, 11);
-        sViewsWithIds.put(dominos.main.R.ViewIds.hintTitleText, 12);
-        sViewsWithIds.put(dominos.main.R.ViewIds.pointsCard, 13);
-        sViewsWithIds.put(dominos.main.R.ViewIds.pointsValue, 14);
-        sViewsWithIds.put(dominos.main.R.ViewIds.pointsTitle, 15);
-        sViewsWithIds.put(dominos.main.R.ViewIds.friendsCard, 16);
-        sViewsWithIds.put(dominos.main.R.ViewIds.friendsValue, 17);
-        sViewsWithIds.put(dominos.main.R.ViewIds.friendsTitle, 18);
-        sViewsWithIds.put(dominos.main.R.ViewIds.howItWorksTitle, 19);
-        sViewsWithIds.put(dominos.main.R.ViewIds.howItWorksCard, 20);
-        sViewsWithIds.put(dominos.main.R.ViewIds.stepOneTitle, 21);
-        sViewsWithIds.put(dominos.main.R.ViewIds.stepOneImage, 22);
-        sViewsWithIds.put(dominos.main.R.ViewIds.stepTwoTitle, 23);
-        sViewsWithIds.put(dominos.main.R.ViewIds.stepTwoImage, 24);
-        sViewsWithIds.put(dominos.main.R.ViewIds.stepThreeTitle, 25);
-        sViewsWithIds.put(dominos.main.R.ViewIds.stepThree2Title, 26);
-        sViewsWithIds.put(dominos.main.R.ViewIds.stepThree3Title, 27);
+        sViewsWithIds.put(dominos.main.R.id.scrollView, 1);
+        sViewsWithIds.put(dominos.main.R.id.gl_05_vertical, 2);
+        sViewsWithIds.put(dominos.main.R.id.gl_50_vertical, 3);
+        sViewsWithIds.put(dominos.main.R.id.gl_95_vertical, 4);
+        sViewsWithIds.put(dominos.main.R.id.gl_10_vertical, 5);
+        sViewsWithIds.put(dominos.main.R.id.guideline_V50, 6);
+        sViewsWithIds.put(dominos.main.R.id.referringSubTitle, 7);
+        sViewsWithIds.put(dominos.main.R.id.refCodeInput, 8);
+        sViewsWithIds.put(dominos.main.R.id.refButton, 9);
+        sViewsWithIds.put(dominos.main.R.id.container, 10);
+        sViewsWithIds.put(dominos.main.R.id.codeTitle, 11);
+        sViewsWithIds.put(dominos.main.R.id.hintTitleText, 12);
+        sViewsWithIds.put(dominos.main.R.id.pointsCard, 13);
+        sViewsWithIds.put(dominos.main.R.id.pointsValue, 14);
+        sViewsWithIds.put(dominos.main.R.id.pointsTitle, 15);
+        sViewsWithIds.put(dominos.main.R.id.friendsCard, 16);
+        sViewsWithIds.put(dominos.main.R.id.friendsValue, 17);
+        sViewsWithIds.put(dominos.main.R.id.friendsTitle, 18);
+        sViewsWithIds.put(dominos.main.R.id.howItWorksTitle, 19);
+        sViewsWithIds.put(dominos.main.R.id.howItWorksCard, 20);
+        sViewsWithIds.put(dominos.main.R.id.stepOneTitle, 21);
+        sViewsWithIds.put(dominos.main.R.id.stepOneImage, 22);
+        sViewsWithIds.put(dominos.main.R.id.stepTwoTitle, 23);
+        sViewsWithIds.put(dominos.main.R.id.stepTwoImage, 24);
+        sViewsWithIds.put(dominos.main.R.id.stepThreeTitle, 25);
+        sViewsWithIds.put(dominos.main.R.id.stepThree2Title, 26);
+        sViewsWithIds.put(dominos.main.R.id.stepThree3Title, 27);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -94,17 +94,17 @@ public class ReferralBindingImpl extends ProfileLoyaltyReferringBinding  {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -114,15 +114,15 @@ public class ReferralBindingImpl extends ProfileLoyaltyReferringBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. o() reports true until g() clears it.
+            // Only bit 0 is used. hasPendingBindings() reports true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     /**
-     * Starts with every bit set. The constructor's q() call replaces this with 0x1.
+     * Starts with every bit set. The constructor's invalidateAll() call replaces this with 0x1.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

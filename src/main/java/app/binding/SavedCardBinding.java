@@ -27,13 +27,13 @@ public class SavedCardBinding extends ProfileCardBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.gl_05_vertical, 1);
-        viewIdMap.put(R.ViewIds.gl_95_vertical, 2);
-        viewIdMap.put(R.ViewIds.gl_15_vertical, 3);
-        viewIdMap.put(R.ViewIds.cardImage, 4);
-        viewIdMap.put(R.ViewIds.profileCardName, 5);
-        viewIdMap.put(R.ViewIds.profileCardNumber, 6);
-        viewIdMap.put(R.ViewIds.trashButton, 7);
+        viewIdMap.put(R.id.gl_05_vertical, 1);
+        viewIdMap.put(R.id.gl_95_vertical, 2);
+        viewIdMap.put(R.id.gl_15_vertical, 3);
+        viewIdMap.put(R.id.cardImage, 4);
+        viewIdMap.put(R.id.profileCardName, 5);
+        viewIdMap.put(R.id.profileCardNumber, 6);
+        viewIdMap.put(R.id.trashButton, 7);
     }
 
     public SavedCardBinding(DataBindingComponent bindingComponent, View root) {
@@ -49,26 +49,26 @@ public class SavedCardBinding extends ProfileCardBinding {
         // Clears the root's plain tag before setRootTag stores this binding.
         this.rootCard.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

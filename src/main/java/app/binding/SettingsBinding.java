@@ -57,7 +57,7 @@ public class SettingsBinding extends SettingsWebBinding {
         super(_bindingComponent, _root, 1, (Guideline) _bindings[3], (AppCompatImageButton) _bindings[7], (ConstraintLayout) _bindings[4], (ProgressLayoutBinding) _bindings[2], (MaterialTextView) _bindings[6], (SwitchMaterial) _bindings[5], (WebView) _bindings[8]);
         // Tied to this parent, so invalidation and execution of the included binding follow this
         // binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.progressLayoutBinding);
         this.topContainer = (ConstraintLayout) _bindings[0];
         this.topContainer.setTag(null);
         this.bottomContainer = (ConstraintLayout) _bindings[1];
@@ -72,7 +72,7 @@ public class SettingsBinding extends SettingsWebBinding {
             this.dirtyFlags = 0L;
         }
         // Flags are cleared first. The only work left is the included binding.
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.progressLayoutBinding);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SettingsBinding extends SettingsWebBinding {
                 return true;
             }
         }
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.progressLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class SettingsBinding extends SettingsWebBinding {
         }
         // Invalidated before requestRebind, so the scheduled pass covers the included binding as
         // well.
-        this.toolbarBinding.invalidateAll();
+        this.progressLayoutBinding.invalidateAll();
         requestRebind();
     }
 }

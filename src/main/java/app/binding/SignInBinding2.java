@@ -79,11 +79,11 @@ public class SignInBinding2 extends SignInFragmentBinding {
         setContainedBinding(this.progressLayout);
         this.formContainer.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -92,7 +92,7 @@ public class SignInBinding2 extends SignInFragmentBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The child is checked only after this lock is released, so the two locks are never
             // held at once.
@@ -101,20 +101,20 @@ public class SignInBinding2 extends SignInFragmentBinding {
             }
         }
         // Reports dirty when only the included layout has changes.
-        if (this.progressLayout.o()) {
+        if (this.progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Marks the included layout dirty as well, so both are rebound together.
-        this.progressLayout.q();
-        w();
+        this.progressLayout.invalidateAll();
+        requestRebind();
     }
 
 }

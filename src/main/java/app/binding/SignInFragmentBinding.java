@@ -82,7 +82,7 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
     
     public final TextInputEditText passwordInput;
     
-    public final TextInputLayout passwordInputLayout;
+    public final TextInputLayout userNameInput;
 
     /**
      * Seven MaterialButtons, seven MaterialTextViews and five Guidelines pass through here. Any
@@ -119,7 +119,7 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
             , AppCompatSpinner countrySpinner
             , MaterialTextView phoneLabel
             , TextInputEditText passwordInput
-            , TextInputLayout passwordInputLayout
+            , TextInputLayout userNameInput
     ) {
         // localFieldCount passes straight through and sizes the superclass's table of observed
         // fields.
@@ -155,7 +155,7 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
         this.countrySpinner = countrySpinner;
         this.phoneLabel = phoneLabel;
         this.passwordInput = passwordInput;
-        this.passwordInputLayout = passwordInputLayout;
+        this.userNameInput = userNameInput;
     }
 
     /**

@@ -65,19 +65,19 @@ public class SignUpBinding extends SignupConsentBinding {
         this.rootLayout4.setTag(null);
 
         setRootTag(root);
-        // Leaves dirtyFlags at 1, so o() reports pending until g() runs.
-        q();
+        // Leaves dirtyFlags at 1, so hasPendingBindings() reports pending until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -87,10 +87,10 @@ public class SignUpBinding extends SignupConsentBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -34,42 +34,42 @@ public class SignUpBinding2 extends FragmentSignUpBinding {
         // fills slot 1, which is why the ids below start at 2.
         includes.setIncludes(0, new String[]{"layout_progress"}, new int[]{1}, new int[]{R.layout.layout_progress});
         viewsIdMap = new SparseIntArray();
-        viewsIdMap.put(R.ViewIds.gl_05_vertical, 2);
-        viewsIdMap.put(R.ViewIds.gl_95_vertical, 3);
-        viewsIdMap.put(R.ViewIds.headerTitle, 4);
-        viewsIdMap.put(R.ViewIds.headerCancelButton, 5);
-        viewsIdMap.put(R.ViewIds.backButton, 6);
-        viewsIdMap.put(R.ViewIds.backButtonImage, 7);
-        viewsIdMap.put(R.ViewIds.nestedContainer, 8);
-        viewsIdMap.put(R.ViewIds.scrollView, 9);
-        viewsIdMap.put(R.ViewIds.bottomSheet, 10);
-        viewsIdMap.put(R.ViewIds.gl_50_vertical, 11);
-        viewsIdMap.put(R.ViewIds.logo, 12);
-        viewsIdMap.put(R.ViewIds.socialTitle, 13);
-        viewsIdMap.put(R.ViewIds.socialFacebookButton, 14);
-        viewsIdMap.put(R.ViewIds.socialGoogleButton, 15);
-        viewsIdMap.put(R.ViewIds.socialWindowsButton, 16);
-        viewsIdMap.put(R.ViewIds.socialAppleButton, 17);
-        viewsIdMap.put(R.ViewIds.credentialsTitle, 18);
-        viewsIdMap.put(R.ViewIds.firstNameInput, 19);
-        viewsIdMap.put(R.ViewIds.firstNameEdt, 20);
-        viewsIdMap.put(R.ViewIds.lastNameInput, 21);
-        viewsIdMap.put(R.ViewIds.lastNameEdt, 22);
-        viewsIdMap.put(R.ViewIds.emailInput, 23);
-        viewsIdMap.put(R.ViewIds.emailEdt, 24);
-        viewsIdMap.put(R.ViewIds.birthdayInput, 25);
-        viewsIdMap.put(R.ViewIds.birthdayEdt, 26);
-        viewsIdMap.put(R.ViewIds.passwordInput, 27);
-        viewsIdMap.put(R.ViewIds.passwordEdt, 28);
-        viewsIdMap.put(R.ViewIds.passwordVerifyInput, 29);
-        viewsIdMap.put(R.ViewIds.passwordVerifyEdt, 30);
-        viewsIdMap.put(R.ViewIds.firstValidationText, 31);
-        viewsIdMap.put(R.ViewIds.secondValidationText, 32);
-        viewsIdMap.put(R.ViewIds.thirdValidationText, 33);
-        viewsIdMap.put(R.ViewIds.continueButton, 34);
-        viewsIdMap.put(R.ViewIds.terms, 35);
-        viewsIdMap.put(R.ViewIds.signUpTitle, 36);
-        viewsIdMap.put(R.ViewIds.signIn, 37);
+        viewsIdMap.put(R.id.gl_05_vertical, 2);
+        viewsIdMap.put(R.id.gl_95_vertical, 3);
+        viewsIdMap.put(R.id.headerTitle, 4);
+        viewsIdMap.put(R.id.headerCancelButton, 5);
+        viewsIdMap.put(R.id.backButton, 6);
+        viewsIdMap.put(R.id.backButtonImage, 7);
+        viewsIdMap.put(R.id.nestedContainer, 8);
+        viewsIdMap.put(R.id.scrollView, 9);
+        viewsIdMap.put(R.id.bottomSheet, 10);
+        viewsIdMap.put(R.id.gl_50_vertical, 11);
+        viewsIdMap.put(R.id.logo, 12);
+        viewsIdMap.put(R.id.socialTitle, 13);
+        viewsIdMap.put(R.id.socialFacebookButton, 14);
+        viewsIdMap.put(R.id.socialGoogleButton, 15);
+        viewsIdMap.put(R.id.socialWindowsButton, 16);
+        viewsIdMap.put(R.id.socialAppleButton, 17);
+        viewsIdMap.put(R.id.credentialsTitle, 18);
+        viewsIdMap.put(R.id.firstNameInput, 19);
+        viewsIdMap.put(R.id.firstNameEdt, 20);
+        viewsIdMap.put(R.id.lastNameInput, 21);
+        viewsIdMap.put(R.id.lastNameEdt, 22);
+        viewsIdMap.put(R.id.emailInput, 23);
+        viewsIdMap.put(R.id.emailEdt, 24);
+        viewsIdMap.put(R.id.birthdayInput, 25);
+        viewsIdMap.put(R.id.birthdayEdt, 26);
+        viewsIdMap.put(R.id.passwordInput, 27);
+        viewsIdMap.put(R.id.passwordEdt, 28);
+        viewsIdMap.put(R.id.passwordVerifyInput, 29);
+        viewsIdMap.put(R.id.passwordVerifyEdt, 30);
+        viewsIdMap.put(R.id.firstValidationText, 31);
+        viewsIdMap.put(R.id.secondValidationText, 32);
+        viewsIdMap.put(R.id.thirdValidationText, 33);
+        viewsIdMap.put(R.id.continueButton, 34);
+        viewsIdMap.put(R.id.terms, 35);
+        viewsIdMap.put(R.id.signUpTitle, 36);
+        viewsIdMap.put(R.id.signIn, 37);
     }
 
     private final ProgressLayoutBinding layoutProgressBinding;
@@ -143,7 +143,7 @@ public class SignUpBinding2 extends FragmentSignUpBinding {
         }
         // The child is rebound on every pass, after this binding's own flags are cleared and
         // outside the lock.
-        ViewDataBinding.executeBindingsOf(this.layoutProgressBinding);
+        ViewDataBinding.executeBindingsOn(this.layoutProgressBinding);
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class SignupConsentBinding extends ViewDataBinding {
   public final TextInputEditText inputField;
 
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout refCodeInput;
 
   @NonNull
   public final MaterialTextView linkText;
@@ -76,7 +76,7 @@ public abstract class SignupConsentBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, RecyclerView recyclerView, MaterialTextView titleText,
       MaterialButton submitButton, Guideline guidelineStart, Guideline guidelineEnd,
       Guideline guidelineMiddle, AppCompatImageView iconImage, ConstraintLayout contentLayout,
-      MaterialTextView bodyText, TextInputEditText inputField, TextInputLayout inputLayout,
+      MaterialTextView bodyText, TextInputEditText inputField, TextInputLayout refCodeInput,
       MaterialTextView linkText, MaterialTextView footerText) {
     // _localFieldCount goes to ViewDataBinding unchanged and sets how many observable variables
     // can be tracked.
@@ -92,7 +92,7 @@ public abstract class SignupConsentBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.bodyText = bodyText;
     this.inputField = inputField;
-    this.inputLayout = inputLayout;
+    this.refCodeInput = refCodeInput;
     this.linkText = linkText;
     this.footerText = footerText;
   }

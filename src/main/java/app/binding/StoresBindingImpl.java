@@ -34,16 +34,16 @@ public class StoresBindingImpl extends StoresBinding {
         // needed.
         sIncludes.setIncludes(0, new String[] {"layout_progress"}, new int[] {1}, new int[] {R.layout.layout_progress});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_05_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_50_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.backButton, 5);
-        sViewsWithIds.put(R.ViewIds.backButtonImage, 6);
-        sViewsWithIds.put(R.ViewIds.headerTitle, 7);
-        sViewsWithIds.put(R.ViewIds.headerCancelButton, 8);
-        sViewsWithIds.put(R.ViewIds.nestedContainer, 9);
-        sViewsWithIds.put(R.ViewIds.scrollView, 10);
-        sViewsWithIds.put(R.ViewIds.storesRecycler, 11);
+        sViewsWithIds.put(R.id.gl_05_vertical, 2);
+        sViewsWithIds.put(R.id.gl_50_vertical, 3);
+        sViewsWithIds.put(R.id.gl_95_vertical, 4);
+        sViewsWithIds.put(R.id.backButton, 5);
+        sViewsWithIds.put(R.id.backButtonImage, 6);
+        sViewsWithIds.put(R.id.headerTitle, 7);
+        sViewsWithIds.put(R.id.headerCancelButton, 8);
+        sViewsWithIds.put(R.id.nestedContainer, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.storesRecycler, 11);
     }
 
     private long mDirtyFlags;

@@ -20,13 +20,13 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
   public final Barrier textBarrier;
 
   @NonNull
-  public final MaterialTextView labelText;
+  public final MaterialTextView description;
 
   @NonNull
   public final MaterialTextView valueText;
 
   @NonNull
-  public final AppCompatImageView leadingIcon;
+  public final AppCompatImageView fastingBadge;
 
   @NonNull
   public final Guideline guidelineStart;
@@ -35,16 +35,16 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
   public final Guideline guidelineEnd;
 
   @NonNull
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView image;
 
   @NonNull
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView imageHalf;
 
   @NonNull
-  public final MaterialTextView thirdText;
+  public final MaterialTextView name;
 
   @NonNull
-  public final AppCompatImageView fourthIcon;
+  public final AppCompatImageView newBadge;
 
   @NonNull
   public final MaterialTextView fifthText;
@@ -56,7 +56,7 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
   public final MaterialButton actionButton;
 
   @NonNull
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView spicyBadge;
 
   @NonNull
   public final AppCompatImageView arrowIcon;
@@ -66,28 +66,28 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
    * MaterialTextView, so swapping two of the same type still compiles but binds the wrong view.
    */
   protected SummaryRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier textBarrier, MaterialTextView labelText, MaterialTextView valueText,
-      AppCompatImageView leadingIcon, Guideline guidelineStart, Guideline guidelineEnd,
-      AppCompatImageView firstIcon, AppCompatImageView secondIcon, MaterialTextView thirdText,
-      AppCompatImageView fourthIcon, MaterialTextView fifthText, ConstraintLayout container,
-      MaterialButton actionButton, AppCompatImageView statusIcon, AppCompatImageView arrowIcon) {
+      Barrier textBarrier, MaterialTextView description, MaterialTextView valueText,
+      AppCompatImageView fastingBadge, Guideline guidelineStart, Guideline guidelineEnd,
+      AppCompatImageView image, AppCompatImageView imageHalf, MaterialTextView name,
+      AppCompatImageView newBadge, MaterialTextView fifthText, ConstraintLayout container,
+      MaterialButton actionButton, AppCompatImageView spicyBadge, AppCompatImageView arrowIcon) {
     // _localFieldCount goes to ViewDataBinding unchanged and sets how many observable variables
     // can be tracked.
     super(_bindingComponent, _root, _localFieldCount);
     this.textBarrier = textBarrier;
-    this.labelText = labelText;
+    this.description = description;
     this.valueText = valueText;
-    this.leadingIcon = leadingIcon;
+    this.fastingBadge = fastingBadge;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdText = thirdText;
-    this.fourthIcon = fourthIcon;
+    this.image = image;
+    this.imageHalf = imageHalf;
+    this.name = name;
+    this.newBadge = newBadge;
     this.fifthText = fifthText;
     this.container = container;
     this.actionButton = actionButton;
-    this.statusIcon = statusIcon;
+    this.spicyBadge = spicyBadge;
     this.arrowIcon = arrowIcon;
   }
 }

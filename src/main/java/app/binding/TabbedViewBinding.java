@@ -28,7 +28,7 @@ public class TabbedViewBinding extends ProfileFragmentBinding {
         VIEW_ID_MAP.put(R.id.viewPager, 2);
     }
     /**
-     * Starts with every bit set, so o() reports pending work until g() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long dirtyFlags = -1L;
     // views
@@ -50,21 +50,21 @@ public class TabbedViewBinding extends ProfileFragmentBinding {
         this.rootLayout.setTag(null);
         // The root's tag is cleared first, then setRootTag stores this binding on the root view.
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     /**
-     * Sets the flag to zero under the same lock that o() and q() use.
+     * Sets the flag to zero under the same lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,14 +74,14 @@ public class TabbedViewBinding extends ProfileFragmentBinding {
     }
 
     /**
-     * The flag is written under the lock, but w() runs after the lock is released.
+     * The flag is written under the lock, but requestRebind() runs after the lock is released.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
 }

@@ -27,15 +27,15 @@ public class TimePickerBinding extends DeliveryTimeStepTwoBinding  {
         // Slots 1 to 9 must match the casts in the constructor. For example, selectButton is put
         // at 8 and read as (MaterialButton) bindings[8].
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_55_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.headerTitle, 4);
-        sViewsWithIds.put(R.ViewIds.attentionTitle, 5);
-        sViewsWithIds.put(R.ViewIds.headerCancelButton, 6);
-        sViewsWithIds.put(R.ViewIds.timePickerSelectionBtn, 7);
-        sViewsWithIds.put(R.ViewIds.selectButton, 8);
-        sViewsWithIds.put(R.ViewIds.changeNowButton, 9);
+        sViewsWithIds.put(R.id.gl_10_vertical, 1);
+        sViewsWithIds.put(R.id.gl_55_vertical, 2);
+        sViewsWithIds.put(R.id.gl_90_vertical, 3);
+        sViewsWithIds.put(R.id.headerTitle, 4);
+        sViewsWithIds.put(R.id.attentionTitle, 5);
+        sViewsWithIds.put(R.id.headerCancelButton, 6);
+        sViewsWithIds.put(R.id.timePickerSelectionBtn, 7);
+        sViewsWithIds.put(R.id.selectButton, 8);
+        sViewsWithIds.put(R.id.changeNowButton, 9);
     }
     private final ConstraintLayout mRoot;
     /**

@@ -21,7 +21,7 @@ public class TipSelectBinding extends TipItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // selectTipBtn takes slot 1 and is read back as (AppCompatTextView) bindings[1].
-        sViewsWithIds.put(R.ViewIds.selectTipBtn, 1);
+        sViewsWithIds.put(R.id.selectTipBtn, 1);
     }
     private final ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;

@@ -50,9 +50,9 @@ public class TipsCardBinding extends RecyclerCardBinding {
                 (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[5],
                 (MaterialTextView) bindings[6], (MaterialTextView) bindings[1]);
         this.dirtyFlags = -1L;
-        // tipsLayout is the inherited field that the super call received from slot 0, so that call
+        // rootLayout is the inherited field that the super call received from slot 0, so that call
         // must come first.
-        this.tipsLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

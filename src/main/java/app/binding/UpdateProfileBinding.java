@@ -12,27 +12,27 @@ import androidx.annotation.Nullable;
 public abstract class UpdateProfileBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.google.android.material.button.MaterialButton primaryButton;
+    public final com.google.android.material.button.MaterialButton acceptButton;
     @NonNull
-    public final com.google.android.material.button.MaterialButton secondaryButton;
+    public final com.google.android.material.button.MaterialButton cancelButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton closeButton;
+    public final androidx.appcompat.widget.AppCompatButton countryCodeButton;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout bodyLayout;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView titleText;
+    public final com.google.android.material.textview.MaterialTextView countryCodeTitle;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText firstNameInput;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout firstNameLayout;
+    public final com.google.android.material.textfield.TextInputLayout emptyInput;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline startGuideline;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline endGuideline;
     @NonNull
-    public final com.google.android.material.button.MaterialButton updateButton;
+    public final com.google.android.material.button.MaterialButton headerCancelButton;
     @NonNull
     public final android.widget.LinearLayout formContainer;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class UpdateProfileBinding extends androidx.databinding.ViewData
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText lastNameInput;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout lastNameLayout;
+    public final com.google.android.material.textfield.TextInputLayout phoneInput;
     @NonNull
     public final com.google.android.material.textview.MaterialTextView subtitleText;
 
@@ -52,40 +52,40 @@ public abstract class UpdateProfileBinding extends androidx.databinding.ViewData
         @NonNull Object _bindingComponent,
         @NonNull View _root,
         int _localFieldCount,
-        @NonNull com.google.android.material.button.MaterialButton primaryButton,
-        @NonNull com.google.android.material.button.MaterialButton secondaryButton,
-        @NonNull androidx.appcompat.widget.AppCompatButton closeButton,
+        @NonNull com.google.android.material.button.MaterialButton acceptButton,
+        @NonNull com.google.android.material.button.MaterialButton cancelButton,
+        @NonNull androidx.appcompat.widget.AppCompatButton countryCodeButton,
         @NonNull androidx.constraintlayout.widget.ConstraintLayout headerLayout,
         @NonNull androidx.constraintlayout.widget.ConstraintLayout bodyLayout,
-        @NonNull com.google.android.material.textview.MaterialTextView titleText,
+        @NonNull com.google.android.material.textview.MaterialTextView countryCodeTitle,
         @NonNull com.google.android.material.textfield.TextInputEditText firstNameInput,
-        @NonNull com.google.android.material.textfield.TextInputLayout firstNameLayout,
+        @NonNull com.google.android.material.textfield.TextInputLayout emptyInput,
         @NonNull androidx.constraintlayout.widget.Guideline startGuideline,
         @NonNull androidx.constraintlayout.widget.Guideline endGuideline,
-        @NonNull com.google.android.material.button.MaterialButton updateButton,
+        @NonNull com.google.android.material.button.MaterialButton headerCancelButton,
         @NonNull android.widget.LinearLayout formContainer,
         @NonNull android.widget.TextView errorText,
         @NonNull com.google.android.material.textfield.TextInputEditText lastNameInput,
-        @NonNull com.google.android.material.textfield.TextInputLayout lastNameLayout,
+        @NonNull com.google.android.material.textfield.TextInputLayout phoneInput,
         @NonNull com.google.android.material.textview.MaterialTextView subtitleText
     ) {
         // Java requires this call before any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.closeButton = closeButton;
+        this.acceptButton = acceptButton;
+        this.cancelButton = cancelButton;
+        this.countryCodeButton = countryCodeButton;
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
-        this.titleText = titleText;
+        this.countryCodeTitle = countryCodeTitle;
         this.firstNameInput = firstNameInput;
-        this.firstNameLayout = firstNameLayout;
+        this.emptyInput = emptyInput;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.updateButton = updateButton;
+        this.headerCancelButton = headerCancelButton;
         this.formContainer = formContainer;
         this.errorText = errorText;
         this.lastNameInput = lastNameInput;
-        this.lastNameLayout = lastNameLayout;
+        this.phoneInput = phoneInput;
         this.subtitleText = subtitleText;
     }
 

@@ -14,21 +14,21 @@ import dominos.main.R;
  */
 public abstract class UpsellBinding extends ViewDataBinding {
     
-    public final com.google.android.material.floatingactionbutton.FloatingActionButton closeButton;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton closeBtn;
     public final com.google.android.material.button.MaterialButton getItButton;
     public final com.google.android.material.textview.MaterialTextView productDescription;
     public final androidx.appcompat.widget.AppCompatImageView productImage;
     public final com.google.android.material.textview.MaterialTextView productTitle;
 
     protected UpsellBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.floatingactionbutton.FloatingActionButton closeButton
+        , com.google.android.material.floatingactionbutton.FloatingActionButton closeBtn
         , com.google.android.material.button.MaterialButton getItButton
         , com.google.android.material.textview.MaterialTextView productDescription
         , androidx.appcompat.widget.AppCompatImageView productImage
         , com.google.android.material.textview.MaterialTextView productTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
+        this.closeBtn = closeBtn;
         this.getItButton = getItButton;
         this.productDescription = productDescription;
         this.productImage = productImage;

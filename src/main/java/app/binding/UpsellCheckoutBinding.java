@@ -20,7 +20,7 @@ public abstract class UpsellCheckoutBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton cancelButton;
   @NonNull
-  public final com.google.android.material.button.MaterialButton confirmButton;
+  public final com.google.android.material.button.MaterialButton getItButton;
   @NonNull
   public final Guideline guidelineStart;
   @NonNull
@@ -54,7 +54,7 @@ public abstract class UpsellCheckoutBinding extends ViewDataBinding {
    */
   protected UpsellCheckoutBinding(Object bindingComponent, View root, int localFieldCount,
       com.google.android.material.button.MaterialButton cancelButton,
-      com.google.android.material.button.MaterialButton confirmButton,
+      com.google.android.material.button.MaterialButton getItButton,
       Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineTop, Guideline guidelineBottom,
       Guideline guidelineMid, Guideline guidelineCenter,
       androidx.constraintlayout.widget.ConstraintLayout itemsLayout,
@@ -64,7 +64,7 @@ public abstract class UpsellCheckoutBinding extends ViewDataBinding {
       ToolbarBinding upsellItem) {
     super(bindingComponent, root, localFieldCount);
     this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
+    this.getItButton = getItButton;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
     this.guidelineTop = guidelineTop;

@@ -27,9 +27,9 @@ public class WebDialogBindingImpl extends BottomSheetWebViewBinding {
         // The ids take slots 1–3 and the card root takes slot 0, giving the 4 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.closeBtn, 1);
-        sViewsWithIds.put(R.ViewIds.webProgress, 2);
-        sViewsWithIds.put(R.ViewIds.webview, 3);
+        sViewsWithIds.put(R.id.closeBtn, 1);
+        sViewsWithIds.put(R.id.webProgress, 2);
+        sViewsWithIds.put(R.id.webview, 3);
     }
 
     private long mDirtyFlags;

@@ -20,14 +20,14 @@ public abstract class WebSettingsBinding extends ViewDataBinding {
     public final AppCompatImageButton backButton;
     public final ConstraintLayout container;
     public final ProgressLayoutBinding spinnerInclude;
-    public final MaterialTextView titleText;
-    public final SwitchMaterial toggleSwitch;
+    public final MaterialTextView saveTitle;
+    public final SwitchMaterial switchSave;
     public final WebView webView;
 
     protected WebSettingsBinding(Object bindingComponent, View rootView, int localFieldCount,
                                  Guideline guideline, AppCompatImageButton backButton, ConstraintLayout container,
-                                 ProgressLayoutBinding spinnerInclude, MaterialTextView titleText,
-                                 SwitchMaterial toggleSwitch, WebView webView) {
+                                 ProgressLayoutBinding spinnerInclude, MaterialTextView saveTitle,
+                                 SwitchMaterial switchSave, WebView webView) {
         // localFieldCount is forwarded unchanged, and the references below are stored exactly as
         // passed, nulls included.
         super(bindingComponent, rootView, localFieldCount);
@@ -36,8 +36,8 @@ public abstract class WebSettingsBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.container = container;
         this.spinnerInclude = spinnerInclude;
-        this.titleText = titleText;
-        this.toggleSwitch = toggleSwitch;
+        this.saveTitle = saveTitle;
+        this.switchSave = switchSave;
         this.webView = webView;
     }
 }

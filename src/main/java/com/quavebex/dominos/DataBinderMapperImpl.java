@@ -24,7 +24,7 @@ import app.binding.CommentsBinding;
 import app.binding.ConfirmDialogBindingImpl;
 import app.binding.ContactLessCardBinding;
 import app.binding.ContainerLayoutBinding;
-import databinding.ContentCheckoutEditUserInfoBinding;
+import app.binding.ContentCheckoutEditUserInfoBinding;
 import app.binding.ContentCheckoutTermsBindingImpl;
 import app.binding.CountryCodeItemBinding2;
 import app.binding.CouponBindingImpl;
@@ -35,9 +35,9 @@ import app.binding.DealDetailsBinding;
 import app.binding.DealsBinding;
 import app.binding.DealsInfoBinding;
 import app.binding.DeliveryOptionsBinding;
-import databinding.DeliveryTimeStepOneLargeBinding;
-import databinding.DialogBottomGenericLargeBinding;
-import databinding.DialogBottomPhoneBinding;
+import app.binding.ReminderDialogBinding;
+import app.binding.DialogBottomGenericBindingImpl;
+import app.binding.DialogBottomPhoneBinding;
 import app.binding.DialogButtonsBinding;
 import app.binding.DialogPasswordBindingImpl;
 import app.binding.DonationBinding;
@@ -54,7 +54,7 @@ import app.binding.ExtraPriceItemBinding;
 import app.binding.FilterCheckBoxBinding;
 import app.binding.FilterHeaderBinding;
 import app.binding.ForgotPasswordBinding2;
-import databinding.ForgotPasswordFormBinding;
+import app.binding.ForgotPasswordBindingImpl;
 import app.binding.FragmentCheckoutBindingImpl;
 import app.binding.FragmentProfileBindingImpl;
 import app.binding.GameRulesBinding;
@@ -71,10 +71,10 @@ import app.binding.HomeScreenBinding;
 import app.binding.InvoiceFormBinding;
 import app.binding.InvoiceListBindingImpl;
 import app.binding.InvoiceSheetBindingImpl;
-import databinding.LayoutLandingAddressBinding;
+import app.binding.LayoutLandingAddressBinding;
 import app.binding.LegalLinksBinding;
-import databinding.ListItemMaterialAltBinding;
-import app.binding.ListItemUpsellCheckoutBinding;
+import app.binding.ListItemMaterialBindingImpl;
+import app.binding.ListItemUpsellCheckoutBindingImpl;
 import app.binding.LocateMapBinding;
 import app.binding.LocationPickerBinding;
 import app.binding.LocationPickerBindingImpl;
@@ -85,7 +85,7 @@ import app.binding.MainDrawerBinding;
 import app.binding.MessageDialogBinding;
 import app.binding.MessageDialogBinding2;
 import app.binding.MeterBinding;
-import databinding.MyAddressesFragmentBinding;
+import app.binding.MyAddressesBindingImpl;
 import app.binding.NestedContainerBinding;
 import app.binding.OptionCardBinding;
 import app.binding.OptionItemBinding;
@@ -121,7 +121,7 @@ import app.binding.ProfileCardsBinding;
 import app.binding.ProfileCouponsBinding;
 import app.binding.ProfileDrawerBinding;
 import app.binding.ProfileEditBinding;
-import app.binding.ProfileFragmentBinding;
+import app.binding.TabbedViewBinding;
 import app.binding.ProfileInfoButtonBinding;
 import app.binding.ProfileLoyaltyHistoryBinding;
 import app.binding.ProfileNoCardsBindingImpl;
@@ -922,11 +922,11 @@ public class DataBinderMapperImpl extends d_2 {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_filters is invalid. Received: " + tag);
       }
-      // sw600dp screens get DialogBottomGenericLargeBinding here and other screens get
+      // sw600dp screens get DialogBottomGenericBindingImpl here and other screens get
       // DialogButtonsBinding. Both come from the single id 37.
       case  LAYOUT_DIALOGBOTTOMGENERIC: {
         if ("layout-sw600dp/dialog_bottom_generic_0".equals(tag)) {
-          return new DialogBottomGenericLargeBinding(bindingComponent, view);
+          return new DialogBottomGenericBindingImpl(bindingComponent, view);
         }
         if ("layout/dialog_bottom_generic_0".equals(tag)) {
           return new DialogButtonsBinding(bindingComponent, view);
@@ -991,11 +991,11 @@ public class DataBinderMapperImpl extends d_2 {
         }
         throw new IllegalArgumentException("The tag for fragment_deals_dialog is invalid. Received: " + tag);
       }
-      // The sw600dp variant returns DeliveryTimeStepOneLargeBinding. The default variant returns
+      // The sw600dp variant returns ReminderDialogBinding. The default variant returns
       // HeaderNowLaterBinding.
       case  LAYOUT_FRAGMENTDELIVERYTIMESTEPONE: {
         if ("layout-sw600dp/fragment_delivery_time_step_one_0".equals(tag)) {
-          return new DeliveryTimeStepOneLargeBinding(bindingComponent, view);
+          return new ReminderDialogBinding(bindingComponent, view);
         }
         if ("layout/fragment_delivery_time_step_one_0".equals(tag)) {
           return new HeaderNowLaterBinding(bindingComponent, view);
@@ -1014,13 +1014,13 @@ public class DataBinderMapperImpl extends d_2 {
         throw new IllegalArgumentException("The tag for fragment_delivery_time_step_two is invalid. Received: " + tag);
       }
       // Two folders, two classes: sw600dp builds ForgotPasswordBinding2 and the default folder
-      // builds ForgotPasswordFormBinding.
+      // builds ForgotPasswordBindingImpl.
       case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
         if ("layout-sw600dp/fragment_forgot_password_0".equals(tag)) {
           return new ForgotPasswordBinding2(bindingComponent, view);
         }
         if ("layout/fragment_forgot_password_0".equals(tag)) {
-          return new ForgotPasswordFormBinding(bindingComponent, view);
+          return new ForgotPasswordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
       }
@@ -1114,14 +1114,14 @@ public class DataBinderMapperImpl extends d_2 {
         }
         throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
       }
-      // sw600dp builds AddressesBinding and the default folder builds MyAddressesFragmentBinding.
+      // sw600dp builds AddressesBinding and the default folder builds MyAddressesBindingImpl.
       // Code that expects one type must tolerate the other on the other screen class.
       case  LAYOUT_FRAGMENTMYADDRESSES: {
         if ("layout-sw600dp/fragment_my_addresses_0".equals(tag)) {
           return new AddressesBinding(bindingComponent, view);
         }
         if ("layout/fragment_my_addresses_0".equals(tag)) {
-          return new MyAddressesFragmentBinding(bindingComponent, view);
+          return new MyAddressesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_addresses is invalid. Received: " + tag);
       }
@@ -1155,7 +1155,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case  LAYOUT_FRAGMENTPROFILE: {
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new ProfileFragmentBinding(bindingComponent, view);
+          return new TabbedViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
@@ -1553,7 +1553,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case  LAYOUT_LISTITEMMATERIAL: {
         if ("layout/list_item_material_0".equals(tag)) {
-          return new ListItemMaterialAltBinding(bindingComponent, view);
+          return new ListItemMaterialBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_material is invalid. Received: " + tag);
       }
@@ -1631,7 +1631,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case  LAYOUT_LISTITEMUPSELLCHECKOUT: {
         if ("layout/list_item_upsell_checkout_0".equals(tag)) {
-          return new ListItemUpsellCheckoutBinding(bindingComponent, view);
+          return new ListItemUpsellCheckoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_upsell_checkout is invalid. Received: " + tag);
       }

@@ -5,7 +5,6 @@ import android.graphics.Outline
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
-import app.util.ActivityHelper
 import com.google.android.material.card.MaterialCardView
 import dominos.main.R
 
@@ -24,8 +23,8 @@ class RoundedTopMaterialCardView(context: Context, attrs: AttributeSet?) : Mater
                     0,
                     0,
                     (input_view?.width ?: 0),
-                    (input_view?.height ?: 0) + ActivityHelper.getDimen(context, R.dimen.space_normal).toInt(),
-                    ActivityHelper.getDimen(context, R.dimen.space_normal)
+                    (input_view?.height ?: 0) + context.resources.getDimension(R.dimen.space_normal).toInt(),
+                    context.resources.getDimension(R.dimen.space_normal)
                 )
             }
         }

@@ -51,21 +51,21 @@ class AutofitRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
      */
     inner class CenteredGridLayoutManager(context: Context?, spanCount: Int) : GridLayoutManager(context, spanCount) {
 
-        override fun p(): Int {
-            return v()
+        override fun getPaddingRight(): Int {
+            return getPaddingLeft()
         }
 
-        override fun v(): Int {
+        override fun getPaddingLeft(): Int {
             var padding: Int
             val columnWidthCal = columnWidth * getSpanCount()
             // Padding is applied only when the columns are narrower than the view. For example,
             // with width 1000, column 200 and span 4, the columns total 800 and the padding is
-            // round(1000/5 - 800/5) = 40. Otherwise super.v() is used.
+            // round(1000/5 - 800/5) = 40. Otherwise super.getPaddingLeft() is used.
             padding = if (columnWidthCal < measuredWidth) {
-                if (v0() % 3 == 1)
+                if (getItemCount() % 3 == 1)
                     measuredWidth - columnWidthCal else (1f * measuredWidth / (getSpanCount()
                         + 1) - 1f * columnWidthCal / (getSpanCount() + 1)).roundToInt()
-            } else super.v()
+            } else super.getPaddingLeft()
             return padding
         }
     }

@@ -22,9 +22,9 @@ class CenteredGridLayoutManager : GridLayoutManager {
         if (spanCountPending && columnWidth > 0 && width > 0 && height > 0) {
             var unusedSize: Int
             unusedSize = if (getOrientation() == RecyclerView.VERTICAL) {
-                width - p() - v()
+                width - getPaddingRight() - getPaddingLeft()
             } else {
-                height - u() - a()
+                height - getPaddingTop() - getPaddingBottom()
             }
             // There is always at least one span. For example, 1000 px with 300 px columns gives 3
             // spans, and 200 px gives 1.
