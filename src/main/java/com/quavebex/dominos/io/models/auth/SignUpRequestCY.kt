@@ -2,8 +2,8 @@ package com.quavebex.dominos.io.models.auth
 
 import android.os.Parcel
 import android.os.Parcelable
-import n9.a_2
-import n9.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class SignUpRequestCY(
     @c_2("first_name")

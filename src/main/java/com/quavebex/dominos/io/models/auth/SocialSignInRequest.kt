@@ -1,7 +1,7 @@
 package com.quavebex.dominos.io.models.auth
 
-import n9.a_2
-import n9.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The token is non-null, so every instance holds a value.

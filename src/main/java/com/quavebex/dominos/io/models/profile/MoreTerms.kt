@@ -3,8 +3,8 @@ package com.quavebex.dominos.io.models.profile
 import android.os.Parcel
 import android.os.Parcelable
 
-import n9.a_2 as Expose
-import n9.c_2 as SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to an empty string only when a caller omits them; the parcel constructor can

@@ -3,8 +3,8 @@ package com.quavebex.dominos.io.models.tracker
 import android.os.Parcel
 import android.os.Parcelable
 import com.quavebex.dominos.io.models._base.BaseResponse
-import n9.Expose
-import n9.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class ActiveOrder(
     @Expose

@@ -8,8 +8,8 @@ import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
 import dominos.main.R
 import fb.styled
-import n9.Expose
-import n9.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Item(
     @Expose

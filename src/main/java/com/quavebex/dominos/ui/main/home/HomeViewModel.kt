@@ -9,8 +9,8 @@ import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
 import errors.getErrorMessage
 import errors.runOnConnectionError
-import state.Resource
-import state.ResourceStatus
+import resource.Resource
+import resource.ResourceStatus
 
 class HomeViewModel(
     private val context: Context,

@@ -2,7 +2,7 @@ package com.quavebex.dominos.io.repositories._base.repolivedata
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import network.Resource
+import resource.Resource
 
 abstract class RepoLiveData {
 

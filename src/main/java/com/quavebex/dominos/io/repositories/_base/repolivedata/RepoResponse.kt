@@ -2,7 +2,7 @@ package com.quavebex.dominos.io.repositories._base.repolivedata
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import network.Resource
+import resource.Resource
 
 /**
  * The network state is exposed read-only, while data stays mutable.

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 import app.error.getErrorMessage
 import app.error.runOnConnectionError
 import app.prefs.SessionPrefs
-import app.resource.Resource
-import app.resource.ResourceStatus
+import resource.Resource
+import resource.ResourceStatus
 import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.auth.AutoSignInResponse
 import com.quavebex.dominos.io.models.profile.ProfileAddress

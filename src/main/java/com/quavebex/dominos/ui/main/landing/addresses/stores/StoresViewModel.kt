@@ -11,8 +11,8 @@ import dominos.main.R
 import ga.AddressDataController
 import app.error.getErrorMessage
 import app.error.runOnConnectionError
-import jb.Resource
-import jb.ResourceStatus
+import resource.Resource
+import resource.ResourceStatus
 import app.prefs.SessionPrefs
 
 class StoresViewModel(

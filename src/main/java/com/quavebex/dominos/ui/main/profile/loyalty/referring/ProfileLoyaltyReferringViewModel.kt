@@ -19,8 +19,8 @@ import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
 import app.error.getErrorMessage
 import app.error.runOnConnectionError
-import jb.Resource
-import jb.ResourceStatus
+import resource.Resource
+import resource.ResourceStatus
 
 /**
  * Holds one status observer and one result observer for each loyalty request (counter, history,
