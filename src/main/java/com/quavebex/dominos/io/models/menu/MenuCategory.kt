@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlin.collections.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is written by hand. The field order in writeToParcel must match the read order in
@@ -165,7 +166,7 @@ data class MenuCategory(
                 val size = parcel.readInt()
                 products = ArrayList(size)
                 for (i in 0 until size) {
-                    products.add(if (parcel.readInt() == 0) null else Product.CREATOR.createFromParcel(parcel))
+                    products.add(if (parcel.readInt() == 0) null else parcelableCreator<Product>().createFromParcel(parcel))
                 }
             }
             var toppings: ArrayList<Topping?>? = null

@@ -90,12 +90,12 @@ data class Product(
     fun doughDescription(context: Context, menu: Menu): SpannableString? {
         // Reads spec, then pan, combined and size; any null link gives "". A size "Large" with pan
         // "Thin" yields "Large Thin".
-        val doughDescriptionRaw = (selectedSpec ?: findDefaultSpec(this))
-            ?.let { findDefaultPan(it, menu) }
-            ?.let { findSelectedCombined(it, menu) }
-            ?.let { findSize(it, menu) }
+        val doughDescriptionRaw = (selectedSpec ?: findDefaultSpec())
+            ?.findDefaultPan(menu)
+            ?.findSelectedCombined(menu)
+            ?.findSize(menu)
             ?.sizeName?.plus(" ")
-            ?.plus((selectedSpec ?: findDefaultSpec(this))?.let { findDefaultPan(it, menu) }?.panName ?: "")
+            ?.plus((selectedSpec ?: findDefaultSpec())?.findDefaultPan(menu)?.panName ?: "")
             ?: ""
 
         return if (doughDescriptionRaw.isNotEmpty()) {
@@ -119,7 +119,7 @@ data class Product(
     val hasInfo: Boolean
         get() = !name.isNullOrEmpty() || !description.isNullOrEmpty()
 
-    fun isCustomizable(): Boolean {
+    val isCustomizable: Boolean get() {
         // Only an explicit false in customiseMandatory blocks customising; null still allows it.
         return customizable == true && exhausted != true && customiseMandatory != false
     }
@@ -189,7 +189,7 @@ data class Product(
             return !this.productToppings.isNullOrEmpty()
         }
 
-    fun isMyPizza(): Boolean {
+    val isMyPizza: Boolean get() {
         val listIds = listOf("435", "1215", "1362", "1271", "990")
         val listNames = listOf("Направи пица по твой вкус", "My Pizza")
         return id in listIds || name in listNames
@@ -209,4 +209,194 @@ data class Product(
         // With no backing value, each call returns a new false LiveData that never changes.
         return _isSelected ?: MutableLiveData(false).distinctUntilChanged()
     }
+}
+
+fun Product.allowChangePriceCalculation(otherToppings: MutableList<ProductTopping?>, selectedToppings: MutableList<ProductTopping?>, spec: Spec?, menu: Menu) {
+    // first selected topping that is not free of charge
+    val pricedSelectedTop = selectedToppings.find {
+        // getToppingPrice returns "" when no price applies, so this finds the first topping that
+        // has a price.
+        this.getToppingPrice(it, spec, menu)?.isEmpty() != true
+    }
+    if (pricedSelectedTop != null) {
+        // This mutates the caller's list; only one priced topping is ever removed, so further
+        // swaps are still charged.
+        selectedToppings.remove(pricedSelectedTop)
+    }
+    otherToppings.addAll(selectedToppings)
+}
+
+fun Product.fillProductToppingsFromCategoryToppings(category: MenuCategory?) {
+    val productTops = mutableListOf<ProductTopping>()
+    category?.toppings?.forEach {
+        val producTop = ProductTopping(it?.id, it?.quantityString)
+        productTops.add(producTop)
+    }
+
+    this.productToppings = productTops
+}
+
+fun Product.findCategory(menu: Menu): MenuCategory? {
+    return menu.menuCategories?.find {
+        it?.products?.any { prod -> prod?.id == this.id } == true
+    }
+}
+
+fun Product.findCategoryByOriginId(menu: Menu): MenuCategory? {
+    return menu.menuCategories?.find { it?.id == this.originCategoryId }
+}
+
+fun Spec.findDefaultPan(menu: Menu): Pan? {
+    // The spec reaches its pan through the combined entry sharing its pansizeId; no match yields
+    // null.
+    val set = menu.pansizes?.combined?.find { it?.pansizeId == this.pansizeId }
+    return menu.pansizes?.pans?.find { set?.pan == it?.pan }
+}
+
+fun Product.findDefaultSpec(): Spec? {
+    // Falls back to the first spec when defaultSpecId matches nothing; null only when there are no
+    // specs.
+    return this.specs?.find { it?.id == this.defaultSpecId } ?: this.specs?.takeIf { it.isNotEmpty() }?.first()
+}
+
+fun Product.findMSpec(): Spec? {
+    return if ((this.specs?.size ?: 0) > 0)
+        this.specs?.get(0)
+    else
+        null
+}
+
+fun Product.findProductCategory(menu: Menu): MenuCategory? {
+    return menu.menuCategories?.find {
+        it?.products?.any { prod -> this.id == prod?.id } == true
+    }
+}
+
+fun Product.findProductPanSizes(menu: Menu): List<Combined> {
+    return this.specs?.mapNotNull {
+        val pan = it?.findDefaultPan(menu)
+        return@mapNotNull if (pan != null) {
+            pan.findSelectedCombined(menu)
+        }
+        else {
+            null
+        }
+    } ?: emptyList()
+}
+
+fun MenuCategory?.findProductStarter(startProductId: String?, menu: Menu): Product? {
+    return menu.menuCategories?.find { it?.id == this?.id }?.products?.find { it?.id == startProductId }
+}
+
+fun Product.findSelectedSpec(combined: Combined?): Spec? {
+    return this.specs?.find { it?.pansizeId == combined?.pansizeId } ?: findDefaultSpec()
+}
+
+fun Product.findSizes(menu: Menu): List<Size> {
+    return (this.specs?.mapNotNull {
+        val pan = it?.findDefaultPan(menu)
+        val combined = pan?.findSelectedCombined(menu)
+        combined?.findAndSetAvailableSize(menu)
+    } ?: emptyList()).filterNotNull().toMutableList()
+}
+
+fun Spec.findSpec(mCategory: MenuCategory?, product: Product, specId: String?, menu: Menu): Spec? {
+    return menu.menuCategories?.find { cat -> mCategory?.id == cat?.id && cat != null && cat.products?.any { product.id == it?.id } == true }
+            ?.products?.find { product.id == it?.id }?.specs
+            ?.find { it?.id == specId }
+}
+
+fun Topping.findTopDetails(category: MenuCategory): Topping? {
+    return category.toppings?.find { it?.id == this.id }?.copy(quantityString = this.quantityString);
+}
+
+fun Topping.findToppingDefaultPrice(menu: Menu): String? {
+    return menu.menuCategories?.find {
+        it?.toppings?.any { topping -> topping?.id == this.id } == true
+    }?.toppings?.find { it?.id == this.id }?.price
+}
+
+fun ProductTopping.findToppingDetails(category: MenuCategory): Topping? {
+    // A topping without a quantity is copied with "0.0".
+    return category.toppings?.find { it?.id == this.id }?.copy(quantityString = this.quantity ?: "0.0")
+}
+
+fun Topping.findToppingQuantityName(menu: Menu): String? {
+    // Both sides are normalised through Double, so "1" and "1.0" match.
+    return menu.toppingGroups?.find { it?.type == this.type }?.quantities?.find { it?.quantity?.toDouble()?.toString() == this.quantityString.toDouble().toString() }?.title
+}
+fun Spec.getPanSpecDescription(menu: Menu): String {
+    val pan = this.findDefaultPan(menu)
+    val combined = pan?.findSelectedCombined(menu)
+    val size = combined?.findSize(menu)
+    val sizeDescription = size?.sizeName ?: ""
+    val panDescription = pan?.panName ?: ""
+    return "$sizeDescription $panDescription"
+}
+
+fun Product.getToppingPrice(top: ProductTopping?, pSpec: Spec?, menu: Menu): String? {
+    // An empty string, not null, means no price, both here and at the end.
+    val cat = menu.getCategoryByProductId(this.id) ?: return ""
+    var price: String? = ""
+    // the topping's own price takes precedence over the spec's topping price
+    cat.toppings?.forEach {
+        if (it?.id == top?.id) {
+            price = if (pSpec?.toppingPrice?.isNotEmpty() == true)
+                pSpec.toppingPrice
+            else
+                null
+            // Overwrites the spec price; a later category entry with the same id overwrites an
+            // earlier one.
+            if (it?.price?.isNotEmpty() == true)
+                price = it.price
+        }
+    }
+    return price ?: ""
+}
+
+fun Product.hasPanSizes(menu: Menu): Boolean {
+    // An empty spec list means no sizes; more than one spec in category "1" counts as sizes even
+    // without pans.
+    return if (this.specs != null && this.specs?.size == 0)
+        false
+    else if (this.specs != null && this.specs!!.size > 1 && menu.getCategoryByProductId(this.id)?.id == "1")
+        true
+    else
+        !this.findProductPanSizes(menu).isNullOrEmpty()
+}
+
+
+fun Product.isAvailable(): Boolean {
+    return this.available == true
+}
+
+fun Product.selectedSpecs(specs: List<String?>?): Product {
+    val resultSpecs: MutableList<Spec?> = mutableListOf()
+    this.specs?.forEach {
+        if (specs?.contains(it?.id) == true) {
+            resultSpecs.add(it)
+        }
+    }
+    // When none of the requested ids match, all specs are kept rather than leaving the product
+    // with none.
+    return this.copy(specs = if (resultSpecs.isEmpty()) this.specs else resultSpecs)
+}
+
+fun Product.showSizes(menu: Menu): Boolean {
+   return this.hasPanSizes(menu)
+}
+
+fun List<ProductTopping?>.convertToToppings(category: MenuCategory, toppingsGroups: List<ToppingsGroup>?): List<Topping> {
+    val toppings = mutableListOf<Topping>()
+    this.forEach { prodTop ->
+        category.toppings?.find { prodTop?.id == it?.id }
+                ?.let { topping ->
+                    val quantity = prodTop?.quantity ?: toppingsGroups?.firstOrNull { top -> topping.type == top?.type }?.quantities?.find {
+                        (it?.quantity?.toDouble()?.toInt() ?: 0) == 1
+                    }?.quantity ?: "1.0"
+                    toppings.add(topping.copy(quantityString = quantity))
+                }
+    }
+    return toppings
+
 }
