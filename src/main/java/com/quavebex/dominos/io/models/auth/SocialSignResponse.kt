@@ -2,11 +2,17 @@ package com.quavebex.dominos.io.models.auth
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class SocialSignResponse(
     var type: String,
     var token: String
 ) : AuthResponse(), Parcelable {
+    // No account is linked to this sign-in yet.
+    @Expose @SerializedName("needRegister")
+    var needRegister: Boolean = false
+
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(type)
         out.writeString(token)

@@ -2,11 +2,17 @@ package com.quavebex.dominos.io.models.auth
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class ValidateAuthResponse(
     var validateFunction: () -> Any = {}
 ) : AuthResponse(), Parcelable {
+    // Whether the account is validated; the answer itself succeeded already.
+    @Expose @SerializedName("success")
+    val success: Boolean = false
+
 
     // The lambda goes through Java serialization. A value that does not implement Serializable
     // makes this cast throw ClassCastException before anything is written.
