@@ -1,0 +1,3 @@
+package com.quavebex.dominos.io.models.mypos
+
+class AddMyPosCardRequest

@@ -1,0 +1,5 @@
+package com.quavebex.dominos.io.models.sbis
+
+import com.quavebex.dominos.io.models._base.BaseResponse
+
+class SBISResponse : BaseResponse()
