@@ -1,0 +1,6 @@
+package com.quavebex.dominos.io.models.basket
+
+/**
+ * Answer of the checkout; mustCall tells the customer to phone the store.
+ */
+class CreatedOrder : BasketResponse()

@@ -1,0 +1,8 @@
+package com.quavebex.dominos.io.models.basket
+
+enum class PaymentVariations {
+    CASH,
+    PAYPAL,
+    EVERYPAY,
+    POS
+}
