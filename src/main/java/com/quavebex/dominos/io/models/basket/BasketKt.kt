@@ -148,7 +148,7 @@ fun getChangesFromDefaultHalfAndHalf(firstProduct: Product?, secondProduct: Prod
  * Offers are joined with ", " after each <br> becomes a line break and the HTML is stripped. For
  * example, ["A", "B"] gives "A, B". A null offer adds an empty item.
  */
-fun DependentProduct.getOfferDescription(): String {
+val DependentProduct.offerDescription: String get() {
     var offer = ""
     this.offer?.forEach {
         val fixedOffer = removeHtmlTags(convertHtmlTags(it ?: ""))

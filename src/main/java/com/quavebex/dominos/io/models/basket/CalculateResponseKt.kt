@@ -8,7 +8,7 @@ import android.text.Html
  * Each offer is followed by ", ", so the result ends with a separator whenever there is at least
  * one offer.
  */
-fun ExtraProduct.getOfferDescription(): String {
+val ExtraProduct.offerDescription: String get() {
     var offer = ""
     this.offer?.forEach {
         offer += "${removeHtmlTags(it?.let { html -> convertHtmlTags(html) })}, "

@@ -34,7 +34,7 @@ fun Product.calculateToppingsPrice(toppings: List<ProductTopping?>, spec: Spec?,
     return price
 }
 
-fun Product.findCategoryToppings(menuController: MenuController?): List<Topping>? {
+fun Product.findCategoryToppings(menuController: MenuController?): MutableList<Topping?>? {
     return menuController?.menu?.let { this.findCategoryByOriginId(it) }?.toppings
 }
 
