@@ -185,6 +185,11 @@ def write_library_r(libs, gen, app_rtxt):
         for rtype, name in keys:
             if (rtype, name) in app:
                 types.setdefault(rtype, []).append(name)
+            elif rtype == "styleable" and "_android_" in name and (rtype, name.replace("_android_", "_", 1)) in app:
+                # android:lStar is newer than the framework aapt links against; the library reads
+                # it through the app-namespace attribute of the same name.
+                types.setdefault(rtype, []).append(name)
+                app[(rtype, name)] = app[(rtype, name.replace("_android_", "_", 1))]
         lines = ["package %s;" % pkg, "", "public final class R {"]
         for rtype in sorted(types):
             lines.append("  public static final class %s {" % rtype)

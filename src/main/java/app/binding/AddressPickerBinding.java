@@ -120,7 +120,7 @@ public class AddressPickerBinding extends FragmentProfileAddAddressBinding {
     VIEWS_WITH_IDS.put(dominos.main.R.id.googlePredictionsRecycler, 12);
     VIEWS_WITH_IDS.put(dominos.main.R.id.findMyLocManuallyContainer, 13);
     VIEWS_WITH_IDS.put(dominos.main.R.id.findMyLocManuallyButton, 14);
-    VIEWS_WITH_IDS.put(dominos.main.R.id.addressInclude, 15);
+    VIEWS_WITH_IDS.put(dominos.main.R.id.title, 15);
     VIEWS_WITH_IDS.put(dominos.main.R.id.subTitle, 16);
     VIEWS_WITH_IDS.put(dominos.main.R.id.pin, 17);
     VIEWS_WITH_IDS.put(dominos.main.R.id.confirmAddressContainer, 18);
