@@ -21,7 +21,7 @@ public abstract class CustomDeliveryMethodBinding extends ViewDataBinding {
 
     public final AppCompatImageButton carryOut;
 
-    public final AppCompatImageButton incrementButton;
+    public final AppCompatImageButton delivery;
 
     public final MaterialTextView methodTitle;
 
@@ -37,14 +37,14 @@ public abstract class CustomDeliveryMethodBinding extends ViewDataBinding {
 
     /**
      * Layout names differ from the fields: delivery10MinTimeDecrement becomes carryOut,
-     * delivery10MinTimeIncrement incrementButton, deliveryTitle methodTitle, subtitle
+     * delivery10MinTimeIncrement delivery, deliveryTitle methodTitle, subtitle
      * methodSubtitle, and description methodDescription. Decrement comes before increment;
      * neighbours of the same type swap silently if reordered.
      */
     protected CustomDeliveryMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton delivery10MinTimeDecrement, AppCompatImageButton delivery10MinTimeIncrement, MaterialTextView deliveryTitle, Guideline guideline10Vertical, Guideline guideline95Vertical, MaterialButton headerCancelButton, MaterialTextView subtitle, MaterialTextView description) {
         super(_bindingComponent, _root, _localFieldCount);
         this.carryOut = delivery10MinTimeDecrement;
-        this.incrementButton = delivery10MinTimeIncrement;
+        this.delivery = delivery10MinTimeIncrement;
         this.methodTitle = deliveryTitle;
         this.startGuideline = guideline10Vertical;
         this.endGuideline = guideline95Vertical;

@@ -76,15 +76,15 @@ public class DealDetailsBinding extends DealsDialogBinding {
 				(Guideline) bindings[7], (ScrollableListBinding) bindings[3],
 				(AppCompatImageView) bindings[11], (CoordinatorLayout) bindings[8],
 				(ProductCardBinding3) bindings[5]);
-		this.setContainedBinding(header);
-		this.setContainedBinding(list);
+		this.setContainedBinding(addButton);
+		this.setContainedBinding(content);
 		dealsCard = ((RoundedTopMaterialCardView) bindings[0]);
 		dealsCard.setTag(null);
 		addToBasketContainer = ((ConstraintLayout) bindings[1]);
 		addToBasketContainer.setTag(null);
 		basketUnavailableContainer = ((ConstraintLayout) bindings[2]);
 		basketUnavailableContainer.setTag(null);
-		this.setContainedBinding(footer);
+		this.setContainedBinding(unavailableButton);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
@@ -97,9 +97,9 @@ public class DealDetailsBinding extends DealsDialogBinding {
 			// dirty flag
 			this.mDirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(list);
-		ViewDataBinding.executeBindingsOn(header);
-		ViewDataBinding.executeBindingsOn(footer);
+		ViewDataBinding.executeBindingsOn(content);
+		ViewDataBinding.executeBindingsOn(addButton);
+		ViewDataBinding.executeBindingsOn(unavailableButton);
 	}
 
 	@Override
@@ -113,14 +113,14 @@ public class DealDetailsBinding extends DealsDialogBinding {
 				return true;
 			}
 		}
-		if (list.hasPendingBindings()) {
+		if (content.hasPendingBindings()) {
 			return true;
 		}
-		if (header.hasPendingBindings()) {
+		if (addButton.hasPendingBindings()) {
 			return true;
 		}
 
-		if (footer.hasPendingBindings()) {
+		if (unavailableButton.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -133,9 +133,9 @@ public class DealDetailsBinding extends DealsDialogBinding {
 			// dirty flag
 			this.mDirtyFlags = 8;
 		}
-		list.invalidateAll();
-		header.invalidateAll();
-		footer.invalidateAll();
+		content.invalidateAll();
+		addButton.invalidateAll();
+		unavailableButton.invalidateAll();
 		requestRebind();
 	}
 

@@ -77,8 +77,8 @@ public class DealsBinding extends DealsDialogBinding  {
             , (CoordinatorLayout)bindings[8]
             , (ProductCardBinding3) bindings[5]
         );
-        this.setContainedBinding(this.header);
-        this.setContainedBinding(this.list);
+        this.setContainedBinding(this.addButton);
+        this.setContainedBinding(this.content);
         // views
         this.dealsCard = (RoundedTopMaterialCardView) bindings[0];
         // Clears the tag mapBindings used to find this view.
@@ -87,7 +87,7 @@ public class DealsBinding extends DealsDialogBinding  {
         this.basketContainer.setTag(null);
         this.dealsContainer = (ConstraintLayout) bindings[2];
         this.dealsContainer.setTag(null);
-        this.setContainedBinding(this.footer);
+        this.setContainedBinding(this.unavailableButton);
         // Stores this binding on the root view so it can be looked up from that view.
         this.setRootTag(root);
         // Schedules the first bind. It must come after every field is assigned.
@@ -100,9 +100,9 @@ public class DealsBinding extends DealsDialogBinding  {
             // them marks this binding dirty again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(list);
-        executeBindingsOn(header);
-        executeBindingsOn(footer);
+        executeBindingsOn(content);
+        executeBindingsOn(addButton);
+        executeBindingsOn(unavailableButton);
     }
 
     @Override
@@ -112,13 +112,13 @@ public class DealsBinding extends DealsDialogBinding  {
                 return true;
             }
         }
-        if (list.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (addButton.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (unavailableButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,9 +131,9 @@ public class DealsBinding extends DealsDialogBinding  {
                 // included bindings are invalidated separately below.
                 mDirtyFlags = 0x8L;
         }
-        list.invalidateAll();
-        header.invalidateAll();
-        footer.invalidateAll();
+        content.invalidateAll();
+        addButton.invalidateAll();
+        unavailableButton.invalidateAll();
         requestRebind();
     }
 

@@ -25,7 +25,7 @@ import dominos.main.R;
  */
 public abstract class DealsDialogBinding extends ViewDataBinding {
 	@NonNull
-	public final CardWithButtonBinding header;
+	public final CardWithButtonBinding addButton;
 
 	@NonNull
 	public final AppBarLayout appBar;
@@ -34,7 +34,7 @@ public abstract class DealsDialogBinding extends ViewDataBinding {
 	public final Barrier barrier;
 
 	@NonNull
-	public final FloatingActionButton fab;
+	public final FloatingActionButton closeButton;
 
 	@NonNull
 	public final CollapsingToolbarLayout collapsingToolbar;
@@ -46,16 +46,16 @@ public abstract class DealsDialogBinding extends ViewDataBinding {
 	public final Guideline guidelineRight;
 
 	@NonNull
-	public final ScrollableListBinding list;
+	public final ScrollableListBinding content;
 
 	@NonNull
-	public final AppCompatImageView bannerImage;
+	public final AppCompatImageView comboImage;
 
 	@NonNull
 	public final CoordinatorLayout coordinator;
 
 	@NonNull
-	public final ProductCardBinding3 footer;
+	public final ProductCardBinding3 unavailableButton;
 
 	protected DealsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			CardWithButtonBinding header, AppBarLayout appBar, Barrier barrier,
@@ -64,17 +64,17 @@ public abstract class DealsDialogBinding extends ViewDataBinding {
 			AppCompatImageView bannerImage, CoordinatorLayout coordinator,
 			ProductCardBinding3 footer) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.header = header;
+		this.addButton = header;
 		this.appBar = appBar;
 		this.barrier = barrier;
-		this.fab = fab;
+		this.closeButton = fab;
 		this.collapsingToolbar = collapsingToolbar;
 		this.guidelineLeft = guidelineLeft;
 		this.guidelineRight = guidelineRight;
-		this.list = list;
-		this.bannerImage = bannerImage;
+		this.content = list;
+		this.comboImage = bannerImage;
 		this.coordinator = coordinator;
-		this.footer = footer;
+		this.unavailableButton = footer;
 	}
 
 	/**

@@ -58,10 +58,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton primaryButton;
 
   @NonNull
-  public final MaterialButton secondaryActionButton;
+  public final MaterialButton secondaryButton;
 
   @NonNull
   public final MaterialCardView infoCard;
@@ -70,7 +70,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final AppCompatTextView infoText;
 
   @NonNull
-  public final MaterialButton extraButton;
+  public final MaterialButton tertiaryButton;
 
   @NonNull
   public final MaterialCardView extraCard;
@@ -103,11 +103,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.guideStart = guideStart;
     this.guideTop = guideTop;
     this.scrollView = scrollView;
-    this.actionButton = actionButton;
-    this.secondaryActionButton = secondaryActionButton;
+    this.primaryButton = actionButton;
+    this.secondaryButton = secondaryActionButton;
     this.infoCard = infoCard;
     this.infoText = infoText;
-    this.extraButton = extraButton;
+    this.tertiaryButton = extraButton;
     this.extraCard = extraCard;
     this.extraText = extraText;
   }

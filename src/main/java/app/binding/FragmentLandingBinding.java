@@ -21,11 +21,11 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView backgroundImage;
   @NonNull
-  public final ProgressLayoutBinding carousel;
+  public final ProgressLayoutBinding progressLayout;
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 pager;
+  public final androidx.viewpager2.widget.ViewPager2 bannerList;
   @NonNull
-  public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton floatingButton;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageButton deliveryButton;
   @NonNull
@@ -61,11 +61,11 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.card.MaterialCardView secondCard;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout messageLayout;
   @NonNull
-  public final com.google.android.material.textview.MaterialTextView subtitleText;
+  public final com.google.android.material.textview.MaterialTextView messageText;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageButton closeButton;
+  public final androidx.appcompat.widget.AppCompatImageButton menuButton;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout bottomBarLayout;
   @NonNull
@@ -122,9 +122,9 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
     // localFieldCount is passed unchanged; it sizes the base class's table of observed fields.
     super(bindingComponent, root, localFieldCount);
     this.backgroundImage = backgroundImage;
-    this.carousel = carousel;
-    this.pager = pager;
-    this.fab = fab;
+    this.progressLayout = carousel;
+    this.bannerList = pager;
+    this.floatingButton = fab;
     this.deliveryButton = deliveryButton;
     this.headerLayout = headerLayout;
     this.promoCard = promoCard;
@@ -140,9 +140,9 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
     this.guidelineMid = guidelineMid;
     this.motionLayout = motionLayout;
     this.secondCard = secondCard;
-    this.footerLayout = footerLayout;
-    this.subtitleText = subtitleText;
-    this.closeButton = closeButton;
+    this.messageLayout = footerLayout;
+    this.messageText = subtitleText;
+    this.menuButton = closeButton;
     this.bottomBarLayout = bottomBarLayout;
     this.signInButton = signInButton;
     this.hintText = hintText;

@@ -28,7 +28,7 @@ public abstract class HalfAndHalfDialogBinding extends ViewDataBinding {
 
     public final Barrier barrier;
 
-    public final FloatingActionButton floatingActionButton;
+    public final FloatingActionButton fab;
 
     public final CollapsingToolbarLayout collapsingToolbarLayout;
 
@@ -38,7 +38,7 @@ public abstract class HalfAndHalfDialogBinding extends ViewDataBinding {
 
     public final AutofitRecyclerBinding footerBinding;
 
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView headerImage;
 
     public final CoordinatorLayout coordinatorLayout;
 
@@ -53,12 +53,12 @@ public abstract class HalfAndHalfDialogBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
         this.appBarLayout = appBarLayout;
         this.barrier = barrier;
-        this.floatingActionButton = floatingActionButton;
+        this.fab = floatingActionButton;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.guideline = guideline;
         this.guideline2 = guideline2;
         this.footerBinding = footerBinding;
-        this.appCompatImageView = appCompatImageView;
+        this.headerImage = appCompatImageView;
         this.coordinatorLayout = coordinatorLayout;
         this.buttonBarBinding = buttonBarBinding;
     }

@@ -107,7 +107,7 @@ public class HomeScreenBinding extends FragmentLandingBinding {
 				(ConstraintLayout) bindings[1], (LandingAddressBinding) bindings[4],
 				(MaterialCardView) bindings[19], (MaterialCardView) bindings[29],
 				(MaterialCardView) bindings[22]);
-		this.setContainedBinding(carousel);
+		this.setContainedBinding(progressLayout);
 		bottomLayout.setTag(null);
 		this.setContainedBinding(includedBar);
 		notificationLayout = ((ConstraintLayout) bindings[0]);
@@ -127,14 +127,14 @@ public class HomeScreenBinding extends FragmentLandingBinding {
 			// dirty flag
 			this.mDirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(carousel);
+		ViewDataBinding.executeBindingsOn(progressLayout);
 		ViewDataBinding.executeBindingsOn(includedNav);
 		ViewDataBinding.executeBindingsOn(includedBar);
 	}
 
 	@Override
 	public boolean hasPendingBindings() {
-		// Checks its own flag first, then carousel, includedNav and includedBar. The first dirty
+		// Checks its own flag first, then progressLayout, includedNav and includedBar. The first dirty
 		// one decides the result.
 		synchronized (this) {
 			// dirty flag
@@ -143,7 +143,7 @@ public class HomeScreenBinding extends FragmentLandingBinding {
 				return true;
 			}
 		}
-		if (carousel.hasPendingBindings()) {
+		if (progressLayout.hasPendingBindings()) {
 			return true;
 		}
 		if (includedNav.hasPendingBindings()) {
@@ -163,7 +163,7 @@ public class HomeScreenBinding extends FragmentLandingBinding {
 			// dirty flag
 			this.mDirtyFlags = 8;
 		}
-		carousel.invalidateAll();
+		progressLayout.invalidateAll();
 		includedNav.invalidateAll();
 		includedBar.invalidateAll();
 		requestRebind();

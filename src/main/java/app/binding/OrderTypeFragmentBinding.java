@@ -102,7 +102,7 @@ public class OrderTypeFragmentBinding extends FragmentLandingBinding {
 				(MaterialCardView) bindings[22]);
 		// Included bindings are registered as contained, so they execute and invalidate together
 		// with this one.
-		this.setContainedBinding(this.carousel);
+		this.setContainedBinding(this.progressLayout);
 		this.bottomLayout.setTag(null);
 		this.setContainedBinding(this.includedBar);
 		this.root = (ConstraintLayout) bindings[0];
@@ -122,7 +122,7 @@ public class OrderTypeFragmentBinding extends FragmentLandingBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(this.carousel);
+		ViewDataBinding.executeBindingsOn(this.progressLayout);
 		ViewDataBinding.executeBindingsOn(this.includedNav);
 		ViewDataBinding.executeBindingsOn(this.includedBar);
 	}
@@ -136,7 +136,7 @@ public class OrderTypeFragmentBinding extends FragmentLandingBinding {
 				return true;
 			}
 		}
-		if (this.carousel.hasPendingBindings()) {
+		if (this.progressLayout.hasPendingBindings()) {
 			return true;
 		}
 		if (this.includedNav.hasPendingBindings()) {
@@ -154,7 +154,7 @@ public class OrderTypeFragmentBinding extends FragmentLandingBinding {
 			// 8 is 1 << 3, the bit just above the three local-field bits.
 			dirtyFlags = 8;
 		}
-		this.carousel.invalidateAll();
+		this.progressLayout.invalidateAll();
 		this.includedNav.invalidateAll();
 		this.includedBar.invalidateAll();
 		requestRebind();

@@ -18,7 +18,7 @@ public class PizzaItemBinding extends SummaryRowBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root
-     * container, so the ids start at 1.
+     * productContainer, so the ids start at 1.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
@@ -52,7 +52,7 @@ public class PizzaItemBinding extends SummaryRowBinding {
         // All bits stay set until invalidateAll below narrows the flags to the single bit in use.
         this.dirtyFlags = -1L;
         // Clears the binding tag on the root container once it has been mapped.
-        this.container.setTag(null);
+        this.productContainer.setTag(null);
         // Registers this binding on the root view so it can be found from that view.
         setRootTag(root);
         invalidateAll();

@@ -18,9 +18,9 @@ import dominos.main.R;
 public abstract class QuantitySelectionBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final AppCompatImageView firstIcon;
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView title;
     public final AppCompatImageView secondIcon;
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView value;
 
     /**
      * Both texts come before both icons in the argument order, unlike the field order. Each pair
@@ -29,8 +29,8 @@ public abstract class QuantitySelectionBinding extends ViewDataBinding {
     protected QuantitySelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatImageView firstIcon, AppCompatImageView secondIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.title = firstText;
+        this.value = secondText;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
     }

@@ -54,7 +54,7 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
     
     public final TextInputEditText emailInput;
     
-    public final TextInputLayout emailInputLayout;
+    public final TextInputLayout passwordInput;
     
     public final ConstraintLayout contentContainer;
     
@@ -80,7 +80,7 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
     
     public final MaterialTextView phoneLabel;
     
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText userNameEditText;
     
     public final TextInputLayout userNameInput;
 
@@ -141,7 +141,7 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
         // Email and password both take the edit text before its layout. The types differ, so a
         // swap fails to compile.
         this.emailInput = emailInput;
-        this.emailInputLayout = emailInputLayout;
+        this.passwordInput = emailInputLayout;
         this.contentContainer = contentContainer;
         this.scrollView = scrollView;
         this.registerButton = registerButton;
@@ -154,7 +154,7 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
         this.continueButton = continueButton;
         this.countrySpinner = countrySpinner;
         this.phoneLabel = phoneLabel;
-        this.passwordInput = passwordInput;
+        this.userNameEditText = passwordInput;
         this.userNameInput = userNameInput;
     }
 

@@ -47,19 +47,19 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
   public final AppCompatImageView newBadge;
 
   @NonNull
-  public final MaterialTextView fifthText;
+  public final MaterialTextView priceText;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout productContainer;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton addButton;
 
   @NonNull
   public final AppCompatImageView spicyBadge;
 
   @NonNull
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView vegetarianBadge;
 
   /**
    * Arguments are stored in the order given. Six are AppCompatImageView and four are
@@ -84,10 +84,10 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
     this.imageHalf = imageHalf;
     this.name = name;
     this.newBadge = newBadge;
-    this.fifthText = fifthText;
-    this.container = container;
-    this.actionButton = actionButton;
+    this.priceText = fifthText;
+    this.productContainer = container;
+    this.addButton = actionButton;
     this.spicyBadge = spicyBadge;
-    this.arrowIcon = arrowIcon;
+    this.vegetarianBadge = arrowIcon;
   }
 }

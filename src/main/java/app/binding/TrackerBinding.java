@@ -68,7 +68,7 @@ public abstract class TrackerBinding extends ViewDataBinding {
 
     public final MaterialButton materialButton;
 
-    public final MaterialCardView materialCardView2;
+    public final MaterialCardView secondaryCard;
 
     public final AppCompatImageView appCompatImageView2;
 
@@ -84,7 +84,7 @@ public abstract class TrackerBinding extends ViewDataBinding {
 
     public final AppCompatImageView appCompatImageView4;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView itemsRecycler;
 
     public final AppCompatImageView appCompatImageView5;
 
@@ -100,7 +100,7 @@ public abstract class TrackerBinding extends ViewDataBinding {
 
     public final MaterialButton materialButton2;
 
-    public final AppCompatImageView appCompatImageView7;
+    public final AppCompatImageView shareIcon;
 
     public final MaterialTextView materialTextView14;
 
@@ -135,7 +135,7 @@ public abstract class TrackerBinding extends ViewDataBinding {
         this.view = view;
         this.materialCardView = materialCardView;
         this.materialButton = materialButton;
-        this.materialCardView2 = materialCardView2;
+        this.secondaryCard = materialCardView2;
         this.appCompatImageView2 = appCompatImageView2;
         this.materialTextView8 = materialTextView8;
         this.appCompatImageView3 = appCompatImageView3;
@@ -143,7 +143,7 @@ public abstract class TrackerBinding extends ViewDataBinding {
         this.materialTextView10 = materialTextView10;
         this.materialTextView11 = materialTextView11;
         this.appCompatImageView4 = appCompatImageView4;
-        this.recyclerView = recyclerView;
+        this.itemsRecycler = recyclerView;
         this.appCompatImageView5 = appCompatImageView5;
         this.nestedScrollView = nestedScrollView;
         this.appCompatImageView6 = appCompatImageView6;
@@ -151,7 +151,7 @@ public abstract class TrackerBinding extends ViewDataBinding {
         this.materialTextView12 = materialTextView12;
         this.materialTextView13 = materialTextView13;
         this.materialButton2 = materialButton2;
-        this.appCompatImageView7 = appCompatImageView7;
+        this.shareIcon = appCompatImageView7;
         this.materialTextView14 = materialTextView14;
         this.materialTextView15 = materialTextView15;
     }
