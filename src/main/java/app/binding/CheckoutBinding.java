@@ -40,7 +40,7 @@ public class CheckoutBinding extends ProductCheckoutItemBinding {
         this.rootCard = (MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
         // Registers quantityBinding as a child of this binding.
-        setContainedBinding(this.quantityBinding);
+        setContainedBinding(this.productCheckoutContainer);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class CheckoutBinding extends ProductCheckoutItemBinding {
             this.dirtyFlags = 0L;
         }
         // Runs quantityBinding's pending bindings after this binding's own flags are cleared.
-        ViewDataBinding.executeBindingsOn(this.quantityBinding);
+        ViewDataBinding.executeBindingsOn(this.productCheckoutContainer);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class CheckoutBinding extends ProductCheckoutItemBinding {
             // work.
             this.dirtyFlags = 2L;
         }
-        this.quantityBinding.invalidateAll();
+        this.productCheckoutContainer.invalidateAll();
         requestRebind();
     }
 
@@ -73,8 +73,8 @@ public class CheckoutBinding extends ProductCheckoutItemBinding {
             }
         }
         // The child is queried after this lock is released, so the lock is never held while
-        // calling quantityBinding.hasPendingBindings().
-        if (this.quantityBinding.hasPendingBindings()) {
+        // calling productCheckoutContainer.hasPendingBindings().
+        if (this.productCheckoutContainer.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -19,7 +19,7 @@ public abstract class FragmentProfileLoyaltyBinding extends ViewDataBinding {
 
   // views
   @NonNull
-  public final com.google.android.material.textview.MaterialTextView headerText;
+  public final com.google.android.material.textview.MaterialTextView faqText;
   @NonNull
   public final Guideline guidelineStart;
   @NonNull
@@ -31,17 +31,17 @@ public abstract class FragmentProfileLoyaltyBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton historyButton;
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView loyaltyFragment;
+  public final androidx.fragment.app.FragmentContainerView loyaltyLayout;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView rewardsFragment;
+  public final androidx.fragment.app.FragmentContainerView enrollLayout;
   @NonNull
   public final com.google.android.material.button.MaterialButton meterButton;
   @NonNull
-  public final com.google.android.material.button.MaterialButton helpButton;
+  public final com.google.android.material.button.MaterialButton referringButton;
   @NonNull
-  public final com.google.android.material.textview.MaterialTextView pointsText;
+  public final com.google.android.material.textview.MaterialTextView termsText;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -58,18 +58,18 @@ public abstract class FragmentProfileLoyaltyBinding extends ViewDataBinding {
       com.google.android.material.textview.MaterialTextView pointsText,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
     super(bindingComponent, root, localFieldCount);
-    this.headerText = headerText;
+    this.faqText = headerText;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
     this.guidelineTop = guidelineTop;
     this.guidelineBottom = guidelineBottom;
     this.historyButton = historyButton;
-    this.loyaltyFragment = loyaltyFragment;
+    this.loyaltyLayout = loyaltyFragment;
     this.contentLayout = contentLayout;
-    this.rewardsFragment = rewardsFragment;
+    this.enrollLayout = rewardsFragment;
     this.meterButton = meterButton;
-    this.helpButton = helpButton;
-    this.pointsText = pointsText;
+    this.referringButton = helpButton;
+    this.termsText = pointsText;
     this.rootLayout = rootLayout;
   }
 

@@ -16,7 +16,7 @@ import dominos.main.R;
  */
 public abstract class ProductCheckoutItemBinding extends ViewDataBinding {
     @NonNull
-    public final CartItemBinding quantityBinding;
+    public final CartItemBinding productCheckoutContainer;
 
     /**
      * quantityBinding is stored as given, with no null check.
@@ -26,7 +26,7 @@ public abstract class ProductCheckoutItemBinding extends ViewDataBinding {
                                          final int localFieldCount,
                                          final CartItemBinding quantityBinding) {
         super(bindingComponent, root, localFieldCount);
-        this.quantityBinding = quantityBinding;
+        this.productCheckoutContainer = quantityBinding;
     }
 
     @NonNull

@@ -72,7 +72,7 @@ public class ProductDetailsBinding3 extends UpsellCheckoutBinding {
 		this.root.setTag(null);
 		// Registered as contained, so the include executes and invalidates together with this
 		// binding.
-		this.setContainedBinding(this.upsellItem);
+		this.setContainedBinding(this.quantityContainer);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
@@ -83,7 +83,7 @@ public class ProductDetailsBinding3 extends UpsellCheckoutBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(this.upsellItem);
+		ViewDataBinding.executeBindingsOn(this.quantityContainer);
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class ProductDetailsBinding3 extends UpsellCheckoutBinding {
 				return true;
 			}
 		}
-		if (this.upsellItem.hasPendingBindings()) {
+		if (this.quantityContainer.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -105,7 +105,7 @@ public class ProductDetailsBinding3 extends UpsellCheckoutBinding {
 			// 2 is 1 << 1, the bit just above the single local-field bit.
 			dirtyFlags = 2;
 		}
-		this.upsellItem.invalidateAll();
+		this.quantityContainer.invalidateAll();
 		requestRebind();
 	}
 }

@@ -46,7 +46,7 @@ public abstract class UpsellCheckoutBinding extends ViewDataBinding {
    * through it.
    */
   @NonNull
-  public final ToolbarBinding upsellItem;
+  public final ToolbarBinding quantityContainer;
 
   /**
    * Six Guideline parameters in a row share one type, so their order must match the fields or
@@ -75,7 +75,7 @@ public abstract class UpsellCheckoutBinding extends ViewDataBinding {
     this.itemsRecycler = itemsRecycler;
     this.totalText = totalText;
     this.priceText = priceText;
-    this.upsellItem = upsellItem;
+    this.quantityContainer = upsellItem;
   }
 
   /**
