@@ -84,7 +84,6 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     }
 
     private class Account(val email: String, var password: String) {
-        val id = UUID.randomUUID().toString()
         var firstName: String? = null
         var lastName: String? = null
         var contactPhone: String? = null
@@ -164,7 +163,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         r.on("GET", "api/customer") -> withAccount(r) { profile(it) }
         r.on("PUT", "api/customer") -> withAccount(r) { updateProfile(it, r.body) }
         r.on("DELETE", "api/customer") -> withAccount(r) { deleteAccount(r, it) }
-        r.on("GET", "api/customer/addresses") -> withAccount(r) { ok("addresses" to it.addresses) }
+        r.on("GET", "api/customer/addresses") -> withAccount(r) { a -> ok("addresses" to a.addresses.map { it.deepCopy().put("profileAddress" to it.deepCopy().apply { remove("storeId"); remove("fullAddressName") }) }) }
         r.on("POST", "api/customer/addresses") -> withAccount(r) { saveAddress(it, r.body, false) }
         r.on("PUT", "api/customer/addresses") -> withAccount(r) { saveAddress(it, r.body, true) }
         r.on("DELETE", "api/customer/addresses") -> withAccount(r) { deleteAddress(it, r.body) }
@@ -201,19 +200,16 @@ class Backend private constructor(private val data: JsonObject, private var cloc
 
     private fun envelope(success: Boolean) = JsonObject().apply {
         addProperty("isSuccess", success)
-        for (flag in listOf("containsError", "showError", "showWarning", "needsManualLogin", "needsAutoLogin", "mustCall"))
+        for (flag in listOf("showError", "showWarning", "needsManualLogin", "needsAutoLogin", "mustCall"))
             addProperty(flag, false)
     }
 
     private fun ok(vararg fields: Pair<String, Any?>) = envelope(true).put(*fields)
 
-    private fun fail(message: String) = envelope(false).put(
-        "containsError" to true, "showError" to true, "visible" to message,
-        "error" to mapOf("code" to "error", "visible" to message)
-    )
+    private fun fail(message: String) = envelope(false).put("showError" to true, "visible" to message, "error" to mapOf("visible" to message))
 
     private fun warn(message: String) = envelope(false).put(
-        "showWarning" to true, "warning" to mapOf("code" to "warning", "visible" to message)
+        "showWarning" to true, "warning" to mapOf("visible" to message)
     )
 
     /** The answer to an authenticated call without a live session. */
@@ -271,12 +267,12 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         val temporary = account?.tempPassword != null && account.tempPassword == password
         if (account == null || (account.password != password && !temporary)) return fail("Wrong e-mail or password.")
         if (!account.verified) return envelope(false).put(
-            "isNotVerified" to true, "needVerification" to true, "needRenewPassword" to false,
+            "needVerification" to true, "needRenewPassword" to false,
             "message" to "Please confirm your e-mail address first."
         )
         if (!temporary) account.tempPassword = null
         startSession(r, account.email, true)
-        return ok("needRenewPassword" to temporary, "needVerification" to false, "isNotVerified" to false)
+        return ok("needRenewPassword" to temporary, "needVerification" to false)
     }
 
     private fun autoLogin(r: Req): JsonObject {
@@ -360,20 +356,25 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     }
 
     private fun profile(a: Account) = ok(
-        "id" to a.id, "firstName" to a.firstName, "lastName" to a.lastName, "email" to a.email,
-        "contactPhone" to a.contactPhone, "countryCode" to a.countryCode, "birthday" to a.birthday, "gdpr" to a.gdpr
+        "first_name" to a.firstName, "last_name" to a.lastName, "email" to a.email,
+        "contact_phone" to a.contactPhone, "countryCode" to a.countryCode, "birth_date" to a.birthday
     )
 
     private fun updateProfile(a: Account, b: JsonObject): JsonObject {
-        if (b.has("firstName") && b.s("firstName").isNullOrBlank()) return fail("Please enter your first name.")
-        if (b.has("lastName") && b.s("lastName").isNullOrBlank()) return fail("Please enter your last name.")
-        val phone = b.s("contactPhone")
+        if (b.has("first_name") && b.s("first_name").isNullOrBlank()) return fail("Please enter your first name.")
+        if (b.has("last_name") && b.s("last_name").isNullOrBlank()) return fail("Please enter your last name.")
+        val phone = b.s("contact_phone")
         if (!phone.isNullOrBlank() && !Regex("\\+?\\d{10,15}").matches(phone)) return fail("Please enter a valid phone number.")
-        b.s("firstName")?.let { a.firstName = it }
-        b.s("lastName")?.let { a.lastName = it }
+        b.s("password")?.takeIf { it.isNotEmpty() }?.let {
+            if (b.s("currentPassword") != a.password) return fail("The current password is wrong.")
+            checkPassword(it, b.s("confirm_password"))
+        }
+        b.s("first_name")?.let { a.firstName = it }
+        b.s("last_name")?.let { a.lastName = it }
         phone?.let { a.contactPhone = it }
         b.s("countryCode")?.let { a.countryCode = it }
-        b.s("birthday")?.let { a.birthday = it }
+        b.s("birth_date")?.let { a.birthday = it }
+        b.s("password")?.takeIf { it.isNotEmpty() }?.let { a.password = it }
         b.o("gdpr")?.entrySet()?.forEach { (k, v) -> a.gdpr.add(k, v) }
         return ok("message" to "Your details are saved.")
     }
@@ -398,7 +399,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         fun line(k: String) = listOf("Daily " + hours.a(k)!!.joinToString("-") { it.asString })
         return json(
             "id" to s.s("id"), "storeName" to s.s("storeName"), "fullAddress" to s.s("fullAddress"),
-            "latitude" to s.d("latitude"), "longitude" to s.d("longitude"), "phone" to s.s("phone"),
+            "latitude" to s.d("latitude"), "longitude" to s.d("longitude"),
             "schedule" to mapOf("delivery" to line("delivery"), "carryOut" to line("carryOut"))
         )
     }
@@ -427,7 +428,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     private fun storeByCoordinates(b: JsonObject): JsonObject {
         val (lat, lng) = coordinates(b) ?: return fail("The address has no coordinates.")
         val s = coveringStore(lat, lng) ?: return warn("We do not deliver to this address yet.").put("hasStore" to false)
-        return ok("hasStore" to true, "storeId" to s.s("id"), "storeName" to s.s("storeName"))
+        return ok("hasStore" to true)
     }
 
     private fun address(a: Account, id: String?): JsonObject =
@@ -452,7 +453,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
             "fullAddressName" to full, "displayName" to (b.s("friendlyName")?.takeIf { it.isNotBlank() } ?: full)
         )
         if (old != null) a.addresses[a.addresses.indexOf(old)] = saved else a.addresses += saved
-        return ok("address" to saved)
+        return ok()
     }
 
     private fun deleteAddress(a: Account, b: JsonObject): JsonObject {
@@ -493,9 +494,8 @@ class Backend private constructor(private val data: JsonObject, private var cloc
                 Triple(p.s("postalCode"), p.s("postalCode"), "postal_code"), Triple("Greece", "GR", "country")
             )
             json(
-                "formatted_address" to placeText(p), "formattedAddress" to placeText(p),
+                "formatted_address" to placeText(p),
                 "address_components" to parts.map { mapOf("long_name" to it.first, "short_name" to it.second, "types" to listOf(it.third)) },
-                "addressComponents" to parts.map { mapOf("longName" to it.first, "shortName" to it.second, "types" to listOf(it.third)) },
                 "geometry" to mapOf("location" to mapOf("lat" to p.d("lat"), "lng" to p.d("lng")))
             )
         })
@@ -541,7 +541,9 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         val (storeId, method, time) = r.args
         store(storeId)
         context(r).apply { store = storeId; this.method = method; this.time = time }
-        return ok().put(*data.o("menu")!!.entrySet().map { it.key to it.value.deepCopy() }.toTypedArray())
+        val answer = ok().put(*data.o("menu")!!.entrySet().map { it.key to it.value.deepCopy() }.toTypedArray())
+        answer.o("combos")?.a("data")?.objs()?.forEach { it.remove("price") } // the deal price is the backend's own
+        return answer
     }
 
     // ---------------------------------------------------------------- pricing
@@ -552,15 +554,9 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         val total get() = unit * quantity
     }
 
-    private class Priced(val products: List<Line>, val combos: List<Line>, val coupons: List<JsonObject>, val discount: Double, val extra: Double) {
+    private class Priced(val products: List<Line>, val combos: List<Line>, val coupons: List<JsonObject>, val discount: Double) {
         val subtotal get() = (products + combos).sumOf { it.total - it.discount } - discount
-        val total get() = maxOf(0.0, subtotal) + extra
-    }
-
-    private fun menuProduct(id: String?): Pair<JsonObject, JsonObject> {
-        for (c in data.o("menu")!!.a("menuCategories")!!.objs())
-            c.a("products")!!.objs().firstOrNull { it.s("id") == id }?.let { return it to c }
-        throw Bad("This product is not on the menu.")
+        val total get() = maxOf(0.0, subtotal)
     }
 
     private fun menuProductBySpec(specId: String?): Pair<JsonObject, JsonObject> {
@@ -568,9 +564,6 @@ class Backend private constructor(private val data: JsonObject, private var cloc
             c.a("products")!!.objs().firstOrNull { p -> p.a("specs")!!.objs().any { it.s("id") == specId } }?.let { return it to c }
         throw Bad("This product is not on the menu.")
     }
-
-    private fun selectedToppings(bp: JsonObject?, product: JsonObject?): List<JsonObject>? =
-        (bp?.a("simpleToppings")?.takeIf { it.size() > 0 } ?: product?.a("selectedToppings")?.takeIf { it.size() > 0 } ?: product?.a("toppings"))?.objs()
 
     /** Price of the toppings beyond the product's defaults. */
     private fun extras(product: JsonObject, category: JsonObject, spec: JsonObject, selected: List<JsonObject>?): Double {
@@ -622,35 +615,31 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         )
     }
 
-    /** One basket product: a plain product or a half-and-half pizza (two entries in products). */
+    /** One basket product: a plain product or a half-and-half pizza (the two halves' spec ids in ids). */
     private fun priceProduct(bp: JsonObject): Line {
-        val halves = bp.a("products")?.objs()?.takeIf { it.size >= 2 }
+        val halves = bp.a("ids")?.map { it.asString }?.takeIf { it.size >= 2 }
         if (halves != null) {
-            val parts = halves.take(2).map { menuProduct(it.s("id")) }
+            val parts = halves.take(2).map { menuProductBySpec(it) }
             if (parts.any { it.second.s("id") != "1" }) throw Bad("Only pizzas can be combined half and half.")
             parts.forEach { available(it.first) }
-            val specId = bp.s("id") ?: halves[0].o("selectedSpec")?.s("id")
-            val pansize = parts.flatMap { it.first.a("specs")!!.objs() }.firstOrNull { it.s("id") == specId }?.s("pansizeId")
-                ?: spec(parts[0].first, null).s("pansizeId")
-            val specs = parts.map { (p, _) -> p.a("specs")!!.objs().firstOrNull { it.s("pansizeId") == pansize } ?: throw Bad("${p.s("name")} is not made in this size.") }
+            val specs = parts.indices.map { spec(parts[it].first, halves[it]) }
+            if (specs.map { it.s("pansizeId") }.distinct().size > 1) throw Bad("Both halves must be of one size.")
             val unit = specs.maxOf { it.d("price")!! } + parts.indices.sumOf { i ->
-                extras(parts[i].first, parts[i].second, specs[i], selectedToppings(null, halves[i])) / 2
+                extras(parts[i].first, parts[i].second, specs[i], null) / 2
             }
             val name = parts.joinToString(" / ") { "Half ${it.first.s("name")}" }
             val item = json("quantity" to quantity(bp).toString(), "pan_size_title" to sizeTitle(specs[0]), "data" to parts.indices.map { i ->
-                json("title" to parts[i].first.s("name"), "name" to "Half", "toppings" to toppingNames(parts[i].first, parts[i].second, selectedToppings(null, halves[i])))
+                json("title" to parts[i].first.s("name"), "name" to "Half", "toppings" to toppingNames(parts[i].first, parts[i].second, null))
             })
             return Line(name, "1", specs.maxOf { it.d("price")!! }, unit, quantity(bp),
-                item.put("ids" to parts.map { it.first.s("id") }, "specIds" to specs.map { it.s("id") }, "id" to specs[0].s("id")))
+                item.put("ids" to parts.map { it.first.s("id") }, "specIds" to specs.map { it.s("id") }, "id" to (bp.s("id") ?: specs[0].s("id"))))
         }
-        // An up-sell line names only its spec id (in products or ids), without a product object.
-        val requested = bp.o("product")
-        val specId = bp.s("id") ?: requested?.o("selectedSpec")?.s("id")
-            ?: (bp.a("products") ?: bp.a("ids"))?.firstOrNull { it.isJsonPrimitive }?.asString
-        val (product, category) = if (requested != null) menuProduct(requested.s("id")) else menuProductBySpec(specId)
+        // A product line names its spec id (an up-sell line may name it in ids only).
+        val specId = bp.s("id") ?: bp.a("ids")?.firstOrNull()?.asString
+        val (product, category) = menuProductBySpec(specId)
         available(product)
-        val spec = spec(product, specId.takeUnless { it == product.s("id") })
-        val selected = selectedToppings(bp, requested)
+        val spec = spec(product, specId)
+        val selected = bp.a("simpleToppings")?.takeIf { it.size() > 0 }?.objs()
         val unit = spec.d("price")!! + extras(product, category, spec, selected)
         val item = json("quantity" to quantity(bp).toString(), "pan_size_title" to sizeTitle(spec), "data" to listOf(
             json("title" to product.s("name"), "name" to category.s("name"), "toppings" to toppingNames(product, category, selected))
@@ -660,7 +649,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     }
 
     private fun priceCombo(co: JsonObject): Line {
-        val id = co.o("combo")?.s("id") ?: co.s("id")
+        val id = co.s("id")
         val combo = data.o("menu")!!.o("combos")!!.a("data")!!.objs().firstOrNull { it.s("id") == id } ?: throw Bad("This deal is not available.")
         val chosen = co.a("basketProducts")?.objs() ?: emptyList()
         val steps = combo.a("steps")!!.objs()
@@ -692,7 +681,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         val combos = basket.a("comboObjects")?.objs()?.map { priceCombo(it) } ?: emptyList()
         var discount = 0.0
         val coupons = mutableListOf<JsonObject>()
-        val codes = basket.a("coupons")?.mapNotNull { if (it.isJsonObject) it.asJsonObject.s("code") else it.asString } ?: emptyList()
+        val codes = basket.a("coupons")?.map { it.asString } ?: emptyList()
         for (code in codes.distinctBy { it.uppercase() }) {
             val def = couponDef(code)
             val gross = (products + combos).sumOf { it.total - it.discount }
@@ -720,9 +709,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
             coupons += json("code" to (def?.s("code") ?: code), "description" to def?.s("description"),
                 "expirationDay" to def?.s("expirationDay"), "couponError" to error)
         }
-        val extra = listOf("tip", "donation").sumOf { basket.d(it) ?: 0.0 }
-        if (extra < 0) throw Bad("Tips and donations cannot be negative.")
-        return Priced(products, combos, coupons, discount, extra)
+        return Priced(products, combos, coupons, discount)
     }
 
     private fun calculate(r: Req): JsonObject {
@@ -730,8 +717,8 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         val account = ctx.email?.let { accounts[it] }
         if (account == null) loginNeeded(r).takeIf { it.b("needsAutoLogin") }?.let { return it }
         val priced = price(r.body, account)
-        val delivery = (r.body.s("deliveryMethod") ?: ctx.method)?.contains("deliv", true) == true
-        val minimum = (r.body.s("storeId") ?: ctx.store)?.let { id -> stores().firstOrNull { it.s("id") == id } }?.s("minimumTotal")
+        val delivery = ctx.method?.contains("deliv", true) == true
+        val minimum = ctx.store?.let { id -> stores().firstOrNull { it.s("id") == id } }?.s("minimumTotal")
         return ok(
             "calculatedBasketProducts" to priced.products.map {
                 json("price" to money(it.total - it.discount), "old_price" to (if (it.discount > 0) money(it.total) else null),
@@ -747,8 +734,8 @@ class Backend private constructor(private val data: JsonObject, private var cloc
 
     private fun upSell(basket: JsonObject): JsonObject {
         val offer = data.o("upSell") ?: return ok()
-        val has = basket.a("basketProducts")?.objs()?.any { runCatching { menuProduct(it.o("product")?.s("id")).second.s("id") }.getOrNull() == offer.s("categoryId") } == true
-        return if (has) ok() else ok("data" to offer.deepCopy().apply { remove("categoryId") })
+        val has = basket.a("basketProducts")?.objs()?.any { runCatching { menuProductBySpec(it.s("id")).second.s("id") }.getOrNull() == offer.s("categoryId") } == true
+        return if (has) ok() else ok("upSellCheckOut" to offer.deepCopy().apply { remove("categoryId") })
     }
 
     // ---------------------------------------------------------------- orders
@@ -759,13 +746,12 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         val priced = price(b, a)
         if (priced.products.isEmpty() && priced.combos.isEmpty()) return fail("Your basket is empty.")
         priced.coupons.firstOrNull { it.s("couponError") != null }?.let { return fail("${it.s("code")}: ${it.s("couponError")}") }
-        val s = store(b.s("storeId") ?: ctx.store ?: return fail("Please choose a store first."))
-        val method = b.s("deliveryMethod") ?: ctx.method ?: if (b.s("addressId") != null) "delivery" else "carryout"
-        val delivery = method.contains("deliv", true)
-        val addr = if (delivery) address(a, b.s("addressId") ?: ctx.address ?: a.addresses.firstOrNull { it.s("storeId") == s.s("id") }?.s("id")) else null
+        val s = store(ctx.store ?: return fail("Please choose a store first."))
+        val delivery = ctx.method?.contains("deliv", true) == true
+        val addr = if (delivery) address(a, ctx.address ?: a.addresses.firstOrNull { it.s("storeId") == s.s("id") }?.s("id")) else null
         if (addr != null && addr.s("storeId") != s.s("id")) return fail("This address is served by the ${addr.s("storeName")} store.")
         val (open, close) = hours(s, delivery)
-        val time = b.s("time") ?: ctx.time ?: "NOW"
+        val time = ctx.time ?: "NOW"
         val now = today()
         val at = if (time.equals("NOW", true)) null
         else runCatching { LocalTime.parse(time) }.getOrNull()?.let { now.toLocalDate().atTime(it).atZone(zone) } ?: return fail("Please choose a valid time.")
@@ -773,20 +759,20 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         if (at != null && (at.isBefore(now) || at.isBefore(open) || at.isAfter(close))) return fail("The store does not take orders for this time.")
         if (delivery && priced.subtotal < (s.d("minimumTotal") ?: 0.0)) return fail("The minimum order for delivery is ${s.s("minimumTotal")}.")
         if (priced.total > (data.d("mustCallOver") ?: Double.MAX_VALUE))
-            return ok("mustCall" to true, "message" to "Please call the store on ${s.s("phone")} to place this order.")
+            return fail("Please call the store on ${s.s("phone")} to place this order.").put("mustCall" to true)
         val prep = if (delivery) data.o("orderFlow")!!.a("delivery") else data.o("orderFlow")!!.a("carryOut")
         val done = Duration.ofMinutes(prep!!.last().asJsonArray[1].asLong)
         val start = at?.toInstant()?.minus(done)?.takeIf { it.isAfter(now()) } ?: now()
         val order = Order(
             (nextId++).toString(), start, at?.toInstant() ?: start.plus(done), delivery, s, addr?.s("fullAddressName"),
-            money(priced.total), b.s("paymentMethod") ?: "CASH",
+            money(priced.total), "CASH",
             JsonArray().apply { (priced.products + priced.combos).forEach { add(it.item.deepCopy().apply { remove("ids"); remove("specIds"); remove("id"); remove("old") }) } }
         )
         a.orders += order
         for (c in priced.coupons) if (couponDef(c.s("code"))?.b("singleUse") == true)
             a.coupons.indexOfFirst { it.equals(c.s("code"), true) }.takeIf { it >= 0 }?.let { a.coupons.removeAt(it) }
         loyalty(a, order, priced.total)
-        return ok("orderId" to order.id, "total" to order.total, "message" to "Your order #${order.id} has been sent to the ${s.s("storeName")} store.")
+        return ok("message" to "Your order #${order.id} has been sent to the ${s.s("storeName")} store.")
     }
 
     private fun loyalty(a: Account, order: Order, total: Double) {
@@ -817,7 +803,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     private fun lastOrder(a: Account): JsonObject {
         val o = a.orders.lastOrNull()
         if (o == null || status(o) == "F")
-            return ok("show_tracker" to false, "containsError" to true, "error" to mapOf("code" to "no_order", "visible" to "You have no active order."))
+            return ok("show_tracker" to false, "error" to mapOf("visible" to "You have no active order."))
         return ok("show_tracker" to true)
     }
 
@@ -830,7 +816,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         return ok("noOrder" to false, "order" to json(
             "orderStatus" to st, "title" to "Order #${o.id}", "total" to o.total, "store" to o.store.s("storeName"),
             "paymentMethod" to o.payment, "address" to (o.address ?: o.store.s("fullAddress")), "description" to titles[st],
-            "orderMethod" to if (o.delivery) "delivery" else "carryout", "orderMethodTitle" to if (o.delivery) "Delivery" else "Carry-out",
+            "orderMethod" to if (o.delivery) "delivery" else "takeaway", "orderMethodTitle" to if (o.delivery) "Delivery" else "Carry-out",
             "deliveryTime" to o.promised.atZone(zone).format(HM), "deliveryTimeRemaining" to if (st == "F") "" else "$left min",
             "items" to o.items
         ))
@@ -848,7 +834,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     }
 
     private fun registerDevice(r: Req): JsonObject {
-        val token = r.body.s("token") ?: r.body.s("deviceToken") ?: r.body.s("pushToken")
+        val token = r.body.s("token")
         if (token.isNullOrBlank()) return fail("The device token is missing.")
         account(r)?.devices?.add(token)
         return ok()
