@@ -862,8 +862,8 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     private fun seed() {
         for (s in data.a("accounts")?.objs() ?: emptyList()) {
             val a = newAccount(s.s("email")!!.lowercase(), s.s("password")!!).apply {
-                firstName = s.s("firstName"); lastName = s.s("lastName"); contactPhone = s.s("contactPhone")
-                countryCode = s.s("countryCode"); birthday = s.s("birthday"); verified = s.b("verified")
+                firstName = s.s("first_name"); lastName = s.s("last_name"); contactPhone = s.s("contact_phone")
+                countryCode = s.s("countryCode"); birthday = s.s("birth_date"); verified = s.b("verified")
                 gdpr = s.o("gdpr") ?: JsonObject(); s.s("referralCode")?.let { referralCode = it }
                 s.a("coupons")?.forEach { coupons += it.asString }
             }
