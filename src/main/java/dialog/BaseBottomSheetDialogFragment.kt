@@ -23,7 +23,7 @@ import com.quavebex.dominos.ui.base.LifecycleBinder
 import da.Analytics
 import dominos.main.R
 import eb.ActivityHelper
-import fa.CookieJarImpl
+import cookies.CookieJarImpl
 import ga.AddressDataController
 import la.ActivityService
 import navigation.ScreenNavigator

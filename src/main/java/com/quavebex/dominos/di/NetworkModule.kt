@@ -159,7 +159,7 @@ fun OkHttpClient.createGoogleRetrofit(): Retrofit {
     // Retrofit asks call adapter factories in the order they were added, so CallAdapterFactories
     // gets the first chance at each return type and RxJava2 handles the rest.
     return Retrofit.Builder()
-        .baseUrl("https://maps.googleapis.com/")
+        .baseUrl(System.getProperty("app.maps.url", "https://maps.googleapis.com/"))
         .addCallAdapterFactory(CallAdapterFactories.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().apply {
@@ -210,7 +210,7 @@ fun provideOkHttpClient(
 fun OkHttpClient.createRetrofit(): Retrofit {
     // Same converter and adapter setup as the Google client; only the base URL differs.
     return Retrofit.Builder()
-        .baseUrl("https://api.foodorder.example")
+        .baseUrl(System.getProperty("app.api.url", "https://api.foodorder.example"))
         .addCallAdapterFactory(CallAdapterFactories.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().apply {

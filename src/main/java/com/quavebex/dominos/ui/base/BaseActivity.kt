@@ -41,7 +41,7 @@ import helper.ActivityHelper
 import locale.LocaleManager
 import log.DebugLog
 import navigation.ScreenNavigator
-import network.CookieJarImpl
+import cookies.CookieJarImpl
 import org.koin.android.ext.android.inject
 import org.koin.core.context.loadKoinModules
 import app.prefs.SessionPrefs

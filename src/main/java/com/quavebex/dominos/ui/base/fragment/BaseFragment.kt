@@ -19,7 +19,7 @@ import com.quavebex.dominos.ui.base.MvpView
 import com.quavebex.dominos.ui.main.menu.MenuFragment
 import analytics.Analytics
 import helpers.ActivityHelper
-import network.CookieJarImpl
+import cookies.CookieJarImpl
 import address.AddressDataController
 import app.misc.AppUtils
 import app.prefs.SessionPrefs
