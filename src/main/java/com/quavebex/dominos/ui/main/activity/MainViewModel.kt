@@ -64,13 +64,13 @@ class MainViewModel(
      * The getter goes to the repository on every access. Both the activity and onCleared use it.
      */
     val authLoadingLiveData: RepoResponse
-        get() = authRepo.getResponse()
+        get() = authRepo.response
 
     val basketLoadingLiveData: RepoResponse
-        get() = basketRepo.getResponse()
+        get() = basketRepo.response
 
     val pushLoadingLiveData: RepoResponse
-        get() = pushRepo.getResponse()
+        get() = pushRepo.response
 
 
     fun registerDevice(registerDeviceRequest: DeviceRequest) {
@@ -248,9 +248,9 @@ class MainViewModel(
      * Clears all three repository responses before the base cleanup.
      */
     override fun onCleared() {
-        basketLoadingLiveData.clear()
-        authLoadingLiveData.clear()
-        pushLoadingLiveData.clear()
+        basketLoadingLiveData.viewModelCleared()
+        authLoadingLiveData.viewModelCleared()
+        pushLoadingLiveData.viewModelCleared()
         super.onCleared()
     }
 }

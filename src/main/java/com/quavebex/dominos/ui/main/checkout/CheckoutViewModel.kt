@@ -105,21 +105,21 @@ class CheckoutViewModel constructor(
         everyPayCardsRepo.load(context, GenerateBraintreeTokenArgs())
     }
 
-    fun getAuthLiveData() = authRepo.getResponse()
+    fun getAuthLiveData() = authRepo.response
 
     /**
      * Same source as getBasketStateLiveData; both handler kinds for the basket observe one
      * repository response.
      */
-    fun getBasketLiveData() = basketRepo.getResponse()
+    fun getBasketLiveData() = basketRepo.response
 
-    fun getConsentLiveData() = profileConsentRepo.getResponse()
+    fun getConsentLiveData() = profileConsentRepo.response
 
     fun updateConsent(case: String) {
         profileConsentRepo.load(context, ConsentByCase(case))
     }
 
-    fun getCouponLiveData() = couponRepo.getResponse()
+    fun getCouponLiveData() = couponRepo.response
 
     fun deleteCard() {
         everyPayCardsRepo.load(context, EveryPayCardsLoadRequest())
@@ -128,23 +128,23 @@ class CheckoutViewModel constructor(
     /**
      * Returns the same LiveData as getCardsLiveData; both read everyPayCardsRepo.
      */
-    fun getCardLiveData() = everyPayCardsRepo.getResponse()
+    fun getCardLiveData() = everyPayCardsRepo.response
 
-    fun getCardsLiveData() = everyPayCardsRepo.getResponse()
+    fun getCardsLiveData() = everyPayCardsRepo.response
 
     fun loadInvoices() {
         invoicesRepo.load(context, InvoiceLoadAction())
     }
 
-    fun getInvoicesLiveData() = invoicesRepo.getResponse()
+    fun getInvoicesLiveData() = invoicesRepo.response
 
     fun loadProfileDetail() {
         profileDetailRepo.load(context, DeleteProfileAction())
     }
 
-    fun getProfileDetailLiveData() = profileDetailRepo.getResponse()
+    fun getProfileDetailLiveData() = profileDetailRepo.response
 
-    fun getBasketStateLiveData() = basketRepo.getResponse()
+    fun getBasketStateLiveData() = basketRepo.response
 
     /**
      * Kept as fields so each view model holds one Observer instance per handler, and the same

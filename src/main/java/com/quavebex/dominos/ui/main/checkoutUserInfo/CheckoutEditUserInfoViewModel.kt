@@ -41,8 +41,8 @@ class CheckoutEditUserInfoViewModel(
 	/**
 	 * These getters ask the repository again on every access instead of keeping one instance.
 	 */
-	val authStatus get() = authRepo.authStatus()
-	val profileDetailStatus get() = profileDetailRepo.profileDetailStatus()
+	val authStatus get() = authRepo.response
+	val profileDetailStatus get() = profileDetailRepo.response
 
 	private fun onAuthResponse(response: AuthResponse) {
 		// Only auto sign-in responses are handled. A required manual login releases the view

@@ -44,8 +44,8 @@ class DealsViewModel(
 	/**
 	 * These getters ask the repository again on every access instead of keeping one instance.
 	 */
-	val basketStatus get() = basketRepo.basketStatus()
-	val authStatus get() = authRepo.authStatus()
+	val basketStatus get() = basketRepo.response
+	val authStatus get() = authRepo.response
 
 	private fun onAuthResponse(response: AuthResponse) {
 		if (response is AutoSignInResponse) {

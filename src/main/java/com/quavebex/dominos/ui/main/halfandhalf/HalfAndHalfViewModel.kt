@@ -50,9 +50,9 @@ class HalfAndHalfViewModel(
         basketRepo.load(context, CalculateAutoLoginArgs(basket))
     }
 
-    fun getAuthLiveData(): RepoResponse = authRepo.asLiveData()
+    fun getAuthLiveData(): RepoResponse = authRepo.response
 
-    fun getBasketLiveData(): RepoResponse = basketRepo.asLiveData()
+    fun getBasketLiveData(): RepoResponse = basketRepo.response
 
     /**
      * Both repositories' live data are told the view model is gone before the base class clears.

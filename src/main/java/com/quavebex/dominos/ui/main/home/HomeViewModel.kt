@@ -21,7 +21,7 @@ class HomeViewModel(
         bannerRepo.load(context, BannersArgs())
     }
 
-    val liveDataHolder get() = bannerRepo.liveData
+    val liveDataHolder get() = bannerRepo.response
 
     override fun onCleared() {
         // Signals the repository's live data that this view model is going away, before the base

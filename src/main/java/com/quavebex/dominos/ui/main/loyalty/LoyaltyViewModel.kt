@@ -74,11 +74,11 @@ class LoyaltyViewModel(
      * Each repository response is cleared before the base class is cleared.
      */
     override fun onCleared() {
-        authLoadState.clear()
-        loyaltyLoadState.clear()
-        consentLoadState.clear()
-        profileDetailLoadState.clear()
-        profileInfoLoadState.clear()
+        authLoadState.viewModelCleared()
+        loyaltyLoadState.viewModelCleared()
+        consentLoadState.viewModelCleared()
+        profileDetailLoadState.viewModelCleared()
+        profileInfoLoadState.viewModelCleared()
         super.onCleared()
     }
 

@@ -19,9 +19,9 @@ class ProductViewModel(
     /**
      * Both properties are getters, so each access asks the repository again.
      */
-    val authLiveData : RepoResponse get() = authRepo.repoLiveData()
+    val authLiveData : RepoResponse get() = authRepo.response
 
-    val basketLiveData : RepoResponse get() = basketRepo.repoLiveData()
+    val basketLiveData : RepoResponse get() = basketRepo.response
 
     /**
      * Signals both repository responses before the base cleanup runs.

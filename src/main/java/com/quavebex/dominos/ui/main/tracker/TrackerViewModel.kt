@@ -196,7 +196,7 @@ constructor(
         // Run request to sign in
         authRepository.load(
             context = context,
-            requestAction = AutoSignInRequest(function = function)
+            params = AutoSignInRequest(function = function)
         )
     }
 
@@ -209,7 +209,7 @@ constructor(
 
         trackerRepository.load(
             context = context,
-            requestAction = TrackerRequest()
+            params = TrackerRequest()
         )
     }
 
@@ -217,7 +217,7 @@ constructor(
     fun loadProfile() {
         profileDetailRepository.load(
             context = context,
-            requestAction = DeleteProfileAction()
+            params = DeleteProfileAction()
         )
     }
 }

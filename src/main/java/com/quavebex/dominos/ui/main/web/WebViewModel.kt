@@ -90,7 +90,7 @@ constructor(private val context: Context,
     fun loadLaws(law: String) {
         webRepository.load(
             context = context,
-            requestAction = LawRequest(law)
+            params = LawRequest(law)
         )
     }
 }

@@ -13,11 +13,9 @@ abstract class RepoLiveData {
      * Built once on first access, so every caller shares the same RepoResponse and the same
      * LiveData pair.
      */
-    private val response: Lazy<RepoResponse> = lazy {
+    val response: RepoResponse by lazy {
         RepoResponse(data, networkState, ::runPendingRetry, ::onViewModelCleared)
     }
-
-    fun getResponse() = response.value
 
     private var pendingRetry: (() -> Unit)? = null
 

@@ -1,15 +1,13 @@
 package com.quavebex.dominos.io.repositories._base.repolivedata
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import resource.Resource
 
 /**
- * The network state is exposed read-only, while data stays mutable.
+ * Both are exposed read-only and star-projected, so screens observe them with typed observers.
  */
 data class RepoResponse(
-        val data: MutableLiveData<Any?>,
-        val networkState: LiveData<Resource<Any?>>,
+        val data: LiveData<*>,
+        val networkState: LiveData<*>,
         val retry: () -> Unit,
         val viewModelCleared: () -> Unit
 )

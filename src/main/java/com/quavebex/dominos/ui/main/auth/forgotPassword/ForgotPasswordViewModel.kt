@@ -81,10 +81,10 @@ class ForgotPasswordViewModel(
     }
 
     fun requestPasswordReset(request: ForgotPasswordRequest) {
-        authRepo.submit(context, ForgotPasswordArgs(request))
+        authRepo.load(context, ForgotPasswordArgs(request))
     }
 
-    fun getLiveData(): RepoResponse = authRepo.getLiveData()
+    fun getLiveData(): RepoResponse = authRepo.response
 
     fun getSuccessObserver(): Observer<AuthResponse> = successObserver
 
@@ -94,7 +94,7 @@ class ForgotPasswordViewModel(
      * Tells the repository's live data that this view model is gone before the base clean-up runs.
      */
     override fun onCleared() {
-        getLiveData().getViewModelCleared().invoke()
+        getLiveData().viewModelCleared.invoke()
         super.onCleared()
     }
 }

@@ -40,7 +40,7 @@ class SignInViewModel(
         Observer { response -> handleAuthResponse(response) }
     val stateResult: Observer<Resource<*>> = Observer { result -> handleState(result) }
 
-    fun getLiveData(): RepoResponse = authRepo.getLiveData()
+    fun getLiveData(): RepoResponse = authRepo.response
 
     /**
      * Notifies the repository's shared response holder before the base class finishes clearing.
@@ -51,16 +51,16 @@ class SignInViewModel(
     }
 
     fun submitCase(case: String) {
-        authRepo.request(context, PathArgs(case))
+        authRepo.load(context, PathArgs(case))
     }
 
 
     fun signIn(signInRequest: SignInRequest) {
-        authRepo.request(context, SignInArgs(signInRequest))
+        authRepo.load(context, SignInArgs(signInRequest))
     }
 
     fun socialSignIn(type: String, socialSignInRequest: SocialSignInRequest) {
-        authRepo.request(context, SocialSignInArgs(type, socialSignInRequest))
+        authRepo.load(context, SocialSignInArgs(type, socialSignInRequest))
     }
 
     /**

@@ -27,7 +27,7 @@ class SignUpViewModel(private val context: Context, private val authRepo: AuthRe
     val authResult: Observer<AuthResponse> = Observer { response -> handleAuthResponse(response) }
     val stateResult: Observer<Resource<*>> = Observer { result -> handleState(result) }
 
-    fun getLiveData(): RepoResponse = authRepo.getLiveData()
+    fun getLiveData(): RepoResponse = authRepo.response
 
     override fun onCleared() {
         getLiveData().viewModelCleared.invoke()
@@ -35,11 +35,11 @@ class SignUpViewModel(private val context: Context, private val authRepo: AuthRe
     }
 
     fun submitCase(case: String) {
-        authRepo.request(context, PathArgs(case))
+        authRepo.load(context, PathArgs(case))
     }
 
     fun socialSignIn(type: String, socialSignInRequest: SocialSignInRequest) {
-        authRepo.request(context, SocialSignInArgs(type, socialSignInRequest))
+        authRepo.load(context, SocialSignInArgs(type, socialSignInRequest))
     }
 
     /**

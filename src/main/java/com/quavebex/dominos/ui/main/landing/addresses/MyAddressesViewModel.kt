@@ -179,8 +179,8 @@ class MyAddressesViewModel(
     }
 
 
-    val signInLoadState get() = authRepo.getLiveData()
-    val addressesLoadState get() = myAddressesRepo.getLiveData()
+    val signInLoadState get() = authRepo.response
+    val addressesLoadState get() = myAddressesRepo.response
 
     // Puts the currently selected address first.
     class SelectedFirstComparator(private val model: MyAddressesViewModel) : Comparator<MyAddress?>

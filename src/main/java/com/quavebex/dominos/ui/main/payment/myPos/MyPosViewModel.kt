@@ -14,7 +14,7 @@ class MyPosViewModel(
     /**
      * A getter, so every read calls repoLiveData() again; nothing is held by this class.
      */
-    val basketLiveData : RepoResponse get() = basketRepo.repoLiveData()
+    val basketLiveData : RepoResponse get() = basketRepo.response
 
     override fun onCleared()
     {

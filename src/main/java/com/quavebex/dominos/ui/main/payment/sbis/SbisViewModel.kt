@@ -17,7 +17,7 @@ class SbisViewModel(
 
 ) : BaseViewModel<Any>()
 {
-    val sbisLiveData : RepoResponse get() = sbisRepo.repoLiveData()
+    val sbisLiveData : RepoResponse get() = sbisRepo.response
 
     /**
      * Only SBISResponse values are handled; any other BaseResponse reaching this observer is

@@ -45,10 +45,10 @@ class ProfileAddressesViewModel constructor(
     }
 
     val authLiveData: RepoResponse
-        get() = authRepo.liveData()
+        get() = authRepo.response
 
     val addressesLiveData: RepoResponse
-        get() = profileAddressRepo.liveData()
+        get() = profileAddressRepo.response
 
     private fun onAuthResponse(response: AuthResponse) {
         // Only auto sign-in responses are handled. The queued callback is skipped whenever the

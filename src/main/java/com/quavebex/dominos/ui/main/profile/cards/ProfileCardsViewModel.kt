@@ -154,10 +154,10 @@ class ProfileCardsViewModel(
      * This is a getter, so each access asks the repository for its status again.
      */
     val everyPayCardsStatus
-        get() = everyPayCardsRepo.status()
+        get() = everyPayCardsRepo.response
 
     val authStatus
-        get() = authRepo.status()
+        get() = authRepo.response
 
     fun refreshCards() {
         everyPayCardsRepo.load(context, EveryPayCardsLoadRequest())

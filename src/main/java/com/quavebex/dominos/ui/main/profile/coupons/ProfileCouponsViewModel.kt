@@ -134,8 +134,8 @@ class ProfileCouponsViewModel(
      * Repository responses are cleared before the base class cleanup runs.
      */
     override fun onCleared() {
-        couponLiveData.onCleared()
-        authLiveData.onCleared()
+        couponLiveData.viewModelCleared()
+        authLiveData.viewModelCleared()
         super.onCleared()
     }
 

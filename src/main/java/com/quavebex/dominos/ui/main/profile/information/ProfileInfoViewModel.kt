@@ -122,7 +122,7 @@ class ProfileInfoViewModel(
      * The getter reads the repository's live data on every access instead of caching it.
      */
     val profileLiveData: RepoResponse
-        get() = profileRepo.liveData
+        get() = profileRepo.response
     val authLiveData: RepoResponse
-        get() = authRepo.liveData
+        get() = authRepo.response
 }

@@ -24,7 +24,7 @@ abstract class CoroutineRepoLiveData: RepoLiveData(), CoroutineScope {
         job.cancel()
     }
 
-    protected abstract suspend fun fetchData(context: Context, params: Any?): Any
+    protected abstract suspend fun fetchData(context: Context, params: Any?): Any?
 
     /**
      * Each call starts its own coroutine on IO, posts loading first, then exactly one success or

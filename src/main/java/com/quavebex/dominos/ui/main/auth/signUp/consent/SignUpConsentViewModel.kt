@@ -96,7 +96,7 @@ class SignUpConsentViewModel(
         }
     }
 
-    val repoLiveData: RepoResponse get() = authRepository.responseLiveData()
+    val repoLiveData: RepoResponse get() = authRepository.response
 
     override fun onCleared() {
         // The repository is notified before super.onCleared, while the view model is still intact.
@@ -105,16 +105,16 @@ class SignUpConsentViewModel(
     }
 
     fun signUp(signUpRequest: SignUpRequest) {
-        authRepository.request(
-            appContext = appContext,
-            args = SignUpArgs(signUpRequest = signUpRequest)
+        authRepository.load(
+            context = appContext,
+            params = SignUpArgs(signUpRequest = signUpRequest)
         )
     }
 
     fun socialSignUp(email: String?, socialSignUpRequest: SocialSignUpRequest) {
-        authRepository.request(
-            appContext = appContext,
-            args = SocialSignUpArgs(
+        authRepository.load(
+            context = appContext,
+            params = SocialSignUpArgs(
                 email = email ?: "",
                 request = socialSignUpRequest
             )

@@ -77,7 +77,7 @@ class VerificationViewModel(
         }
     }
 
-    val repoLiveData: RepoResponse get() = authRepository.responseLiveData()
+    val repoLiveData: RepoResponse get() = authRepository.response
 
     override fun onCleared() {
         // The repository is notified before super.onCleared runs.
@@ -86,9 +86,9 @@ class VerificationViewModel(
     }
 
     fun sendVerification(email: String) {
-        authRepository.request(
-            appContext = appContext,
-            args = VerifyArgs(verifyRequest = VerifyRequest(email = email))
+        authRepository.load(
+            context = appContext,
+            params = VerifyArgs(verifyRequest = VerifyRequest(email = email))
         )
     }
 }

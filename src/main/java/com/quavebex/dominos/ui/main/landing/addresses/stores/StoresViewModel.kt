@@ -90,7 +90,7 @@ class StoresViewModel(
 
     override fun onCleared() {
         // Clears the repository's live data before the base class tears down.
-        repoLiveData.clear.invoke()
+        repoLiveData.viewModelCleared.invoke()
         super.onCleared()
     }
 
@@ -102,7 +102,7 @@ class StoresViewModel(
     //--------------------------------------------------------------------------------------------------------------------------
     // Getters
 
-    val repoLiveData get() = repository.repoLiveData
+    val repoLiveData get() = repository.response
     /**
      * These exact observer instances are attached by the fragment under its own lifecycle.
      */

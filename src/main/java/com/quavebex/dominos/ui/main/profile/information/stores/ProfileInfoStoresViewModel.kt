@@ -27,7 +27,7 @@ class ProfileInfoStoresViewModel(
 
     val statusObserver: Observer<Resource<StoresArgsBase<StoresResponse>>> = Observer { applyStatus(it) }
 
-    val repoLiveData: RepoResponse<StoresArgsBase<StoresResponse>>
+    val repoLiveData: RepoResponse
         get() = storeRepo.response
 
     fun loadStores() {

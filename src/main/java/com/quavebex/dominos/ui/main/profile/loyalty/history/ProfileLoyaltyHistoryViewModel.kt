@@ -46,8 +46,8 @@ class ProfileLoyaltyHistoryViewModel(
      *
      * @return  The request state of the current authorization request
      */
-    fun getAuthState(): RepoResponse<*> {
-        return authRepository.getState()
+    fun getAuthState(): RepoResponse {
+        return authRepository.response
     }
 
     /**
@@ -55,8 +55,8 @@ class ProfileLoyaltyHistoryViewModel(
      *
      * @return  The request state of the current loyalty request
      */
-    fun getLoyaltyState(): RepoResponse<*> {
-        return loyaltyRepository.getState()
+    fun getLoyaltyState(): RepoResponse {
+        return loyaltyRepository.response
     }
 
     /**
@@ -146,8 +146,8 @@ class ProfileLoyaltyHistoryViewModel(
     override fun onCleared() {
         // Observers are detached from both repository states before the model is cleared, so later
         // responses no longer reach this model.
-        getLoyaltyState().removeObservers()
-        getAuthState().removeObservers()
+        getLoyaltyState().viewModelCleared()
+        getAuthState().viewModelCleared()
         super.onCleared()
     }
 
@@ -159,13 +159,13 @@ class ProfileLoyaltyHistoryViewModel(
      */
     fun autoSignIn(other: () -> Unit) {
         // The callback travels inside the request and comes back with the AutoSignInResponse.
-        authRepository.makeRequest(context, AutoSignInRequest(other))
+        authRepository.load(context, AutoSignInRequest(other))
     }
 
     /**
      * Loads loyalty history data
      */
     fun loadHistory() {
-        loyaltyRepository.makeRequest(context, LoyaltyHistoryRequest())
+        loyaltyRepository.load(context, LoyaltyHistoryRequest())
     }
 }

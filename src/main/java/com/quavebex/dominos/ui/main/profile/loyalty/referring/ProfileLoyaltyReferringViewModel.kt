@@ -281,7 +281,7 @@ class ProfileLoyaltyReferringViewModel(
 
     // Signs in again automatically; the request runs function afterwards
     fun runWithAuth(function: () -> Unit) {
-        authRepo.execute(context, AutoSignInRequest(function))
+        authRepo.load(context, AutoSignInRequest(function))
     }
 
     /**
@@ -289,15 +289,15 @@ class ProfileLoyaltyReferringViewModel(
      * counterStatus and counterResult.
      */
     fun fetchCounter() {
-        loyaltyRepo.execute(context, CounterRequest())
+        loyaltyRepo.load(context, CounterRequest())
     }
 
     fun fetchHistory() {
-        loyaltyRepo.execute(context, LoyaltyHistoryRequest())
+        loyaltyRepo.load(context, LoyaltyHistoryRequest())
     }
 
     fun fetchReferralCode() {
-        loyaltyRepo.execute(context, ReferralCodeRequest())
+        loyaltyRepo.load(context, ReferralCodeRequest())
     }
 
     /**
