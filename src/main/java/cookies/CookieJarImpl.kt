@@ -2,13 +2,13 @@ package cookies
 
 import android.content.Context
 import okhttp3.Cookie
-import okhttp3.CookieJar
+import com.franmontiel.persistentcookiejar.ClearableCookieJar
 import okhttp3.HttpUrl
 
 /**
  * The session's cookie jar, kept in memory: the API's session and remember-me cookies live here.
  */
-class CookieJarImpl(context: Context) : CookieJar {
+class CookieJarImpl(context: Context) : ClearableCookieJar {
 
     private val cookies = mutableListOf<Cookie>()
 
@@ -30,12 +30,12 @@ class CookieJarImpl(context: Context) : CookieJar {
 
     /** Drops the cookies that have no expiry date (those of the session only). */
     @Synchronized
-    fun clearSession() {
+    override fun clearSession() {
         cookies.removeAll { !it.persistent }
     }
 
     @Synchronized
-    fun clear() {
+    override fun clear() {
         cookies.clear()
     }
 }
