@@ -1,8 +1,8 @@
 package cookies
 
 import android.content.Context
-import okhttp3.Cookie
 import com.franmontiel.persistentcookiejar.ClearableCookieJar
+import okhttp3.Cookie
 import okhttp3.HttpUrl
 
 /**
@@ -12,7 +12,7 @@ class CookieJarImpl(context: Context) : ClearableCookieJar {
 
     private val cookies = mutableListOf<Cookie>()
 
-    fun clearableCookieJar() = this
+    fun clearableCookieJar(): ClearableCookieJar = this
 
     @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {

@@ -7,7 +7,7 @@ import com.quavebex.dominos.io.repositories._base.repolivedata.coroutine.Corouti
 import kotlinx.coroutines.coroutineScope
 
 class BannersRepository(apiRepository: ApiInterface) :
-    CoroutineRepoLiveData<BannersArgs, BaseResponse>() {
+    CoroutineRepoLiveData() {
 
     private val api = apiRepository
 

@@ -12,7 +12,7 @@ class BasketRepository(
     apiRepository: ApiInterface,
     private val basketController: BasketController,
     private val menuController: MenuController
-) : CoroutineRepoLiveData<BasketArgs, Any?>() {
+) : CoroutineRepoLiveData() {
 
     private val api = apiRepository
 
@@ -55,8 +55,7 @@ class BasketRepository(
                         // Basket state is touched only on success and when updateCoupons is set.
                         if (args.updateCoupons) {
                             basketController.updateCalculatedResponse(response)
-                            updateTransientInfo(
-                                basketController.currentBasket(),
+                            basketController.currentBasket().updateTransientInfo(
                                 menuController.currentMenu(),
                                 response
                             )

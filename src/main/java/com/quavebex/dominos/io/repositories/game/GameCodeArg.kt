@@ -5,5 +5,5 @@ import com.quavebex.dominos.io.models.game.GameCodeRequest
 /**
  * Holds the request body that playGameAsync sends unchanged.
  */
-class GameCodeArg(val body: GameCodeRequest) : GameArgBase() {
+class GameCodeArg(val body: GameCodeRequest) : GameArg() {
 }

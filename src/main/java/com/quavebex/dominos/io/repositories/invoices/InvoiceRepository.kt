@@ -23,7 +23,7 @@ class InvoiceRepository (private val apiRepository: ApiInterface, val menuContro
 
   protected suspend fun perform(context: Context, args: InvoiceArg):Any? = coroutineScope {
     when (args) {
-      is GetInvoicesArg -> {
+      is InvoiceLoadAction -> {
         val results = apiRepository.getCustomerInvoicesAsync().await()
         // The login checks come before isSuccess, so a response needing login is returned, not
         // thrown, and never reaches the menu update.

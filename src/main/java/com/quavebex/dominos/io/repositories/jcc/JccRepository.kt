@@ -6,13 +6,13 @@ import com.quavebex.dominos.io.repositories._base.repolivedata.coroutine.Corouti
 import kotlinx.coroutines.coroutineScope
 
 class JccRepository(private val apiRepository: ApiInterface) : CoroutineRepoLiveData() {
-    override suspend fun fetchData(context: Context?, args: Any?): Any? {
+    override suspend fun fetchData(context: Context, args: Any?): Any? {
         // Any argument that is not a JccArgs, including null, fails this cast and throws before
         // any request runs.
         return runRequest(context, args as JccArgs)
     }
 
-    protected suspend fun runRequest(context: Context?, args: JccArgs): Any? {
+    protected suspend fun runRequest(context: Context, args: JccArgs): Any? {
         return coroutineScope {
             when (args) {
             }

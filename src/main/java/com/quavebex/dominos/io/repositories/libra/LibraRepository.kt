@@ -6,13 +6,13 @@ import com.quavebex.dominos.io.repositories._base.repolivedata.coroutine.Corouti
 import kotlinx.coroutines.coroutineScope
 
 class LibraRepository(private val apiRepository: ApiInterface) : CoroutineRepoLiveData() {
-    override suspend fun fetchData(context: Context?, args: Any?): Any? {
+    override suspend fun fetchData(context: Context, args: Any?): Any? {
         // Any argument that is not a LibraArgs, including null, fails this cast and throws before
         // any request runs.
         return runRequest(context, args as LibraArgs)
     }
 
-    protected suspend fun runRequest(context: Context?, args: LibraArgs): Any? {
+    protected suspend fun runRequest(context: Context, args: LibraArgs): Any? {
         return coroutineScope {
             when (args) {
             }

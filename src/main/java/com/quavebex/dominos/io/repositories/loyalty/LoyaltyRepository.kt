@@ -6,12 +6,12 @@ import com.quavebex.dominos.io.repositories._base.repolivedata.coroutine.Corouti
 import kotlinx.coroutines.coroutineScope
 
 class LoyaltyRepository(private val apiRepository: ApiInterface) : CoroutineRepoLiveData() {
-    override suspend fun fetchData(context: Context?, args: Any?): Any? {
+    override suspend fun fetchData(context: Context, args: Any?): Any? {
         // A null or non-LoyaltyRequest argument fails this cast and throws.
         return runRequest(context, args as LoyaltyRequest)
     }
 
-    protected suspend fun runRequest(context: Context?, args: LoyaltyRequest): Any? {
+    protected suspend fun runRequest(context: Context, args: LoyaltyRequest): Any? {
         return coroutineScope {
             when (args) {
                 // GET LOYALTY COUNTERS

@@ -6,13 +6,13 @@ import com.quavebex.dominos.io.repositories._base.repolivedata.coroutine.Corouti
 import kotlinx.coroutines.coroutineScope
 
 class AuthRepository(private val apiRepository: ApiInterface) : CoroutineRepoLiveData() {
-    override suspend fun fetchData(context: Context?, args: Any?): Any? {
+    override suspend fun fetchData(context: Context, args: Any?): Any? {
         // A null or non-AuthAction argument fails this cast. An AuthAction matched by no branch
         // below throws IllegalArgumentException.
         return runRequest(context, args as AuthAction)
     }
 
-    protected suspend fun runRequest(context: Context?, args: AuthAction): Any? {
+    protected suspend fun runRequest(context: Context, args: AuthAction): Any? {
         return coroutineScope {
             when (args) {
                 is SocialSignInArgs -> {
@@ -104,7 +104,7 @@ class AuthRepository(private val apiRepository: ApiInterface) : CoroutineRepoLiv
                     }
                 }
                 is PathArgs -> {
-                    apiRepository.getConsentAsync(args.path).await().apply {
+                    apiRepository.getConsentAsync(args.case).await().apply {
                         when {
                             isSuccess -> this
                             else -> throw IllegalArgumentException(error?.visible?.toString() ?: "Unknown")

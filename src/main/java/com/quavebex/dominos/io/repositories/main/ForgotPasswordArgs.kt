@@ -5,4 +5,4 @@ import com.quavebex.dominos.io.models.auth.ForgotPasswordRequest
 /**
  * One of the AuthArgs cases; wraps the forgot-password request unchanged.
  */
-class ForgotPasswordArgs(val forgotPasswordRequest: ForgotPasswordRequest) : AuthArgs()
+class ForgotPasswordArgs(val forgotPasswordRequest: ForgotPasswordRequest) : AuthAction()

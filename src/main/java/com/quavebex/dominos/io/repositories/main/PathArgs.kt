@@ -3,4 +3,4 @@ package com.quavebex.dominos.io.repositories.main
 /**
  * Holds only the string case, with no request body.
  */
-class PathArgs(val case: String) : AuthArgs()
+class PathArgs(val case: String) : AuthAction()

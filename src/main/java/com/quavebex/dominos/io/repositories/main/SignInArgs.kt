@@ -5,4 +5,4 @@ import com.quavebex.dominos.io.models.auth.SignInRequest
 /**
  * Sign-in case of AuthArgs; the request body is passed as is.
  */
-class SignInArgs(val body: SignInRequest) : AuthArgs()
+class SignInArgs(val body: SignInRequest) : AuthAction()

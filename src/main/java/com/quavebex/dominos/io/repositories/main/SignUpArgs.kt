@@ -5,4 +5,4 @@ import com.quavebex.dominos.io.models.auth.SignUpRequest
 /**
  * Sign-up case of AuthArgs; the request body is passed as is.
  */
-class SignUpArgs(val body: SignUpRequest) : AuthArgs()
+class SignUpArgs(val body: SignUpRequest) : AuthAction()

@@ -5,4 +5,4 @@ import com.quavebex.dominos.io.models.auth.SocialSignInRequest
 /**
  * The path string travels alongside the request body.
  */
-class SocialSignInArgs(val path: String, val body: SocialSignInRequest) : AuthArgs()
+class SocialSignInArgs(val path: String, val body: SocialSignInRequest) : AuthAction()

@@ -5,4 +5,4 @@ import com.quavebex.dominos.io.models.auth.SocialSignUpRequest
 /**
  * The path string travels alongside the request body.
  */
-class SocialSignUpArgs(val path: String, val body: SocialSignUpRequest) : AuthArgs()
+class SocialSignUpArgs(val path: String, val body: SocialSignUpRequest) : AuthAction()

@@ -10,7 +10,7 @@ import menu.MenuController
 class StoreTimesRepository(
     private val apiRepository: ApiInterface,
     private val menuController: MenuController
-) : CoroutineRepoLiveData<Any?>() {
+) : CoroutineRepoLiveData() {
     override suspend fun fetchData(context: Context, args: Any?): StoresTimeResponse? {
         // The cast throws ClassCastException when args is not a MainArgs, before any request is
         // made.

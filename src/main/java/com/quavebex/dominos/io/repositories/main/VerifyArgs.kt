@@ -5,4 +5,4 @@ import com.quavebex.dominos.io.models.auth.VerifyRequest
 /**
  * Verify case of AuthArgs; the request body is passed as is.
  */
-class VerifyArgs(val body: VerifyRequest) : AuthArgs()
+class VerifyArgs(val body: VerifyRequest) : AuthAction()

@@ -8,8 +8,8 @@ import kotlinx.coroutines.coroutineScope
 import menu.MenuController
 
 // Loads the menu of a store and hands it to the menu controller.
-class MenuRepository(private val apiRepository: ApiInterface, private val menuController: MenuController) : CoroutineRepoLiveData<Any>() {
-    override suspend fun fetchData(context: Context, args: Any): Any? {
+class MenuRepository(private val apiRepository: ApiInterface, private val menuController: MenuController) : CoroutineRepoLiveData() {
+    override suspend fun fetchData(context: Context, args: Any?): Any? {
         // Throws ClassCastException when args is not a MenuArgs.
         return fetchMenu(context, args as MenuArgs)
     }

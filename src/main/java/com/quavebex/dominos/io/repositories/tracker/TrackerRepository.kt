@@ -10,10 +10,10 @@ import kotlinx.coroutines.coroutineScope
 
 class TrackerRepository(private val apiRepository: ApiInterface): CoroutineRepoLiveData() {
     // Responses that ask for a login (or report no order) are handed back instead of failing.
-    protected override suspend fun fetch(context: Context?, args: TrackerRequest2): BaseResponse = coroutineScope {
+    override suspend fun fetchData(context: Context, params: Any?): BaseResponse = coroutineScope {
         // No else branch is needed because TrackerRequest2 is sealed, so the when covers every
         // case.
-        when(args) {
+        when (val args = params as TrackerRequest2) {
             is OrderStatusRequest -> {
                 // For order status, noOrder is an accepted answer and is returned instead of
                 // thrown.

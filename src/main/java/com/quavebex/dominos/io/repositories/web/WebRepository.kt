@@ -12,8 +12,8 @@ class WebRepository(private val apiRepository: ApiInterface): CoroutineRepoLiveD
     /**
      * Only a success is returned. Unlike TrackerRepository, login-required responses throw here.
      */
-    protected override suspend fun fetch(context: Context?, args: WebRequest): BaseResponse = coroutineScope {
-        when(args) {
+    override suspend fun fetchData(context: Context, params: Any?): BaseResponse = coroutineScope {
+        when(val args = params as WebRequest) {
             is LawRequest -> {
                 val webLawsResponse = apiRepository.getLawsAsync(args.law).await()
                 // A missing visible error text is reported as "Unknown".

@@ -133,6 +133,6 @@ class DealsViewModel(
 	fun addToBasket(basket: Basket) {
 		// Auto-login args tag any failure so onResourceResult can retry this basket after a fresh
 		// sign-in.
-		basketRepo.load(context, CalculateAutoLoginArgs(basket = basket, isSync = false))
+		basketRepo.load(context, CalculateAutoLoginArgs(basket = basket, updateCoupons = false))
 	}
 }

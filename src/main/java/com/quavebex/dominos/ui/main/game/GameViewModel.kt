@@ -16,7 +16,7 @@ import com.quavebex.dominos.io.repositories.game.GameRepository
 import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.main.AutoSignInRequest
 import com.quavebex.dominos.io.repositories.profile.info.PagesRepository
-import com.quavebex.dominos.io.repositories.profile.info.ProfileInfoArg
+import com.quavebex.dominos.io.repositories.profile.info.ProfileInfoUtils
 import com.quavebex.dominos.io.repositories.profile.info.ProfileInfoRequest
 import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
@@ -128,7 +128,7 @@ class GameViewModel(
                     // showError only runs when runOnConnectionError returns false; the block
                     // handed to it shows loading instead.
                     if (error != null && !runOnConnectionError(error) { showLoading() }) {
-                        val arg = resource.data as ProfileInfoArg?
+                        val arg = resource.data as ProfileInfoUtils?
                         if (arg is ProfileInfoRequest) {
                             view?.showError(
                                 message = error.getErrorMessage(context)

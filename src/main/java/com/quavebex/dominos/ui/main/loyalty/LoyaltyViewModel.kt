@@ -87,7 +87,7 @@ class LoyaltyViewModel(
      * response arrives without error.
      */
     fun runWithAutoSignIn(function: () -> Unit) {
-        authRepo.load(context, AutoSignInRequest(run = function))
+        authRepo.load(context, AutoSignInRequest(function = function))
     }
 
     fun submitConsent(case: String) {
@@ -300,7 +300,7 @@ class LoyaltyViewModel(
                                 // empty, so nothing is reloaded.
                                 val isHandledByAutoSignInRequest = this.runOnAutoLogin {
                                     runWithAutoSignIn {
-                                        updateProfileDetail(updateRequest.request)
+                                        updateProfileDetail(updateRequest.profileDetailUpdateRequest)
                                     }
                                 }
                                 if (isHandledByAutoSignInRequest) return

@@ -7,7 +7,7 @@ import com.quavebex.dominos.io.repositories._base.repolivedata.coroutine.Corouti
 import kotlinx.coroutines.coroutineScope
 
 class AdyenCancelRepository(apiRepository: ApiInterface) :
-    CoroutineRepoLiveData<AdyenArgs?, BaseResponse>() {
+    CoroutineRepoLiveData() {
 
     private val api = apiRepository
 

@@ -3,7 +3,7 @@ package com.quavebex.dominos.io.repositories.profile.address
 import android.content.Context
 import com.quavebex.dominos.io.network.ApiInterface
 import com.quavebex.dominos.io.repositories._base.repolivedata.coroutine.CoroutineRepoLiveData
-import controller.UserController
+import user.UserController
 import kotlinx.coroutines.coroutineScope
 
 class AddressRepository(

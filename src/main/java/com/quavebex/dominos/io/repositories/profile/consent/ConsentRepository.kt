@@ -14,7 +14,7 @@ class ConsentRepository(
     /**
      * Any action that is not a ConsentAction fails here with ClassCastException.
      */
-    override suspend fun fetchData(context: Context, action: Any): Any {
+    override suspend fun fetchData(context: Context, action: Any?): Any {
         return executeConsent(context, action as ConsentAction)
     }
 

@@ -7,7 +7,7 @@ import com.quavebex.dominos.io.repositories._base.repolivedata.coroutine.Corouti
 
 import kotlinx.coroutines.coroutineScope
 
-import ta.UserController
+import user.UserController
 
 class CouponRepository(
     private val apiRepository: ApiInterface,
@@ -17,7 +17,7 @@ class CouponRepository(
     /**
      * Any action that is not a CouponAction fails here with ClassCastException.
      */
-    override suspend fun fetchData(context: Context, action: Any): Any {
+    override suspend fun fetchData(context: Context, action: Any?): Any {
         return fetchCoupons(context, action as CouponAction)
     }
 

@@ -7,7 +7,7 @@ import com.quavebex.dominos.io.repositories._base.repolivedata.coroutine.Corouti
 
 import kotlinx.coroutines.coroutineScope
 
-import ta.UserController
+import user.UserController
 
 /**
  * DetailRepository
@@ -23,7 +23,7 @@ class DetailRepository(
     /**
      * Any action that is not a DetailAction fails here with ClassCastException.
      */
-    override suspend fun fetchData(context: Context, action: Any): Any {
+    override suspend fun fetchData(context: Context, action: Any?): Any {
         return executeAction(context, action as DetailAction)
     }
 

@@ -136,7 +136,7 @@ class ProfileDetailViewModel(
     val authLiveData get() = authRepo.response
 
     fun loadProfileDetail() {
-        profileDetailRepo.load(context, DetailDeleteAction())
+        profileDetailRepo.load(context, DeleteProfileAction())
     }
 
     fun updateProfileDetail(profileDetailUpdateRequest: ProfileDetailUpdateRequest) {
@@ -171,6 +171,6 @@ class ProfileDetailViewModel(
     }
 
     fun deleteProfile() {
-        profileDetailRepo.load(context, DeleteProfileAction())
+        profileDetailRepo.load(context, DetailDeleteAction())
     }
 }

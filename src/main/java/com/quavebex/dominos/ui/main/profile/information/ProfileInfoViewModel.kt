@@ -9,7 +9,7 @@ import com.quavebex.dominos.io.models.profile.ProfileResponse
 import com.quavebex.dominos.io.repositories._base.repolivedata.RepoResponse
 import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.main.AutoSignInRequest
-import com.quavebex.dominos.io.repositories.profile.info.BaseProfileInfoRequest
+import com.quavebex.dominos.io.repositories.profile.info.ProfileInfoUtils
 import com.quavebex.dominos.io.repositories.profile.info.PagesRepository
 import com.quavebex.dominos.io.repositories.profile.info.ProfileInfoRequest
 import com.quavebex.dominos.ui.base.BaseViewModel
@@ -72,7 +72,7 @@ class ProfileInfoViewModel(
             }
         }
     }
-    val requestStateObserver = Observer<Resource<BaseProfileInfoRequest>> { result ->
+    val requestStateObserver = Observer<Resource<ProfileInfoUtils>> { result ->
         when (result.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()

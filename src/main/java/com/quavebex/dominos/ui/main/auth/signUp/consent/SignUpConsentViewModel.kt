@@ -107,7 +107,7 @@ class SignUpConsentViewModel(
     fun signUp(signUpRequest: SignUpRequest) {
         authRepository.load(
             context = appContext,
-            params = SignUpArgs(signUpRequest = signUpRequest)
+            params = SignUpArgs(body = signUpRequest)
         )
     }
 
@@ -115,8 +115,8 @@ class SignUpConsentViewModel(
         authRepository.load(
             context = appContext,
             params = SocialSignUpArgs(
-                email = email ?: "",
-                request = socialSignUpRequest
+                path = email ?: "",
+                body = socialSignUpRequest
             )
         )
     }

@@ -88,7 +88,7 @@ class VerificationViewModel(
     fun sendVerification(email: String) {
         authRepository.load(
             context = appContext,
-            params = VerifyArgs(verifyRequest = VerifyRequest(email = email))
+            params = VerifyArgs(body = VerifyRequest(email = email))
         )
     }
 }

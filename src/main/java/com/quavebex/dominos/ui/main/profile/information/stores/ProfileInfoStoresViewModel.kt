@@ -25,7 +25,7 @@ class ProfileInfoStoresViewModel(
 
     val storesObserver: Observer<BaseStoresResponse> = Observer { applyStoresResponse(it) }
 
-    val statusObserver: Observer<Resource<StoresArgsBase<StoresResponse>>> = Observer { applyStatus(it) }
+    val statusObserver: Observer<Resource<StoresArgsBase>> = Observer { applyStatus(it) }
 
     val repoLiveData: RepoResponse
         get() = storeRepo.response
@@ -34,7 +34,7 @@ class ProfileInfoStoresViewModel(
         storeRepo.load(context, StoresVersionArgs("3"))
     }
 
-    private fun applyStatus(it: Resource<StoresArgsBase<StoresResponse>>) =
+    private fun applyStatus(it: Resource<StoresArgsBase>) =
         when (it.status) {
             ResourceStatus.LOADING -> view?.run {
                 onSuccess()

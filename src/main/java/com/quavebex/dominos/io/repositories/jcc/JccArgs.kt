@@ -1,0 +1,6 @@
+package com.quavebex.dominos.io.repositories.jcc
+
+/**
+ * Sealed root of the JccRepository arguments.
+ */
+sealed class JccArgs

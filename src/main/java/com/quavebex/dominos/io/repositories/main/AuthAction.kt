@@ -1,0 +1,6 @@
+package com.quavebex.dominos.io.repositories.main
+
+/**
+ * Sealed root of the requests AuthRepository dispatches on.
+ */
+sealed class AuthAction
