@@ -6,11 +6,13 @@ import navigation.ScreenNavigator
 import org.koin.dsl.module
 import service.ActivityService
 
-/**
- * override = true lets a later call replace these singles with ones for a new activity.
- */
-fun createAppModule(activity: AppCompatActivity) = module(override = true) {
-    single { ActivityService(activity) }
-    single { Analytics() }
-    single { ScreenNavigator(activity.supportFragmentManager) }
+object AppModules {
+    /**
+     * override = true lets a later call replace these singles with ones for a new activity.
+     */
+    fun createAppModule(activity: AppCompatActivity) = module(override = true) {
+        single { ActivityService(activity) }
+        single { Analytics() }
+        single { ScreenNavigator(activity.supportFragmentManager) }
+    }
 }

@@ -1,6 +1,6 @@
 package com.quavebex.dominos.di
 
-import com.quavebex.dominos.io.repositories.addresses.AddressesRepo
+import com.quavebex.dominos.io.repositories.addresses.MyAddressesRepo
 import com.quavebex.dominos.io.repositories.addresses.stores.StoresRepo
 import com.quavebex.dominos.io.repositories.adyen.cards.AdyenCardsRepo
 import com.quavebex.dominos.io.repositories.adyen.payment.AdyenCancelRepository
@@ -45,37 +45,35 @@ object RepositoryModule : (Module) -> Unit {
     private fun defineRepositories(module: Module) {
         // get() resolves each constructor argument by its declared type, so that type must be
         // defined in another loaded module or resolution fails when this repository is injected.
-        module.factory { AuthRepository(get()) }
+        module.factory(definition = MainRepositoryFactory)
         module.factory(definition = BannersDefinition)
-        module.factory(definition = AddressesDefinition)
-        module.factory(definition = StoresDefinition)
         module.factory(definition = ProfileDetailDefinition)
         module.factory(definition = ProfileAddressDefinition)
         module.factory(definition = CardDefinition)
-        module.factory { CouponRepository(get()) }
-        module.factory { PagesRepository(get()) }
-        module.factory { ConsentRepository(get()) }
-        module.factory { MenuRepository(get()) }
-        module.factory { BasketRepository(get()) }
-        module.factory { GoogleAddressRepository(get()) }
+        module.factory(definition = CouponRepositoryFactory)
+        module.factory(definition = ProfileInfoRepositoryFactory)
+        module.factory(definition = ConsentRepositoryFactory)
+        module.factory(definition = MenuRepositoryFactory)
+        module.factory(definition = BasketRepositoryFactory)
+        module.factory(definition = GoogleAddressRepositoryFactory)
 
 
 
-        module.factory { StoreTimesRepository(get()) }
-        module.factory { TrackerRepository(get()) }
-        module.factory { AdyenCardsRepo(get()) }
-        module.factory { InvoiceRepository(get()) }
-        module.factory { AdyenPaymentRepository(get()) }
-        module.factory { PushRepository(get()) }
-        module.factory { RegisterDeviceRepository(get()) }
-        module.factory { WebRepository(get()) }
-        module.factory { AdyenCancelRepository(get()) }
-        module.factory { GameRepository(get()) }
-        module.factory { SbisRepository(get()) }
-        module.factory { LibraRepository(get()) }
-        module.factory { JccRepository(get()) }
-        module.factory { MyPosRepository(get()) }
-        module.factory { LoyaltyRepository(get()) }
+        module.factory(definition = MainStateRepositoryFactory)
+        module.factory(definition = TrackerRepositoryFactory)
+        module.factory(definition = CardsRepositoryFactory)
+        module.factory(definition = InvoicesRepositoryFactory)
+        module.factory(definition = AdyenPaymentRepositoryFactory)
+        module.factory(definition = PushRepositoryFactory)
+        module.factory(definition = PushSubscriptionRepositoryFactory)
+        module.factory(definition = WebRepositoryFactory)
+        module.factory(definition = AdyenPaymentApiFactory)
+        module.factory(definition = GameRepositoryFactory)
+        module.factory(definition = SbisRepositoryFactory)
+        module.factory(definition = LibraRepositoryFactory)
+        module.factory(definition = JccRepositoryFactory)
+        module.factory(definition = MyPosRepositoryFactory)
+        module.factory(definition = LoyaltyRepositoryFactory)
     }
 
     /**
@@ -86,15 +84,15 @@ object RepositoryModule : (Module) -> Unit {
     object BannersDefinition : (Scope, DefinitionParameters) -> BannersRepository {
         override fun invoke(scope: Scope, parameters: DefinitionParameters): BannersRepository {
             return BannersRepository(
-                apiInterface = scope.get()
+                apiRepository = scope.get()
             )
         }
     }
 
-    object AddressesDefinition : (Scope, DefinitionParameters) -> AddressesRepo {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): AddressesRepo {
-            return AddressesRepo(
-                apiInterface = scope.get()
+    object AddressesDefinition : (Scope, DefinitionParameters) -> MyAddressesRepo {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): MyAddressesRepo {
+            return MyAddressesRepo(
+                apiRepository = scope.get()
             )
         }
     }
@@ -102,7 +100,7 @@ object RepositoryModule : (Module) -> Unit {
     object StoresDefinition : (Scope, DefinitionParameters) -> StoresRepo {
         override fun invoke(scope: Scope, parameters: DefinitionParameters): StoresRepo {
             return StoresRepo(
-                apiInterface = scope.get()
+                apiRepository = scope.get()
             )
         }
     }
@@ -114,7 +112,7 @@ object RepositoryModule : (Module) -> Unit {
     object ProfileDetailDefinition : (Scope, DefinitionParameters) -> DetailRepository {
         override fun invoke(scope: Scope, parameters: DefinitionParameters): DetailRepository {
             return DetailRepository(
-                apiInterface = scope.get(),
+                apiRepository = scope.get(),
                 userController = scope.get()
             )
         }
@@ -126,7 +124,7 @@ object RepositoryModule : (Module) -> Unit {
     object ProfileAddressDefinition : (Scope, DefinitionParameters) -> AddressRepository {
         override fun invoke(scope: Scope, parameters: DefinitionParameters): AddressRepository {
             return AddressRepository(
-                apiInterface = scope.get(),
+                apiRepository = scope.get(),
                 userController = scope.get()
             )
         }
@@ -135,7 +133,7 @@ object RepositoryModule : (Module) -> Unit {
     object CardDefinition : (Scope, DefinitionParameters) -> CardRepository {
         override fun invoke(scope: Scope, parameters: DefinitionParameters): CardRepository {
             return CardRepository(
-                apiInterface = scope.get()
+                apiRepository = scope.get()
             )
         }
     }

@@ -4,6 +4,22 @@ import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import com.quavebex.dominos.di.NetworkModule
+import com.quavebex.dominos.di.provideCountryCodeViewModel
+import com.quavebex.dominos.di.provideDealsViewModel
+import com.quavebex.dominos.di.provideForgotPasswordOpenEmailViewModel
+import com.quavebex.dominos.di.provideForgotPasswordViewModel
+import com.quavebex.dominos.di.provideHalfAndHalfViewModel
+import com.quavebex.dominos.di.provideMenuViewModel
+import com.quavebex.dominos.di.provideProductViewModel
+import com.quavebex.dominos.di.provideProfileCardsViewModel
+import com.quavebex.dominos.di.provideProfileCouponsViewModel
+import com.quavebex.dominos.di.provideProfileDetailAddressViewModel
+import com.quavebex.dominos.di.provideProfileInfoStoresViewModel
+import com.quavebex.dominos.di.provideProfileLoyaltyHistoryViewModel
+import com.quavebex.dominos.di.provideProfileLoyaltyMeterViewModel
+import com.quavebex.dominos.di.provideProfileLoyaltyReferringViewModel
+import com.quavebex.dominos.di.provideProfileLoyaltyViewModel
+import com.quavebex.dominos.di.provideSignInViewModel
 import locale.LocaleManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -29,7 +45,23 @@ abstract class DominosApplication : Application() {
                     NetworkModule.getCoreModule(),
                     NetworkModule.getRepositoryModule(),
                     NetworkModule.getFeatureModule(),
-                    NetworkModule.getViewModelModule()
+                    NetworkModule.getViewModelModule(),
+                    provideCountryCodeViewModel(),
+                    provideDealsViewModel(),
+                    provideForgotPasswordOpenEmailViewModel(),
+                    provideForgotPasswordViewModel(),
+                    provideHalfAndHalfViewModel(),
+                    provideMenuViewModel(),
+                    provideProductViewModel(),
+                    provideProfileCardsViewModel(),
+                    provideProfileCouponsViewModel(),
+                    provideProfileDetailAddressViewModel(),
+                    provideProfileInfoStoresViewModel(),
+                    provideProfileLoyaltyHistoryViewModel(),
+                    provideProfileLoyaltyMeterViewModel(),
+                    provideProfileLoyaltyReferringViewModel(),
+                    provideProfileLoyaltyViewModel(),
+                    provideSignInViewModel()
                 )
             )
         }

@@ -50,7 +50,7 @@ class InvoiceRepository (private val apiRepository: ApiInterface, val menuContro
           results.isSuccess -> {
             // Marks which operation succeeded. It is set only on success; login responses keep
             // their original invoiceStatus.
-            results.invoiceStatus = InvoiceStatusType.ADD.apply { isSuccess = true }
+            results.invoiceStatus = InvoiceStatusType.ADD.apply { success = true }
             results
           }
           else -> throw IllegalArgumentException(results.error?.visible ?:  "Unknown")
@@ -67,7 +67,7 @@ class InvoiceRepository (private val apiRepository: ApiInterface, val menuContro
           results.needsAutoLogin -> results
           results.isSuccess -> {
             // Same tagging as the add branch, using EDIT.
-            results.invoiceStatus = InvoiceStatusType.EDIT.apply { isSuccess = true }
+            results.invoiceStatus = InvoiceStatusType.EDIT.apply { success = true }
             results
           }
           else -> throw IllegalArgumentException(results.error?.visible ?:  "Unknown")
@@ -82,7 +82,7 @@ class InvoiceRepository (private val apiRepository: ApiInterface, val menuContro
           results.needsAutoLogin -> results
           results.isSuccess -> {
             // Same tagging as the add branch, using DELETE.
-            results.invoiceStatus = InvoiceStatusType.DELETE.apply { isSuccess = true }
+            results.invoiceStatus = InvoiceStatusType.DELETE.apply { success = true }
             results
           }
           else -> throw IllegalArgumentException(results.error?.visible ?:  "Unknown")

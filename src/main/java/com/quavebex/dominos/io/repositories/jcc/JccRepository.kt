@@ -15,6 +15,7 @@ class JccRepository(private val apiRepository: ApiInterface) : CoroutineRepoLive
     protected suspend fun runRequest(context: Context, args: JccArgs): Any? {
         return coroutineScope {
             when (args) {
+                else -> throw IllegalArgumentException("Illegal argument for JccArgs")
             }
         }
     }

@@ -15,6 +15,7 @@ class LibraRepository(private val apiRepository: ApiInterface) : CoroutineRepoLi
     protected suspend fun runRequest(context: Context, args: LibraArgs): Any? {
         return coroutineScope {
             when (args) {
+                else -> throw IllegalArgumentException("Illegal argument for LibraArgs")
             }
         }
     }

@@ -46,7 +46,7 @@ class AuthRepository(private val apiRepository: ApiInterface) : CoroutineRepoLiv
                     apiRepository.signInAsync(args.body).await().apply {
                         when {
                             // An unverified account is returned to the caller instead of failing.
-                            isSuccess || isNotVerified -> this
+                            isSuccess || needVerification -> this
                             else -> throw IllegalArgumentException(error?.visible?.toString() ?: "Unknown")
                         }
                     }

@@ -33,8 +33,8 @@ class StoreTimesRepository(
                         response.isSuccess -> {
                             // A null storesTime is stored as an empty list and a null attention as
                             // "", so the selected store never keeps the previous store's values.
-                            menuController.getSelectedStore()?.setStoresTimes(if (response.storesTime != null) response.storesTime!! else ArrayList())
-                            menuController.getSelectedStore()?.setAttentionMessage(if (response.attention != null) response.attention else "")
+                            menuController.getSelectedStore()?.storesTimes = if (response.storesTime != null) response.storesTime!! else ArrayList()
+                            menuController.getSelectedStore()?.attentionMessage = if (response.attention != null) response.attention else ""
                             response // fall through to return
                         }
 
@@ -56,10 +56,9 @@ class StoreTimesRepository(
 
                             response.isSuccess -> {
                                 menuController.getSelectedStore()
-                                    ?.setStoresTimes(if (response.storesTime != null) response.storesTime!! else ArrayList())
-                                menuController.getSelectedStore()?.setAttentionMessage(
+                                    ?.storesTimes = if (response.storesTime != null) response.storesTime!! else ArrayList()
+                                menuController.getSelectedStore()?.attentionMessage =
                                     if (response.attention != null) response.attention else ""
-                                )
                             }
 
                             else -> throw IllegalArgumentException(response.error?.visible ?: "Unknown")
