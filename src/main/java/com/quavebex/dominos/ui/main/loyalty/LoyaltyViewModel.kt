@@ -74,11 +74,11 @@ class LoyaltyViewModel(
      * Each repository response is cleared before the base class is cleared.
      */
     override fun onCleared() {
-        authLoadState.clear()
-        loyaltyLoadState.clear()
-        consentLoadState.clear()
-        profileDetailLoadState.clear()
-        profileInfoLoadState.clear()
+        authLoadState.viewModelCleared()
+        loyaltyLoadState.viewModelCleared()
+        consentLoadState.viewModelCleared()
+        profileDetailLoadState.viewModelCleared()
+        profileInfoLoadState.viewModelCleared()
         super.onCleared()
     }
 
@@ -87,7 +87,7 @@ class LoyaltyViewModel(
      * response arrives without error.
      */
     fun runWithAutoSignIn(function: () -> Unit) {
-        authRepo.load(context, AutoSignInRequest(run = function))
+        authRepo.load(context, AutoSignInRequest(function = function))
     }
 
     fun submitConsent(case: String) {
@@ -300,7 +300,7 @@ class LoyaltyViewModel(
                                 // empty, so nothing is reloaded.
                                 val isHandledByAutoSignInRequest = this.runOnAutoLogin {
                                     runWithAutoSignIn {
-                                        updateProfileDetail(updateRequest.request)
+                                        updateProfileDetail(updateRequest.profileDetailUpdateRequest)
                                     }
                                 }
                                 if (isHandledByAutoSignInRequest) return
