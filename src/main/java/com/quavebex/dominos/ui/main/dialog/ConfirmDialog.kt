@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.binding.DominosDialogBinding
+import app.binding.AppDialogBinding
 import dominos.main.R
 
 class ConfirmDialog(private val showNegativeButton: Boolean, private val callbackListener: ConfirmListener? = null): DialogFragment() {
 
-    private lateinit var binding: DominosDialogBinding
+    private lateinit var binding: AppDialogBinding
     private var listener: ConfirmListener? = null
     private var useSpannable = false
     private var spannableMessage: SpannableStringBuilder = SpannableStringBuilder()
@@ -35,7 +35,7 @@ class ConfirmDialog(private val showNegativeButton: Boolean, private val callbac
         savedInstanceState: Bundle?
     ): View {
         isCancelable = false
-        binding = DominosDialogBinding.inflate(inflater, container, false)
+        binding = AppDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 
