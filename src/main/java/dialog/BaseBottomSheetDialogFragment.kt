@@ -24,7 +24,7 @@ import analytics.Analytics
 import dominos.main.R
 import app.util.ActivityHelper
 import cookies.CookieJarImpl
-import ga.AddressDataController
+import address.AddressDataController
 import service.ActivityService
 import navigation.ScreenNavigator
 import io.reactivex.disposables.CompositeDisposable

@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
 import menu.BasketController
 import menu.MenuController
 import okhttp3.OkHttpClient
-import orders.OrderRepository
+import order.OrderRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.prefs.SessionPrefs

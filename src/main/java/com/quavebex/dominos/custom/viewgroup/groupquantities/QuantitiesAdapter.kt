@@ -2,7 +2,7 @@ package com.quavebex.dominos.custom.viewgroup.groupquantities
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.BaseListAdapter
+import base.BaseListAdapter
 import app.binding.SpinnerOptionBinding
 import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.menu.GroupQuantity

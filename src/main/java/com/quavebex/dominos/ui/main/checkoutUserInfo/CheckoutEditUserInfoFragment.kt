@@ -24,11 +24,11 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Flowables
 import dialog.BaseBottomSheetDialogFragment
-import na.BasketController
-import na.MenuController
+import menu.BasketController
+import menu.MenuController
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ta.UserController
+import user.UserController
 import timber.log.Timber
 import app.misc.AppUtils
 import app.misc.withThrottledClick

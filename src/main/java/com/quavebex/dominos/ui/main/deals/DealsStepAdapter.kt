@@ -20,7 +20,7 @@ import com.quavebex.dominos.io.models.menu.findSize
 import com.quavebex.dominos.io.models.menu.hasMoreThanOneCategory
 import dominos.main.R
 import io.reactivex.subjects.PublishSubject
-import controller.MenuController
+import menu.MenuController
 import base.BaseListAdapter
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 

@@ -35,7 +35,7 @@ import menu.BasketController
 import menu.MenuController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import session.ContextSource
+import appcontext.ContextSource
 import app.misc.AppUtils
 import app.misc.DimenConverter
 import app.misc.setOnThrottledClick

@@ -46,13 +46,13 @@ import dialog.BaseBottomSheetDialogFragment
 
 import kotlin.math.roundToInt
 
-import na.BasketController
-import na.MenuController
+import menu.BasketController
+import menu.MenuController
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import sa.ContextSource
+import appcontext.ContextSource
 import app.misc.FeatureFlags.ToggleFlags
 import app.misc.setOnClick
 import app.misc.setOnThrottledClick

@@ -2,7 +2,7 @@ package com.quavebex.dominos.ui.main.product
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import adapter.BaseListAdapter
+import base.BaseListAdapter
 import databinding.ListItemDoughBinding
 import app.misc.setOnThrottledClick
 import com.bumptech.glide.Glide

@@ -30,20 +30,20 @@ class ProductToppingsAdapter(
     val product: Product,
     var combined: Combined?,
     private val showPrice: Boolean
-) : BaseListAdapter<MutableList<Topping?>?>() {
+) : BaseListAdapter() {
 
     val selectionSubject = PublishSubject.create<Pair<Topping?, CompoundButton?>>()
     val toppingSubject = PublishSubject.create<Topping?>()
     val quantitySubject = PublishSubject.create<Int>()
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter.BaseViewHolder<MutableList<Topping?>?> {
+    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter.BaseViewHolder {
         val binding =
             ContentMaterialSelectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ToppingsGroupViewHolder(binding)
     }
 
     inner class ToppingsGroupViewHolder(itemView: ContentMaterialSelectionBinding) :
-        BaseListAdapter.BaseViewHolder<MutableList<Topping?>?>(itemView) {
+        BaseListAdapter.BaseViewHolder(itemView) {
         /**
          * There is one ToppingsAdapter per holder, reused on every bind. It reads `combined` when
          * it is first accessed, not when the holder is built.
@@ -55,8 +55,9 @@ class ProductToppingsAdapter(
             }
         }
 
-        override fun onBindData(element: MutableList<Topping?>?, i: Int) {
-            var items = element
+        override fun onBindData(item: Any?, i: Int) {
+            @Suppress("UNCHECKED_CAST")
+            var items = item as MutableList<Topping?>?
             if (FeatureFlags.isToppingSortEnabled()) {
                 // Null names sort first.
                 items = items?.sortedBy { it?.name } as MutableList<Topping?>?

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import adapter.BaseListAdapter
+import base.BaseListAdapter
 import databinding.ListItemSizeBinding
 import app.misc.setOnThrottledClick
 import com.bumptech.glide.Glide

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import app.adapter.BaseListAdapter
+import base.BaseListAdapter
 import app.binding.ListItemMaterialBinding
 import app.misc.FeatureFlags
 import app.misc.setOnClick

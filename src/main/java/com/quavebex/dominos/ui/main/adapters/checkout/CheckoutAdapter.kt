@@ -20,10 +20,10 @@ import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSize
 import dominos.main.R
 import io.reactivex.subjects.PublishSubject
-import na.BasketController
-import na.MenuController
-import nb.BaseListAdapter
-import nb.BaseListAdapter.BaseViewHolder
+import menu.BasketController
+import menu.MenuController
+import base.BaseListAdapter
+import base.BaseListAdapter.BaseViewHolder
 import app.misc.FeatureFlags
 import app.misc.setOnThrottledClick
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -85,7 +85,7 @@ class CheckoutAdapter(
         }
     }
 
-    inner class DependentViewHolder(private val binding: ListItemProductCheckoutBinding) :
+    inner class DependentViewHolder(override val binding: ListItemProductCheckoutBinding) :
         BaseViewHolder(binding) {
 
         var dependentProduct: DependentProduct? = null
@@ -150,7 +150,7 @@ class CheckoutAdapter(
         }
     }
 
-    inner class ExtraViewHolder(private val binding: ListItemProductCheckoutBinding) :
+    inner class ExtraViewHolder(override val binding: ListItemProductCheckoutBinding) :
         BaseViewHolder(binding) {
 
         var extraProduct: ExtraProduct? = null
@@ -189,7 +189,7 @@ class CheckoutAdapter(
         }
     }
 
-    inner class BasketProductViewHolder(private val binding: ListItemProductCheckoutBinding) :
+    inner class BasketProductViewHolder(override val binding: ListItemProductCheckoutBinding) :
         BaseViewHolder(binding) {
 
         private var basketProduct: BasketProduct? = null
@@ -344,7 +344,7 @@ class CheckoutAdapter(
         }
     }
 
-    inner class ComboViewHolder(private val binding: ListItemProductCheckoutBinding) :
+    inner class ComboViewHolder(override val binding: ListItemProductCheckoutBinding) :
         BaseViewHolder(binding) {
 
         var combo: ComboObject? = null

@@ -7,7 +7,7 @@ import app.misc.PaymentHelper
 import app.misc.setOnClick
 import com.quavebex.dominos.io.models.profile.EveryPayCard
 import io.reactivex.subjects.PublishSubject
-import recycler.BaseListAdapter
+import base.BaseListAdapter
 import java.util.Locale
 
 class CheckoutCardAdapter : BaseListAdapter() {

@@ -12,7 +12,7 @@ import com.quavebex.dominos.io.models.profile.errorOrWarning
 import dominos.main.R
 import io.reactivex.subjects.PublishSubject
 import menu.BasketController
-import recycler.BaseListAdapter
+import base.BaseListAdapter
 import user.UserController
 
 class CheckoutCouponAdapter(val basketController: BasketController, val userController: UserController) : BaseListAdapter() {

@@ -8,7 +8,7 @@ import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.menu.DonationOption
 import dominos.main.R
 import io.reactivex.subjects.PublishSubject
-import recycler.BaseListAdapter
+import base.BaseListAdapter
 
 class DonationAdapter : BaseListAdapter() {
 

@@ -1,6 +1,6 @@
 package com.quavebex.dominos.ui.main.game.rules
 
-import adapters.BaseListAdapter
+import base.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide

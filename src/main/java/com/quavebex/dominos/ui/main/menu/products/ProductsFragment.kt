@@ -27,7 +27,7 @@ import menu.BasketController
 import menu.MenuController
 import app.misc.click
 import org.koin.android.ext.android.inject
-import swap.ContextSource
+import appcontext.ContextSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), FilterListener {

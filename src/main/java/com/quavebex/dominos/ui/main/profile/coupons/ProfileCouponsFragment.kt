@@ -12,7 +12,7 @@ import com.quavebex.dominos.io.models.profile.ProfileCouponResponse
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import com.quavebex.dominos.ui.main.adapters.profile.coupons.CouponAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tabs.ProfileTabsAdapter
+import adapters.ProfileTabsAdapter
 
 /**
  * With a null tabLayout, badge updates are skipped.

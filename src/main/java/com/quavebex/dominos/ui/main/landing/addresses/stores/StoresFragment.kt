@@ -14,7 +14,7 @@ import com.quavebex.dominos.ui.main.profile.maps.CarryOutMapFragment
 import dominos.main.R
 import location.LocationTracker
 import dialog.BaseBottomSheetDialogFragment
-import na.MenuController
+import menu.MenuController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.misc.setOnClick
