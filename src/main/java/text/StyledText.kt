@@ -4,6 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import androidx.annotation.ColorInt
 
 /**
@@ -13,4 +14,16 @@ fun String.styledText(textSize: Float, @ColorInt color: Int): Spannable =
     SpannableString(this).apply {
         setSpan(AbsoluteSizeSpan(textSize.toInt()), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         setSpan(ForegroundColorSpan(color), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+/**
+ * The whole text in the given typeface style (Typeface.BOLD ...), size (pixels) and colour, the
+ * spans set with the given flags (0: exclusive at both ends). A null text gives an empty one.
+ */
+fun String?.styled(style: Int, textSize: Float, @ColorInt color: Int, flags: Int): Spannable =
+    SpannableString(this.orEmpty()).apply {
+        val spanFlags = if (flags == 0) Spannable.SPAN_EXCLUSIVE_EXCLUSIVE else flags
+        setSpan(StyleSpan(style), 0, length, spanFlags)
+        setSpan(AbsoluteSizeSpan(textSize.toInt()), 0, length, spanFlags)
+        setSpan(ForegroundColorSpan(color), 0, length, spanFlags)
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
 import dominos.main.R
-import fb.styled
+import text.styled
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 /**
  * Each page loads its banner image and pushes that banner to bannerSubject when tapped.
  */
-class BannerAdapter(pager: ViewPager2, listener: BannerListener) : BaseBannerAdapter(pager, listener) {
+class BannerAdapter(pager: ViewPager2, listener: BannerListener?) : BaseBannerAdapter(pager, listener) {
 
     val bannerSubject: PublishSubject<Banner> = PublishSubject.create()
 
