@@ -17,6 +17,7 @@ import com.google.gson.annotations.SerializedName
 import dominos.main.R
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import menu.MenuController
 import utils.MathUtils
 
 @Parcelize
@@ -276,6 +277,10 @@ fun Product.findCategory(menu: Menu): MenuCategory? {
 
 fun Product.findCategoryByOriginId(menu: Menu): MenuCategory? {
     return menu.menuCategories?.find { it?.id == this.originCategoryId }
+}
+
+fun Product.findCategoryToppings(menuController: MenuController?): MutableList<Topping?>? {
+    return menuController?.menu?.let { this.findCategoryByOriginId(it) }?.toppings
 }
 
 fun Spec.findDefaultPan(menu: Menu): Pan? {
