@@ -23,8 +23,8 @@ import com.quavebex.dominos.ui.base.LifecycleBinder
 import analytics.Analytics
 import dominos.main.R
 import app.util.ActivityHelper
-import fa.CookieJarImpl
-import ga.AddressDataController
+import cookies.CookieJarImpl
+import address.AddressDataController
 import service.ActivityService
 import navigation.ScreenNavigator
 import io.reactivex.disposables.CompositeDisposable

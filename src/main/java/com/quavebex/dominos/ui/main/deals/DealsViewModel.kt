@@ -44,8 +44,8 @@ class DealsViewModel(
 	/**
 	 * These getters ask the repository again on every access instead of keeping one instance.
 	 */
-	val basketStatus get() = basketRepo.basketStatus()
-	val authStatus get() = authRepo.authStatus()
+	val basketStatus get() = basketRepo.response
+	val authStatus get() = authRepo.response
 
 	private fun onAuthResponse(response: AuthResponse) {
 		if (response is AutoSignInResponse) {
@@ -133,6 +133,6 @@ class DealsViewModel(
 	fun addToBasket(basket: Basket) {
 		// Auto-login args tag any failure so onResourceResult can retry this basket after a fresh
 		// sign-in.
-		basketRepo.load(context, CalculateAutoLoginArgs(basket = basket, isSync = false))
+		basketRepo.load(context, CalculateAutoLoginArgs(basket = basket, updateCoupons = false))
 	}
 }
