@@ -15,16 +15,16 @@ class FilterManager {
      * Fills the filters of every category; does nothing until the controller has a menu.
      */
     fun fillFiltersPerCategory(menuController: MenuController?) {
-        menuController?.menu?.let {
-            com.quavebex.dominos.io.models.menu.fillFiltersPerCategory(it)
-        }
+        if (menuController?.isMenuLoaded() != true) return
+        val menu = menuController.menu
+        menu.menuCategories?.forEach { it?.fillFiltersPerCategory(menu) }
     }
 
     fun getFilters(manager: MenuController?, categoryIndex: Int): List<Data?> {
         // A missing controller, an unloaded menu or a negative index gives an empty list instead
         // of an error.
         if (manager == null || !manager.isMenuLoaded() || categoryIndex < 0) return ArrayList()
-        val category = manager.menu!!.menuCategories?.get(categoryIndex)
+        val category = manager.menu.menuCategories?.get(categoryIndex)
 
         return category?.filters ?: ArrayList()
     }
@@ -75,12 +75,12 @@ class FilterManager {
 
     fun hasFilters(category: MenuCategory?): Boolean {
         // Vegan categories never report filters, even when they have some.
-        if (category?.isVeganCategory == true) return false
+        if (category?.isVeganCategory() == true) return false
 
         return category?.filters != null && category.filters!!.size > 0
     }
 
-    fun hasSelectedFilters(filters: MutableList<Data?>?): Boolean {
+    fun hasSelectedFilters(filters: List<Data?>?): Boolean {
         filters?.forEach {
             if (it?.isSelected == true) return true
         }
@@ -96,7 +96,7 @@ class FilterManager {
         // Index 0 is skipped, so that category's filters are left unchanged.
         if (menuController == null || !menuController.isMenuLoaded() || categoryIndex <= 0) return
 
-        val category = menuController.menu!!.menuCategories?.get(categoryIndex)
+        val category = menuController.menu.menuCategories?.get(categoryIndex)
         val filters = category?.filters ?: ArrayList()
         var filtersTagList = arrayListOf<String?>()
         var hasAnyActiveFilter = filters.anySelected()
