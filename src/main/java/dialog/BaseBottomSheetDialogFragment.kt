@@ -23,7 +23,7 @@ import com.quavebex.dominos.ui.base.LifecycleBinder
 import analytics.Analytics
 import dominos.main.R
 import app.util.ActivityHelper
-import fa.CookieJarImpl
+import cookies.CookieJarImpl
 import ga.AddressDataController
 import service.ActivityService
 import navigation.ScreenNavigator
