@@ -13,21 +13,26 @@ import io.reactivex.disposables.CompositeDisposable
 abstract class BaseViewModel<T : MvpView> : ViewModel(), LifecycleBinder,
     LifecycleObserver {
 
-    private var view: MvpView? = null
+    private var boundView: MvpView? = null
     private var lifecycle: Lifecycle? = null
 
-    private val hasView: Boolean get() = view != null
+    private val hasView: Boolean get() = boundView != null
 
-    val disposables: CompositeDisposable
-        get() = CompositeDisposable()
+    val disposables = CompositeDisposable()
+
+    // the bound view as its screen type; subclasses read it as view, mvpView or getView()
+    @get:JvmName("getBoundView")
+    protected val view: T? get() = getView()
+    protected val mvpView: T? get() = view
 
     /**
      * When no view is attached this logs and returns null instead of throwing, so calls through ?.
      * after detach do nothing.
      */
-    fun getView(): MvpView? =
+    @Suppress("UNCHECKED_CAST")
+    fun getView(): T? =
         if (hasView)
-            view
+            boundView as T?
         else {
             DebugLog.Logger.log("MVPVIEW: " + NotAttachedException().message)
             null
@@ -40,7 +45,7 @@ abstract class BaseViewModel<T : MvpView> : ViewModel(), LifecycleBinder,
 
     // Lifecycle
     open fun setView(view: MvpView) {
-        this.view = view
+        this.boundView = view
     }
 
     /**
@@ -49,10 +54,9 @@ abstract class BaseViewModel<T : MvpView> : ViewModel(), LifecycleBinder,
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun detachActivityView() {
-        this.view = null
-        if (!disposables.isDisposed) {
-            disposables.dispose()
-        }
+        this.boundView = null
+        // cleared, not disposed: the view model outlives an unbind and is bound again on start
+        disposables.clear()
         lifecycle?.removeObserver(this)
     }
 
