@@ -19,12 +19,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quavebex.dominos.ui.base.BaseActivity
 import com.quavebex.dominos.ui.base.BaseView
+import com.quavebex.dominos.ui.base.MvpView
 import com.quavebex.dominos.ui.base.LifecycleBinder
 import analytics.Analytics
 import dominos.main.R
 import app.util.ActivityHelper
 import cookies.CookieJarImpl
-import ga.AddressDataController
+import address.AddressDataController
 import service.ActivityService
 import navigation.ScreenNavigator
 import io.reactivex.disposables.CompositeDisposable
@@ -33,19 +34,24 @@ import io.reactivex.disposables.CompositeDisposable
  * Base for bottom-sheet fragments. The host activity must be a BaseActivity, which supplies the
  * helpers and the loading, refresh, logout and session handling.
  */
-abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : BaseView, T : LifecycleBinder> :
+abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinder> :
     BottomSheetDialogFragment(), BaseView {
 
     private var analytics: Analytics? = null
-    private var dataStore: AddressDataController? = null
-    private var errorDisplay: ActivityService? = null
-    private var taskManager: ScreenNavigator? = null
-    private var progressDisplay: SessionPrefs? = null
+    var dataStore: AddressDataController? = null
+        private set
+    var errorDisplay: ActivityService? = null
+        private set
+    var taskManager: ScreenNavigator? = null
+        private set
+    var progressDisplay: SessionPrefs? = null
+        private set
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
-    private var binding2: ViewDataBinding? = null
+    protected var binding: K? = null
+        private set
 
     private var behavior: BottomSheetBehavior<*>? = null
-    private val disposables2 = CompositeDisposable()
+    val disposables = CompositeDisposable()
     private var collapsible = true
     private var sessionTracker: CookieJarImpl? = null
 
@@ -54,28 +60,28 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : BaseView, 
     }
 
     private fun initAnalytics() {
-        this.analytics = (activity as BaseActivity<*, *, *>).getStorageHelper()
+        this.analytics = (activity as BaseActivity<*, *, *>).storageHelper
     }
 
     private fun initDataStore() {
-        this.dataStore = (activity as BaseActivity<*, *, *>).getAppSettings()
+        this.dataStore = (activity as BaseActivity<*, *, *>).appSettings
     }
 
 
     private fun initTaskManager() {
-        this.taskManager = (activity as BaseActivity<*, *, *>).getNavigator()
+        this.taskManager = (activity as BaseActivity<*, *, *>).navigator
     }
 
     private fun initErrorDisplay() {
-        this.errorDisplay = (activity as BaseActivity<*, *, *>).getDialogHelper()
+        this.errorDisplay = (activity as BaseActivity<*, *, *>).dialogHelper
     }
 
     private fun initSessionTracker() {
-        this.sessionTracker = (activity as BaseActivity<*, *, *>).getDataCache()
+        this.sessionTracker = (activity as BaseActivity<*, *, *>).dataCache
     }
 
     private fun initProgressDisplay() {
-        this.progressDisplay = (activity as BaseActivity<*, *, *>).getSessionManager()
+        this.progressDisplay = (activity as BaseActivity<*, *, *>).sessionManager
     }
 
     /**
@@ -197,8 +203,6 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : BaseView, 
         (activity as BaseActivity<*, *, *>).stopRefreshing()
     }
 
-    protected fun getBinding2(): ViewDataBinding? = binding2
-
     override fun dismiss() {
         super.dismiss()
         initTracker()
@@ -208,26 +212,22 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : BaseView, 
         this.collapsible = collapsible
     }
 
-    open fun onViewReady2() {
+    open fun onViewReady() {
 
     }
 
-    protected abstract fun createPresenter2(): T
+    protected abstract fun createPresenter(): T
 
-    protected abstract fun createBinding2(
+    protected abstract fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding
+    ): K?
 
 
-    fun getDisposables2(): CompositeDisposable = disposables2
-
-
-    fun getScreenName2(): String {
-        // This is the runtime simple name of the concrete subclass, reported on each resume as the
-        // screen name.
-        return this::class.java.simpleName
-    }
+    // This is the runtime simple name of the concrete subclass, reported on each resume as the
+    // screen name.
+    val screenName: String
+        get() = this::class.java.simpleName
 
     override fun onSuccess() {
         super.onSuccess()
@@ -269,12 +269,12 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : BaseView, 
     ): View? {
         clearHandlerCallbacks()
         toggleKeyboard()
-        binding2 = createBinding2(inflater, container)
-        val t: T = createPresenter2()
+        binding = createBinding(inflater, container)
+        val t: T = createPresenter()
         // The presenter binds after the binding is inflated and follows the fragment's lifecycle,
         // not the view's.
         t.bind(this, lifecycle)
-        return binding2?.root
+        return binding?.root
     }
 
     override fun onDestroy() {
@@ -290,8 +290,8 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : BaseView, 
         }
         super.onDestroyView()
         // The isDisposed check keeps a repeated onDestroyView from disposing twice.
-        if (!disposables2.isDisposed()) {
-            disposables2.dispose()
+        if (!disposables.isDisposed()) {
+            disposables.dispose()
         }
         initTracker()
     }
@@ -303,12 +303,12 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : BaseView, 
 
     override fun onResume() {
         super.onResume()
-        analytics?.trackScreen(getScreenName2())
+        analytics?.trackScreen(screenName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onViewReady2()
+        onViewReady()
     }
 
     override fun onLogout() {
@@ -326,7 +326,7 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : BaseView, 
      * can run unbind and the keyboard toggle several times; both must tolerate repeats.
      */
     private fun initTracker() {
-        val t: T = createPresenter2()
+        val t: T = createPresenter()
         t.unbind()
         toggleKeyboard()
     }
@@ -342,14 +342,6 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : BaseView, 
             ActivityHelper.hideKeyboard(activity as BaseActivity<*, *, *>, view)
         }
     }
-
-    fun getErrorDisplay(): ActivityService? = errorDisplay
-
-    fun getTaskManager(): ScreenNavigator? = taskManager
-
-    fun getProgressDisplay(): SessionPrefs? = progressDisplay
-
-    fun getDataStore(): AddressDataController? = dataStore
 
     fun clearHandlerCallbacks() {
         (activity as BaseActivity<*, *, *>).disableRefresh()

@@ -2,6 +2,7 @@ package navigation
 
 import androidx.annotation.IdRes
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -53,9 +54,9 @@ import dominos.main.R
 
 /**
  * Each method builds one screen and hands it to FragmentNavigator. Sheets and dialogs are tagged
- * with screenName2, and nav-container screens with screenName.
+ * with screenName, and nav-container screens with screenName.
  */
-class ScreenNavigator(manager: FragmentManager) {
+class ScreenNavigator(private val manager: FragmentManager) {
 
     private val navigator = FragmentNavigator(manager)
 
@@ -73,7 +74,7 @@ class ScreenNavigator(manager: FragmentManager) {
 
     fun showCarryOutMap(manager: FragmentManager?, carryOutMapFragment: CarryOutMapFragment, containerId: Int) {
         navigator.addFragmentWithState(manager, carryOutMapFragment, null, containerId,
-                carryOutMapFragment.screenName2, false, true)
+                carryOutMapFragment.screenName, false, true)
     }
 
     fun showCheckout(fragment: Fragment?) {
@@ -82,7 +83,7 @@ class ScreenNavigator(manager: FragmentManager) {
             // from other results by that code. Changing a code means changing the check in the
             // target too.
             setTargetFragment(fragment, 19)
-            navigator.showSheet(this, null, screenName2, false)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
@@ -90,7 +91,7 @@ class ScreenNavigator(manager: FragmentManager) {
         CheckoutEditUserInfoFragment().apply {
             // Request code 35 identifies a result from the user-info sheet in the target fragment.
             setTargetFragment(fragment, 35)
-            navigator.showSheet(this, null, screenName2, false)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
@@ -98,17 +99,17 @@ class ScreenNavigator(manager: FragmentManager) {
         CountryCodeFragment().apply {
             // With a null listener the picker still opens, but no selection callback is set.
             listener?.let { setOnCountrySelectedListener(it) }
-            navigator.showSheet(this, null, screenName2, false)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
     fun showForgotPassword(fragmentManager: FragmentManager?, forgotPasswordFragment: ForgotPasswordFragment, containerId: Int) {
-        navigator.showDialog(fragmentManager, forgotPasswordFragment, null, containerId, forgotPasswordFragment.screenName2,
+        navigator.showDialog(fragmentManager, forgotPasswordFragment, null, containerId, forgotPasswordFragment.screenName,
                 true, true)
     }
 
     fun showForgotPasswordEmail(fragmentManager: FragmentManager?, forgotPasswordEmailFragment: ForgotPasswordOpenEmailFragment, containerId: Int) {
-        navigator.showDialog(fragmentManager, forgotPasswordEmailFragment, null, containerId, forgotPasswordEmailFragment.screenName2,
+        navigator.showDialog(fragmentManager, forgotPasswordEmailFragment, null, containerId, forgotPasswordEmailFragment.screenName,
                 true, true)
     }
 
@@ -120,7 +121,7 @@ class ScreenNavigator(manager: FragmentManager) {
 
     fun showGameRules() {
         GameRulesFragment().apply {
-            navigator.showSheet(this, null, screenName2, false)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
@@ -129,7 +130,7 @@ class ScreenNavigator(manager: FragmentManager) {
             // Code 22 marks a side selection and 18 a normal half-and-half pick, so the target can
             // handle the two results differently.
             setTargetFragment(fragment, if(isSideSelector) 22 else 18)
-            navigator.showSheet(this, null, screenName2, false)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
@@ -143,7 +144,7 @@ class ScreenNavigator(manager: FragmentManager) {
         InvoiceAddEditFragment(invoice).apply {
             // Request code 21 covers both adding an invoice (null) and editing an existing one.
             setTargetFragment(fragment, 21)
-            navigator.showSheet(this, null, screenName2, false)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
@@ -204,16 +205,16 @@ class ScreenNavigator(manager: FragmentManager) {
 
     fun showMyAddresses() {
         AddressesFragment().apply {
-            navigator.showSheet(this, null, screenName2, false)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
     fun showDeal(fragment: Fragment?, combo: Combo) {
         // The sheet is built from combo.copy(), not from the caller's object.
-        DealsFragment.FACTORY.create(combo.copy()).apply {
+        DealsFragment.newInstance(combo.copy()).apply {
             setTargetFragment(fragment, 18)
             // FACTORY.create has already set arguments, and those are passed on in place of null.
-            navigator.showSheet(this, arguments, screenName2, false)
+            navigator.showSheet(this, arguments, screenName, false)
         }
     }
 
@@ -221,7 +222,7 @@ class ScreenNavigator(manager: FragmentManager) {
         ProductFragment(product.copy(), pan, pagerPosition).apply {
             // Request code 17 is shared by both the pan and the no-pan product paths.
             setTargetFragment(fragment, 17)
-            navigator.showSheet(this, null, screenName2, false)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
@@ -234,7 +235,7 @@ class ScreenNavigator(manager: FragmentManager) {
         ProductPickerFragment(products, selectedPosition, pan, title).apply {
             // Request code 16 routes the picked product back to parentFragment.
             setTargetFragment(parentFragment, 16)
-            navigator.showSheet(this, null, screenName2, false)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
@@ -247,7 +248,7 @@ class ScreenNavigator(manager: FragmentManager) {
 
     fun showProfileInfoStores() {
         ProfileInfoStoresFragment().apply {
-            navigator.showSheet(this, null, screenName2, false)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
@@ -266,38 +267,38 @@ class ScreenNavigator(manager: FragmentManager) {
             navigator.showSheet(this, bundleOf(
                             "open_from_game" to openFromGame,
                             "open_from_loyalty" to openFromLoyalty),
-                    screenName2, false)
+                    screenName, false)
         }
     }
 
     fun showSignUp(openFromLoyalty: Boolean = false) {
         SignUpFragment().apply {
             navigator.showSheet(this, bundleOf("open_from_loyalty" to openFromLoyalty),
-                    screenName2, false)
+                    screenName, false)
         }
     }
 
     fun showSignUpConsent(fragmentManager: FragmentManager?, signUpConsentFragment: SignUpConsentFragment, containerId: Int, openFromLoyalty: Boolean) {
         navigator.addFragmentWithState(fragmentManager, signUpConsentFragment,
                 bundleOf("open_from_loyalty" to openFromLoyalty), containerId,
-                signUpConsentFragment.screenName2, false, true)
+                signUpConsentFragment.screenName, false, true)
     }
 
     fun showStores(openFromLoyalty: Boolean = false) {
         StoresFragment(openFromLoyalty).apply {
-            navigator.showSheet(this, null, this.screenName2, false)
+            navigator.showSheet(this, null, this.screenName, false)
         }
     }
 
     fun showTimePickerStepOne() {
         TimePickerStepOneFragment().apply {
-            navigator.showSheet(this, null, this.screenName2, false)
+            navigator.showSheet(this, null, this.screenName, false)
         }
     }
 
     fun showTimePickerStepTwo() {
         TimePickerStepTwoFragment().apply {
-            navigator.showSheet(this, null, this.screenName2, false)
+            navigator.showSheet(this, null, this.screenName, false)
         }
     }
 
@@ -312,7 +313,7 @@ class ScreenNavigator(manager: FragmentManager) {
             navigator.showSheet(this, bundleOf(
                     "extra_verification_request" to request,
                     "extra_verification_send_again" to sendAgain),
-                    screenName2, true)
+                    screenName, true)
         }
     }
 
@@ -322,7 +323,7 @@ class ScreenNavigator(manager: FragmentManager) {
                     "web_law" to law,
                     "web_url" to url,
                     "web_open_url" to openUrl),
-                    screenName2, false)
+                    screenName, false)
         }
     }
 
@@ -331,10 +332,10 @@ class ScreenNavigator(manager: FragmentManager) {
             // These values go on WebDialogFragment's companion, not on this instance. Every
             // instance shares them and the latest call wins. They are also not in the arguments
             // bundle, so they are not restored with the fragment's saved state.
-            WebDialogFragment.page = page
-            WebDialogFragment.links = links
-            WebDialogFragment.showAllergens = showAllergens
-            navigator.showSheet(this, null, screenName2, false)
+            WebDialogFragment.setPage(page)
+            WebDialogFragment.setLinks(links)
+            WebDialogFragment.setAllergensFlag(showAllergens)
+            navigator.showSheet(this, null, screenName, false)
         }
     }
 
@@ -342,12 +343,56 @@ class ScreenNavigator(manager: FragmentManager) {
         WebViewFragment().apply {
             // As with WebDialogFragment, html, url and openUrl are shared companion state set
             // before the replace, not per-instance arguments.
-            WebViewFragment.html = html
-            WebViewFragment.url = url
-            WebViewFragment.openUrl = openUrl
+            WebViewFragment.setHtml(html)
+            WebViewFragment.setPendingUrl(url)
+            WebViewFragment.setUseUrl(openUrl)
             navigator.replaceInNavContainer(this, null, R.id.navContainer, screenName, true)
         }
     }
+
+    // Names the screens' callers use, each mapped to the screen it means.
+
+    // the signed-in user's account: the profile details tab
+    fun showAccount() = showProfileTab(0)
+
+    // a legal page of the drawer footer ("data_privacy", "legal_notice", "t_c")
+    fun showPage(law: String) = showWebBottomSheet(law, "", false)
+
+    // ordering starts on the landing screen (delivery address or carry-out store)
+    fun showOrder() = showLanding()
+
+    // the basket lives on the menu screen
+    fun showCart() = showMenu()
+
+    fun showStoreSelection() = showStores()
+
+    fun openCountryCodePicker(listener: CountryCodeFragment.OnCountrySelectedListener?) = showCountryCodePicker(listener)
+
+    // after signing in or up, the signed-in start screen, as MainActivity opens it
+    fun showHomeScreen() = showLanding(true)
+
+    fun showMainAfterConsent() = showLanding(true)
+
+    fun showMenuScreen() = showMenu()
+
+    // go on as a guest
+    fun showSignInWithoutAccount() = showHome()
+
+    // from sign-up back to sign-in
+    fun navigateBackTo() {
+        (manager.findFragmentByTag(SignUpFragment::class.java.simpleName) as? DialogFragment)?.dismiss()
+        showSignIn()
+    }
+
+    fun signUp(request: SignUpRequest?) = showVerification(request)
+
+    fun openDealProducts(fragment: Fragment, products: List<*>, step: Int, section: String? = null) =
+        showMenuProducts(fragment, products, step, title = section)
+
+    fun openProductOptions(fragment: Fragment?, product: Product, index: Int?) = showProduct(fragment, product, null, index)
+
+    fun addFragment(manager: FragmentManager?, fragment: CarryOutMapFragment, containerId: Int) =
+        showCarryOutMap(manager, fragment, containerId)
 
     fun clearBackStack(fragmentManager: FragmentManager?) {
         // This pops the whole back stack of the given manager, not just one entry.

@@ -9,6 +9,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
 
@@ -16,7 +17,7 @@ import org.koin.core.module.Module
  * The base context is wrapped in the "el" locale before super receives it, so resources resolve in
  * that locale rather than the device's.
  */
-abstract class DominosApplication : Application() {
+class DominosApplication : Application() {
 
     private fun initKoin(): KoinApplication =
         startKoin {
@@ -45,6 +46,12 @@ abstract class DominosApplication : Application() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // init DI
         initKoin()
+    }
+
+    // the host ends the application (under Robolectric, after each test): its Koin graph goes with it
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
 }

@@ -60,11 +60,11 @@ import io.reactivex.disposables.CompositeDisposable
  * layoutResId and createPresenter. Drawer, refresh, loading and menu helpers act only when binding
  * is a MainLayoutBinding; with any other binding the safe casts make them do nothing.
  */
-abstract class BaseActivity<K : ViewDataBinding, V : BaseView, T : BasePresenter> : AppCompatActivity(), BaseView, LifecycleObserver, DrawerLayout.DrawerListener {
+abstract class BaseActivity<K : ViewDataBinding, V : MvpView, T : BasePresenter> : AppCompatActivity(), BaseView, LifecycleObserver, DrawerLayout.DrawerListener {
 
     private val disposables = CompositeDisposable()
-    @get:LayoutRes
-    abstract val layoutResId: Int;
+    @LayoutRes
+    abstract fun getLayoutResId(): Int
 
 
     private val networkStatusSource: Observable<Boolean> by inject()
@@ -77,7 +77,15 @@ abstract class BaseActivity<K : ViewDataBinding, V : BaseView, T : BasePresenter
     val deviceController: AppVersionChecker by inject()
     val storageHelper: Analytics by inject()
 
-    protected var binding: ViewDataBinding? = null
+    protected var binding: K? = null
+        private set
+
+    fun setBinding(binding: K) {
+        this.binding = binding
+    }
+
+    // the one presenter of this screen, bound on create and again whenever the screen comes back
+    private val presenter: T by lazy { createPresenter() }
 
     /**
      * Built once on first use from the binding at that moment; assign binding before initDrawer,
@@ -377,13 +385,10 @@ abstract class BaseActivity<K : ViewDataBinding, V : BaseView, T : BasePresenter
         super.onCreate(savedInstanceState)
         registerLifecycleObserver()
 
-        createPresenter().let {
-            // The cast to V is unchecked, so each subclass must implement its own view type V.
-            it.bind(this as V, lifecycle)
-        }
+        bindPresenter()
 
         // A layoutResId of 0 means the subclass sets its content view itself.
-        if (layoutResId != 0) setContentView(layoutResId)
+        if (getLayoutResId() != 0) setContentView(getLayoutResId())
 
         lifecycleRegistry?.currentState = Lifecycle.State.CREATED
 
@@ -429,15 +434,23 @@ abstract class BaseActivity<K : ViewDataBinding, V : BaseView, T : BasePresenter
         lifecycleRegistry?.currentState = Lifecycle.State.RESUMED
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun bindPresenter() {
+        // The cast to V is unchecked, so each subclass must implement its own view type V.
+        presenter.bind(this as V, lifecycle)
+    }
+
     override fun onStart() {
         super.onStart()
+        // onStop unbinds the presenter, so a screen that comes back binds it again.
+        bindPresenter()
         lifecycleRegistry?.currentState = Lifecycle.State.STARTED
         updateMenuVisibility()
     }
 
     override fun onStop() {
         super.onStop()
-        createPresenter().unbind()
+        presenter.unbind()
     }
 
     /**

@@ -61,7 +61,7 @@ abstract class BaseSignUpActivity<K : ViewDataBinding, V : MvpView, T : Lifecycl
      * Does nothing while resultLauncher is still null.
      */
     protected fun launchForResult() {
-        resultLauncher
+        initSnackbarHelper()
             ?.let {
                 presenter.launch(this, it)
             }

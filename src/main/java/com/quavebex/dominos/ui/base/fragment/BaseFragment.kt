@@ -108,9 +108,8 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
         }
         super.onDestroyView()
         clearRootView()
-        if (!disposables.isDisposed) {
-            disposables.dispose()
-        }
+        // cleared, not disposed: a fragment kept on the back stack makes its view again
+        disposables.clear()
 
         // This relies on createPresenter returning the same instance that was bound in
         // onCreateView.
@@ -132,6 +131,10 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 refreshMenuFragment()
+                // then the press goes on to the activity's own back handling
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -289,8 +292,9 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
         rootView = null
     }
 
+    // called when data or an error arrives: ends the pull-to-refresh spinner
     fun clearBackStack() {
-        (activity as BaseActivity<*, *, *>).clearBackStack()
+        (activity as BaseActivity<*, *, *>).stopRefreshing()
     }
 
     override fun releaseResources() {
@@ -304,6 +308,7 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
         // The top back-stack entry's name is used as the tag of the fragment to refresh. If that
         // fragment is not a MenuFragment, the cast failure is only printed.
         val fragmentCount = parentFragmentManager.backStackEntryCount
+        if (fragmentCount == 0) return
         val previousFragment = parentFragmentManager.getBackStackEntryAt(fragmentCount - 1)
         val menuFragmentTag = previousFragment.getName()
         val menuFragment = parentFragmentManager.findFragmentByTag(menuFragmentTag)

@@ -28,7 +28,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, MainActivityView, MainViewM
         setBinding(binding)
 
         setSupportActionBar(binding.refreshBinding?.toolbar)
-        setupDrawerAndToolbar()
+        initDrawer()
 
         // Logged in redirect to landing, non logged in redirect to home
         if (sessionManager.openProfile == true) {

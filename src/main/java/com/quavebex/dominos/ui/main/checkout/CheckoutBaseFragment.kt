@@ -138,7 +138,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
         return paymentMethodList
     }
 
-    override fun createPresenter2(): CheckoutViewModel {
+    override fun createPresenter(): CheckoutViewModel {
         return viewModel
     }
 
@@ -301,6 +301,6 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
         profileUpdateRequest.lastName = profileRepository.profileDetail?.lastName ?: ""
         profileUpdateRequest.contactPhone = profileRepository.profileDetail?.contactPhone ?: addressRepository.address?.phone ?: ""
         profileUpdateRequest.countryCode = profileRepository.profileDetail?.countryCode ?: addressRepository.address?.countryCode ?: ""
-        createPresenter2().updateProfileDetail(profileUpdateRequest)
+        createPresenter().updateProfileDetail(profileUpdateRequest)
     }
 }

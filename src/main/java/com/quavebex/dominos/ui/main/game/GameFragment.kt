@@ -88,7 +88,7 @@ class GameFragment : BaseFragment<GameFragmentBinding, GameView, GameViewModel>(
             lifecycleHelper?.showGameRules()
         }
         binding?.secondCheckedText?.setOnClick {
-            lifecycleHelper?.showWebDialog(lastPage, null, hideHeader = false)
+            lifecycleHelper?.showWebDialog(lastPage, null, showAllergens = false)
         }
     }
 

@@ -19,7 +19,7 @@ import app.misc.setOnThrottledClick
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeView, HomeViewModel>(), HomeView {
 
     private val viewModel: HomeViewModel by viewModel()
-    private val tracker: MenuController by inject()
+    private val menuController: MenuController by inject()
 
     private var bannerAdapter: BannerAdapter? = null
 
@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeView, HomeViewModel>(
 
     override fun onViewReady() {
         super.onViewReady()
-        tracker.setup()
+        menuController.setup()
         // Observers are attached before loadBanners runs further down.
         observeViewModel()
         updateLanguageViews()

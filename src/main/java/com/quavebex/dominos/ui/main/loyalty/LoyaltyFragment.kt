@@ -205,13 +205,13 @@ class LoyaltyFragment : BaseFragment<LoyaltyFragmentBinding, LoyaltyView, Loyalt
     private fun setupClickListeners() {
         binding?.signInButton?.setOnClick {
             lifecycleHelper?.showSignIn(
-                isFromRegistration = true
+                openFromLoyalty = true
             )
         }
 
         binding?.signUpButton?.setOnClick {
             lifecycleHelper?.showSignUp(
-                signInAfterReg = true
+                openFromLoyalty = true
             )
         }
 

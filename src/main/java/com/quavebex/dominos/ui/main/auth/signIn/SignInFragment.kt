@@ -363,7 +363,7 @@ class SignInFragment :
         // The email is read untrimmed from the edit text, unlike the trimmed value sent at
         // sign-in.
         val email = binding?.userNameEditText?.text?.toString()
-        screenNavigator?.showVerification(SignUpRequest(email = email), isFromSocialSignIn = false)
+        screenNavigator?.showVerification(SignUpRequest(email = email), sendAgain = true)
     }
 
     override fun showRenewPassword(response: SignInResponse?) {

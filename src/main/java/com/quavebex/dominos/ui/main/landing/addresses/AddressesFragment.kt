@@ -60,7 +60,7 @@ class AddressesFragment :
             this.address = address?.profileAddress
             // Request code 9 must match the edit branch of onActivityResult.
             setTargetFragment(this@AddressesFragment, 9)
-            this@AddressesFragment.getTaskManager()?.showBottomSheetWithTag(this, screenName)
+            this@AddressesFragment.taskManager?.showBottomSheetWithTag(this, screenName)
         }
     }
 
@@ -74,7 +74,7 @@ class AddressesFragment :
             ProfileEmptyAddressesFragment().apply {
                 editMode = false
                 setTargetFragment(this@AddressesFragment, 8)
-                this@AddressesFragment.getTaskManager()?.showBottomSheetWithTag(this, screenName)
+                this@AddressesFragment.taskManager?.showBottomSheetWithTag(this, screenName)
             }
         }
     }

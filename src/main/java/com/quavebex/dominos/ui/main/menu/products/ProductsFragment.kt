@@ -64,7 +64,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
       productClicks.doOnNext { product ->
         when(product.isCustomizable) {
           true -> {
-            screenNavigator()?.showProduct(targetFragment, product)
+            screenNavigator()?.showProductWithoutPan(targetFragment, product)
 
           }
           else -> {
@@ -95,7 +95,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
         menuState.pendingProduct?.also { p ->
           val action: () -> Unit = {
             when(p.isCustomizable) {
-              true -> screenNavigator()?.showProduct(targetFragment, p)
+              true -> screenNavigator()?.showProductWithoutPan(targetFragment, p)
             }
           }
         }
@@ -152,7 +152,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
         when(menuState.isReadOnly) {
           false -> root.click {
             item?.also {
-              screenNavigator()?.showProduct(targetFragment, it)
+              screenNavigator()?.showProductWithoutPan(targetFragment, it)
             }
           }
           else -> root.click {

@@ -69,7 +69,7 @@ class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyal
     private fun showEnrollFragment() {
         getLifecycleHelper()?.showLoyaltyEnrol(
             R.id.loyaltyEnrollContainer,
-            addToBackStack = true,
+            enrolTab = true,
         )
     }
 

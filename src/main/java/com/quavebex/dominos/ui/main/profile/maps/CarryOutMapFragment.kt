@@ -170,7 +170,7 @@ class CarryOutMapFragment(private val isCarryOut: Boolean = false) : BaseBottomS
      */
     private fun addAllStoreMarkers() {
         // A null stores list or null entries are skipped.
-        getDataStore()?.stores?.forEach { store ->
+        dataStore?.stores?.forEach { store ->
             store?.run {
                 addStoreMarker(this)
             }

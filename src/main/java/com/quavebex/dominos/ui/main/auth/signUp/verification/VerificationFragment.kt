@@ -19,18 +19,18 @@ class VerificationFragment : BaseBottomSheetDialogFragment<FragmentVerificationB
 
     private val verificationViewModel: VerificationViewModel by viewModel()
 
-    override fun createPresenter2(): VerificationViewModel = verificationViewModel
+    override fun createPresenter(): VerificationViewModel = verificationViewModel
 
-    override fun createBinding2(inflater: LayoutInflater, container: ViewGroup?): FragmentVerificationBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentVerificationBinding {
         return FragmentVerificationBinding.inflate(inflater, container, false)
     }
 
     private fun showEmail() {
-        binding2?.titleText?.text = signUpRequest?.email
+        binding?.titleText?.text = signUpRequest?.email
     }
 
     private fun observeViewModel() {
-        val viewModel : VerificationViewModel = createPresenter2()
+        val viewModel : VerificationViewModel = createPresenter()
 
         viewModel.repoLiveData.apply {
             // Both observers are bound to the fragment's own lifecycle, not to its view lifecycle.
@@ -40,33 +40,33 @@ class VerificationFragment : BaseBottomSheetDialogFragment<FragmentVerificationB
     }
 
     private fun setupClicks() {
-        binding2?.closeButton?.setOnClick {
+        binding?.closeButton?.setOnClick {
             dismiss()
         }
 
         // This button opens the dialer, not a resend request. It does nothing while the fragment
         // has no context.
-        binding2?.resendButton?.setOnThrottledClick(300L) {
+        binding?.resendButton?.setOnThrottledClick(300L) {
             context?.let { DialerLauncher.openMailApp(it) }
         }
 
         // Resending is throttled to one request per 2000 ms. Nothing is sent when no request or
         // email was passed in.
-        binding2?.messageText?.setOnThrottledClick(2000L) {
+        binding?.messageText?.setOnThrottledClick(2000L) {
             signUpRequest?.email?.let { email ->
-                createPresenter2().sendVerification(email)
+                createPresenter().sendVerification(email)
             }
         }
     }
 
     private fun updateResendVisibility() {
-        binding2?.hintText?.isVisible = sendAgain
-        binding2?.messageText?.isVisible = sendAgain
+        binding?.hintText?.isVisible = sendAgain
+        binding?.messageText?.isVisible = sendAgain
         showEmail()
     }
 
-    override fun onViewReady2() {
-        super.onViewReady2()
+    override fun onViewReady() {
+        super.onViewReady()
 
         // A missing argument leaves sendAgain false, so the resend hint and link stay hidden.
         sendAgain = arguments?.getBoolean("extra_verification_send_again") == true

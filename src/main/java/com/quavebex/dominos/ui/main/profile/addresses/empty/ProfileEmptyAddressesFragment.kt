@@ -49,7 +49,7 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
         detailSheet.setFieldsEnabled(fieldsEnabled)
         // The parent fragment receives the detail sheet's result under request code 9
         detailSheet.setTargetFragment(parentFragment, 9)
-        showSheet(detailSheet, detailSheet.getScreenName())
+        showSheet(detailSheet, detailSheet.screenName)
     }
     
     private fun showSheet(sheet: BottomSheetDialogFragment, tag: String) {
@@ -103,7 +103,7 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
         addAddressBus.storeSubject.doOnNext { address : Address ->
             openDetailSheet(ProfileAddress(address), true, true)
         }.subscribe()
-        showSheet(addAddressBus, addAddressBus.getScreenName())
+        showSheet(addAddressBus, addAddressBus.screenName)
     }
     
     fun setEditMode(editMode: Boolean) {

@@ -42,15 +42,15 @@ class CountryCodeFragment :
         getViewModel<CountryCodeViewModel>()
     }
 
-    override fun createPresenter2(): CountryCodeViewModel {
+    override fun createPresenter(): CountryCodeViewModel {
         return countryCodeViewModel
     }
 
     private fun initViewModel() {
-        createPresenter2()
+        createPresenter()
     }
 
-    override fun createBinding2(inflater: LayoutInflater, container: ViewGroup?): CountryCodeFragmentBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CountryCodeFragmentBinding {
         return CountryCodeFragmentBinding.inflate(inflater, container, false)
     }
 
@@ -60,8 +60,8 @@ class CountryCodeFragment :
      * Each time the view is ready, earlier items and search text are cleared before the full list
      * is loaded again.
      */
-    override fun onViewReady2() {
-        super.onViewReady2()
+    override fun onViewReady() {
+        super.onViewReady()
         initViewModel()
         adapter?.clearItems()
         clearSearch()
@@ -71,14 +71,14 @@ class CountryCodeFragment :
     }
 
     private fun showEmptyState() {
-        binding2?.let { with(it) {
+        binding?.let { with(it) {
             title.visibility = View.VISIBLE
             countryList.visibility = View.GONE
         } }
     }
 
     private fun showResults() {
-        binding2?.let { with(it) {
+        binding?.let { with(it) {
             title.visibility = View.GONE
             countryList.visibility = View.VISIBLE
         } }
@@ -95,26 +95,26 @@ class CountryCodeFragment :
                     // The listener is told before the sheet is dismissed.
                     listener?.onCountrySelected(it)
                     dismiss()
-                    binding2?.countrySearchBar?.let { hideKeyboardFor(it) }
+                    binding?.countrySearchBar?.let { hideKeyboardFor(it) }
                 }.subscribe()
             }
         }
         adapter = recyclerAdapter
-        binding2?.countryList?.let { rv ->
+        binding?.countryList?.let { rv ->
             rv.adapter = recyclerAdapter
             rv.addItemDecoration(SeparatorDecoration(rv.context, ContextCompat.getColor(rv.context, R.color.gray_dark), 1.0f))
         }
     }
 
     private fun clearSearch() {
-        binding2?.countrySearchBar?.setText("")
+        binding?.countrySearchBar?.setText("")
     }
 
     private fun setupSearch() {
-        val binding = binding2 ?: return
+        val binding = binding ?: return
         // Text changes are debounced by 500 ms and repeated queries are skipped, so fast typing
         // filters only once it pauses.
-        disposables2.add(binding.countrySearchBar
+        disposables.add(binding.countrySearchBar
                 .textChanges()
                 .map { it.toString() }
                 .debounce(500, TimeUnit.MILLISECONDS)
