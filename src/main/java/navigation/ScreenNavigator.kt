@@ -126,7 +126,7 @@ class ScreenNavigator(private val manager: FragmentManager) {
     }
 
     fun showHalfAndHalf(fragment: Fragment?, products: List<*>, isSideSelector:Boolean = false, lastSelectedPos: Int = 0) {
-        HalfAndHalfFragment(products, isSideSelector, lastSelectedPos).apply {
+        HalfAndHalfFragment(products.map { it as Product? }.toMutableList(), isSideSelector, lastSelectedPos).apply {
             // Code 22 marks a side selection and 18 a normal half-and-half pick, so the target can
             // handle the two results differently.
             setTargetFragment(fragment, if(isSideSelector) 22 else 18)
@@ -232,7 +232,7 @@ class ScreenNavigator(private val manager: FragmentManager) {
     }
 
     fun showMenuProducts(parentFragment: Fragment, products: List<*>, selectedPosition: Int, pan: Pan? = null, title: String? = null) {
-        ProductPickerFragment(products, selectedPosition, pan, title).apply {
+        ProductPickerFragment(products.filterIsInstance<Product>().toMutableList(), selectedPosition, pan, title).apply {
             // Request code 16 routes the picked product back to parentFragment.
             setTargetFragment(parentFragment, 16)
             navigator.showSheet(this, null, screenName, false)

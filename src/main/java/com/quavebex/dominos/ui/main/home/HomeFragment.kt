@@ -7,7 +7,7 @@ import com.quavebex.dominos.io.models.banners.Banner
 import com.quavebex.dominos.io.models.banners.BannerLink
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import com.quavebex.dominos.ui.main.adapters.banner.BannerAdapter
-import controller.MenuController
+import menu.MenuController
 import app.binding.FragmentHomeBinding
 import dominos.main.R
 import locale.LocaleManager
