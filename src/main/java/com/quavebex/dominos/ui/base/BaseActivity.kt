@@ -578,20 +578,14 @@ abstract class BaseActivity<K : ViewDataBinding, V : MvpView, T : BasePresenter>
                 FeatureFlags.hasDataPrivacy();
 
         footerBinding?.secondOption?.isVisible = FeatureFlags.hasLegalNotice()
-        footerBinding?.firstOption?.isVisible = FeatureFlags.hasLegalNotice() ||
-                FeatureFlags.hasTermsAndConditions() ||
-                FeatureFlags.hasDataPrivacy()
+        // each item follows its own flag
+        footerBinding?.firstOption?.isVisible = FeatureFlags.hasDataPrivacy()
 
-        footerBinding?.thirdOption?.isVisible = FeatureFlags.hasLegalNotice() ||
-                FeatureFlags.hasTermsAndConditions()
+        footerBinding?.thirdOption?.isVisible = FeatureFlags.hasTermsAndConditions()
 
-        contentBinding?.youtubeButton?.isVisible = FeatureFlags.hasDataPrivacy() ||
-                    FeatureFlags.hasYoutube() ||
-                    FeatureFlags.hasDeliveryBanner()
+        contentBinding?.youtubeButton?.isVisible = FeatureFlags.hasYoutube()
 
-        contentBinding?.gameItem?.isVisible = FeatureFlags.hasYoutube() ||
-                FeatureFlags.hasGame() ||
-                FeatureFlags.hasDeliveryBanner()
+        contentBinding?.gameItem?.isVisible = FeatureFlags.hasGame()
 
         // Loyalty is always shown; its target depends on login state.
         contentBinding?.loyaltyItem?.isVisible = true

@@ -84,6 +84,8 @@ class MainActivity : BaseActivity<MainLayoutBinding, MainActivityView, MainViewM
     private fun observeViewModel() {
         viewModel.authLoadingLiveData.data.observe(this, viewModel.authResponseLiveData)
         viewModel.authLoadingLiveData.networkState.observe(this, viewModel.authStateLiveData)
+        viewModel.basketLoadingLiveData.data.observe(this, viewModel.basketLiveData)
+        viewModel.pushLoadingLiveData.networkState.observe(this, viewModel.pushStateLiveData)
     }
 
     // checks if user is validated and displays message

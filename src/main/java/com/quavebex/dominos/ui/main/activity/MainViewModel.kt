@@ -52,11 +52,11 @@ class MainViewModel(
     /**
      * Push registration state is routed through the basket-state handler.
      */
-    private val pushStateLiveData = Observer<Resource<*>> {
+    val pushStateLiveData = Observer<Resource<*>> {
         handleBasketState(it)
     }
 
-    private val basketLiveData = Observer<BasketResponse> {
+    val basketLiveData = Observer<BasketResponse> {
         handleBasketResponse(it)
     }
 
