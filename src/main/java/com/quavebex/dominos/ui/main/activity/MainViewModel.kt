@@ -114,6 +114,7 @@ class MainViewModel(
                                     view?.showError(this.getErrorMessage(context)
                                         ?: context.resources.getString(R.string.errors_retry))
                                 }
+                                else -> {}
                             }
 
                         }
