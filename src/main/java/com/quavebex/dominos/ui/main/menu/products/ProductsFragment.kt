@@ -19,7 +19,7 @@ import com.quavebex.dominos.io.models.menu.getCategoryByProductId
 import com.quavebex.dominos.ui.main.adapters.products.ProductsAdapter
 import com.quavebex.dominos.ui.main.dialog.SwapProductDialog
 import dominos.main.R
-import filter.Filter
+import com.quavebex.dominos.io.models.menu.Data
 import app.menu.filter.FilterManager
 import app.menu.filter.FilterManager.FilterListener
 import kotlin.Comparator
@@ -64,7 +64,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
       productClicks.doOnNext { product ->
         when(product.isCustomizable) {
           true -> {
-            screenNavigator()?.showProduct(targetFragment, product)
+            screenNavigator()?.showProductWithoutPan(targetFragment, product)
 
           }
           else -> {
@@ -95,7 +95,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
         menuState.pendingProduct?.also { p ->
           val action: () -> Unit = {
             when(p.isCustomizable) {
-              true -> screenNavigator()?.showProduct(targetFragment, p)
+              true -> screenNavigator()?.showProductWithoutPan(targetFragment, p)
             }
           }
         }
@@ -152,7 +152,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
         when(menuState.isReadOnly) {
           false -> root.click {
             item?.also {
-              screenNavigator()?.showProduct(targetFragment, it)
+              screenNavigator()?.showProductWithoutPan(targetFragment, it)
             }
           }
           else -> root.click {
@@ -235,7 +235,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
     setupObservers()
   }
 
-  override fun onFiltersChanged(filters: List<Filter>) {
+  override fun onFiltersChanged(filters: List<Data?>?) {
     super.onFiltersChanged(filters)
     val filteredOutAll = presenter.collectSortedProducts(getCategoryProducts(), filters)
     // When filtering leaves nothing, the whole category is shown again, but the two header cards
