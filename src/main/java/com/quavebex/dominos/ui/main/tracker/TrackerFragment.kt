@@ -90,29 +90,28 @@ class TrackerFragment : BaseFragment<TrackerBinding, TrackerView, TrackerViewMod
         clearBackStack()
         showError(error)
     }
-    // Starts a loop that reloads the tracker every 30 seconds.
-    private val refreshRunnable: Runnable = Runnable {
-        trackerHandler.post(object : Runnable {
-            override fun run() {
-                requestRefresh(false)
-                trackerHandler.postDelayed(this, 30000)
-            }
-        })
+    // Starts a loop that reloads the tracker every 30 seconds; it re-posts itself, so
+    // removeCallbacks(refreshRunnable) ends it.
+    private val refreshRunnable: Runnable = object : Runnable {
+        override fun run() {
+            requestRefresh(false)
+            trackerHandler.postDelayed(this, 30000)
+        }
     }
     private fun requestRefresh(refresh: Boolean) {
         createPresenter().loadTracker(refresh)
     }
     private fun observeViewModel() {
         createPresenter().apply {
-            trackerLoadingState.apply {
+            trackerLoadingState().apply {
                 data.observe(this@TrackerFragment, orderResult)
                 networkState.observe(this@TrackerFragment, trackerStatus)
             }
-            profileLoadingState.apply {
+            profileLoadingState().apply {
                 data.observe(this@TrackerFragment, profileResult)
                 networkState.observe(this@TrackerFragment, profileStatus)
             }
-            authLoadingState.apply {
+            authLoadingState().apply {
                 data.observe(this@TrackerFragment, autoSignInResult)
             }
         }

@@ -7,11 +7,12 @@ import com.quavebex.dominos.ui.base.BaseView
 /** Tracker interface. */
 interface TrackerView : BaseView {
     /**
-     * showError and showProfile default to doing nothing; showOrder and showProfileError must be
-     * implemented.
+     * showError and showProfile default to doing nothing; showOrder, showProfileError and
+     * onTrackerError must be implemented. A null order is shown as no active order.
      */
-    fun showError(error: String) {}
-    fun showOrder(order: Order)
+    override fun showError(error: String) {}
+    fun showOrder(order: Order?)
     fun showProfile(profileDetail: ProfileDetail) {}
     fun showProfileError(error: String)
+    fun onTrackerError(error: String)
 }

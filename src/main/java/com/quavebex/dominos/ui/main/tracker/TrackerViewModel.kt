@@ -7,7 +7,7 @@ import app.error.runOnConnectionError
 import com.quavebex.dominos.io.models._base.BaseResponse
 import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.auth.AutoSignInResponse
-import com.quavebex.dominos.io.models.profile.ProfileDetailResponse
+import com.quavebex.dominos.io.models.profile.ProfileDetail
 import com.quavebex.dominos.io.models.profile.ProfileResponse
 import com.quavebex.dominos.io.models.tracker.OrderResponse
 import com.quavebex.dominos.io.repositories._base.repolivedata.RepoResponse
@@ -16,7 +16,7 @@ import com.quavebex.dominos.io.repositories.main.AutoSignInRequest
 import com.quavebex.dominos.io.repositories.profile.detail.DeleteProfileAction
 import com.quavebex.dominos.io.repositories.profile.detail.DetailRepository
 import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
-import com.quavebex.dominos.io.repositories.tracker.TrackerRequest
+import com.quavebex.dominos.io.repositories.tracker.OrderStatusRequest
 import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
 import resource.Resource
@@ -37,7 +37,7 @@ constructor(
     // 1. Show profile details
     val profileResult = Observer<ProfileResponse> { response ->
         when (response) {
-            is ProfileDetailResponse -> when {
+            is ProfileDetail -> when {
                 // The empty follow-up means the profile is not requested again after automatic
                 // sign-in.
                 response.needsAutoLogin -> runAfterAutoSignIn { }
@@ -111,10 +111,10 @@ constructor(
                     resource.error?.let { error ->
                         // Check for connection error
                         if (!runOnConnectionError(error) { view.showLoading() }) {
-                            // Only a failed TrackerRequest shows a message, falling back to
+                            // Only a failed OrderStatusRequest shows a message, falling back to
                             // errors_retry; other request types repeat the two view calls.
                             when (resource.data) {
-                                is TrackerRequest -> getView()?.showError(
+                                is OrderStatusRequest -> getView()?.onTrackerError(
                                     error.getErrorMessage(context) ?: context.resources.getString(R.string.errors_retry)
                                 )
                                 else -> view.also {
@@ -152,7 +152,7 @@ constructor(
                     // an error; anything else repeats the two view calls.
                     when (resource.data) {
                         is DeleteProfileAction -> resource.error?.let {
-                            getView()?.showErrorMessage(it.getErrorMessage(context)
+                            getView()?.showProfileError(it.getErrorMessage(context)
                                 ?: context.resources.getString(R.string.errors_retry))
                         }
                         else -> view.also {
@@ -209,7 +209,7 @@ constructor(
 
         trackerRepository.load(
             context = context,
-            params = TrackerRequest()
+            params = OrderStatusRequest()
         )
     }
 
