@@ -90,6 +90,9 @@ class TrackerFragment : BaseFragment<TrackerBinding, TrackerView, TrackerViewMod
         clearBackStack()
         showError(error)
     }
+    override fun showProfileError(error: String) {
+        showError(error)
+    }
     // Starts a loop that reloads the tracker every 30 seconds; it re-posts itself, so
     // removeCallbacks(refreshRunnable) ends it.
     private val refreshRunnable: Runnable = object : Runnable {

@@ -7,10 +7,10 @@ import com.quavebex.dominos.ui.base.BaseView
 /** Tracker interface. */
 interface TrackerView : BaseView {
     /**
-     * showError and showProfile default to doing nothing; showOrder, showProfileError and
-     * onTrackerError must be implemented. A null order is shown as no active order.
+     * showProfile defaults to doing nothing (showError comes from MvpView); showOrder,
+     * showProfileError and onTrackerError must be implemented. A null order is shown as no active
+     * order.
      */
-    override fun showError(error: String) {}
     fun showOrder(order: Order?)
     fun showProfile(profileDetail: ProfileDetail) {}
     fun showProfileError(error: String)
