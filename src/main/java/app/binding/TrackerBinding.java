@@ -25,21 +25,21 @@ public abstract class TrackerBinding extends ViewDataBinding {
      * Numbered names carry no layout meaning. Which view a field holds depends only on its
      * argument position in the constructor.
      */
-    public final MaterialTextView materialTextView;
+    public final MaterialTextView firstLabel;
 
-    public final MaterialTextView materialTextView2;
+    public final MaterialTextView secondLabel;
 
-    public final MaterialTextView materialTextView3;
+    public final MaterialTextView thirdLabel;
 
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView iconOne;
 
-    public final MaterialTextView materialTextView4;
+    public final MaterialTextView fourthLabel;
 
-    public final MaterialTextView materialTextView5;
+    public final MaterialTextView fifthLabel;
 
-    public final MaterialTextView materialTextView6;
+    public final MaterialTextView sixthLabel;
 
-    public final MaterialTextView materialTextView7;
+    public final MaterialTextView seventhLabel;
 
     public final Guideline guideline;
 
@@ -64,47 +64,47 @@ public abstract class TrackerBinding extends ViewDataBinding {
      */
     public final View view;
 
-    public final MaterialCardView materialCardView;
+    public final MaterialCardView primaryCard;
 
-    public final MaterialButton materialButton;
+    public final MaterialButton actionButton;
 
     public final MaterialCardView secondaryCard;
 
-    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView secondaryIcon;
 
-    public final MaterialTextView materialTextView8;
+    public final MaterialTextView titleText;
 
-    public final AppCompatImageView appCompatImageView3;
+    public final AppCompatImageView trailingIcon;
 
     public final MaterialTextView materialTextView9;
 
     public final MaterialTextView materialTextView10;
 
-    public final MaterialTextView materialTextView11;
+    public final MaterialTextView footerText;
 
-    public final AppCompatImageView appCompatImageView4;
+    public final AppCompatImageView chevronIcon;
 
     public final RecyclerView itemsRecycler;
 
-    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView closeIcon;
 
     public final NestedScrollView nestedScrollView;
 
-    public final AppCompatImageView appCompatImageView6;
+    public final AppCompatImageView backIcon;
 
     public final ConstraintLayout constraintLayout;
 
-    public final MaterialTextView materialTextView12;
+    public final MaterialTextView unitText;
 
-    public final MaterialTextView materialTextView13;
+    public final MaterialTextView priceText;
 
-    public final MaterialButton materialButton2;
+    public final MaterialButton checkoutButton;
 
     public final AppCompatImageView shareIcon;
 
-    public final MaterialTextView materialTextView14;
+    public final MaterialTextView noteText;
 
-    public final MaterialTextView materialTextView15;
+    public final MaterialTextView statusText;
 
     /**
      * There are thirty-nine positional parameters after localFieldCount, and many share a type:
@@ -115,14 +115,14 @@ public abstract class TrackerBinding extends ViewDataBinding {
         // localFieldCount goes straight to ViewDataBinding; this class adds no fields of its own
         // to it.
         super(bindingComponent, root, localFieldCount);
-        this.materialTextView = materialTextView;
-        this.materialTextView2 = materialTextView2;
-        this.materialTextView3 = materialTextView3;
-        this.appCompatImageView = appCompatImageView;
-        this.materialTextView4 = materialTextView4;
-        this.materialTextView5 = materialTextView5;
-        this.materialTextView6 = materialTextView6;
-        this.materialTextView7 = materialTextView7;
+        this.firstLabel = materialTextView;
+        this.secondLabel = materialTextView2;
+        this.thirdLabel = materialTextView3;
+        this.iconOne = appCompatImageView;
+        this.fourthLabel = materialTextView4;
+        this.fifthLabel = materialTextView5;
+        this.sixthLabel = materialTextView6;
+        this.seventhLabel = materialTextView7;
         this.guideline = guideline;
         this.guideline2 = guideline2;
         this.guideline3 = guideline3;
@@ -133,27 +133,27 @@ public abstract class TrackerBinding extends ViewDataBinding {
         this.guideline8 = guideline8;
         this.guideline9 = guideline9;
         this.view = view;
-        this.materialCardView = materialCardView;
-        this.materialButton = materialButton;
+        this.primaryCard = materialCardView;
+        this.actionButton = materialButton;
         this.secondaryCard = materialCardView2;
-        this.appCompatImageView2 = appCompatImageView2;
-        this.materialTextView8 = materialTextView8;
-        this.appCompatImageView3 = appCompatImageView3;
+        this.secondaryIcon = appCompatImageView2;
+        this.titleText = materialTextView8;
+        this.trailingIcon = appCompatImageView3;
         this.materialTextView9 = materialTextView9;
         this.materialTextView10 = materialTextView10;
-        this.materialTextView11 = materialTextView11;
-        this.appCompatImageView4 = appCompatImageView4;
+        this.footerText = materialTextView11;
+        this.chevronIcon = appCompatImageView4;
         this.itemsRecycler = recyclerView;
-        this.appCompatImageView5 = appCompatImageView5;
+        this.closeIcon = appCompatImageView5;
         this.nestedScrollView = nestedScrollView;
-        this.appCompatImageView6 = appCompatImageView6;
+        this.backIcon = appCompatImageView6;
         this.constraintLayout = constraintLayout;
-        this.materialTextView12 = materialTextView12;
-        this.materialTextView13 = materialTextView13;
-        this.materialButton2 = materialButton2;
+        this.unitText = materialTextView12;
+        this.priceText = materialTextView13;
+        this.checkoutButton = materialButton2;
         this.shareIcon = appCompatImageView7;
-        this.materialTextView14 = materialTextView14;
-        this.materialTextView15 = materialTextView15;
+        this.noteText = materialTextView14;
+        this.statusText = materialTextView15;
     }
 
     /**
