@@ -1,5 +1,6 @@
 package com.quavebex.dominos.custom.viewgroup.timepicker
 
+import io.reactivex.subjects.PublishSubject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,7 @@ class TimeOptionsAdapter : BaseListAdapter() {
     /**
      * bindItem pushes picked, open times here with onNext.
      */
-    val subject: io.reactivex.subjects.a_2<StoreTime> = io.reactivex.subjects.a_2.h()
+    val subject: PublishSubject<StoreTime> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = SpinnerOptionBinding.inflate(
