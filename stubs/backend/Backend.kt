@@ -44,6 +44,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     private val sessions = hashMapOf<String, Session>()
     private val remembered = hashMapOf<String, Session>()
     private val usedGameCodes = hashSetOf<String>()
+    private val served = hashMapOf<String, Int>()
     private var nextId = 1000
 
     /** Answers what this stand-in does not serve (e.g. payment gateways); null gives a 404. */
@@ -73,6 +74,14 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     /** The temporary password a forgot-password e-mail would carry. */
     @Synchronized
     fun temporaryPassword(email: String): String? = accounts[email.lowercase()]?.tempPassword
+
+    /** How many requests reached [path] (e.g. "api/customer/order/status"), to see whether the app still polls. */
+    @Synchronized
+    fun requestCount(path: String): Int = served[path] ?: 0
+
+    /** The push tokens registered for an account (api/customer/device). */
+    @Synchronized
+    fun devices(email: String): Set<String> = accounts[email.lowercase()]?.devices?.toSet() ?: emptySet()
 
     fun stop() = server.shutdown()
 
@@ -137,6 +146,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     private val dispatcher = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@Backend) {
             val r = Req(request)
+            r.segs.joinToString("/").let { served[it] = (served[it] ?: 0) + 1 }
             val answer: JsonObject = try {
                 route(r) ?: return@synchronized fallback?.invoke(request) ?: MockResponse().setResponseCode(404)
             } catch (e: Bad) {
