@@ -59,14 +59,15 @@ class TrackerJobsTest {
     @Test
     fun trackerFollowsTheOrderAndStopsPollingWhenTheScreenStops() {
         placeOrder(signIn())
-        val main = openTracker()
+        val controller = openTracker()
+        val main = controller.get()
         AppHost.waitUntil { "Order received" in texts(main) }
 
         backend.advance(Duration.ofMinutes(9))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         AppHost.waitUntil { "In the oven" in texts(main) }
 
-        ActivityController.of(main).pause().stop()
+        controller.pause().stop()
         val polled = backend.requestCount(ORDER_STATUS)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
         Thread.sleep(500)
@@ -98,7 +99,7 @@ class TrackerJobsTest {
     @Test
     fun expiredSessionSignsInAgainAndRepeatsTheRequestThenAManualLoginGoesHome() {
         placeOrder(signIn())
-        val main = openTracker()
+        val main = openTracker().get()
         AppHost.waitUntil { "Order received" in texts(main) }
 
         backend.advance(Duration.ofMinutes(61)) // the session has expired, the remember cookie has not
@@ -134,13 +135,19 @@ class TrackerJobsTest {
         client.newCall(request).execute().use { check(it.body!!.string().contains("\"isSuccess\":true")) { path } }
     }
 
-    /** Starts the app and opens the tracker from the drawer. */
-    private fun openTracker(): FragmentActivity {
-        val main = AppHost.afterSplash(AppHost.launch())
+    /** Starts the app (keeping the main activity's controller, to stop it) and opens the tracker from the drawer. */
+    private fun openTracker(): ActivityController<out FragmentActivity> {
+        val splash = AppHost.launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val intent = shadowOf(splash).nextStartedActivity!!
+        val controller = Robolectric.buildActivity(
+            Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent
+        ).setup()
+        val main = controller.get()
         AppHost.waitUntil { AppHost.screen(main) != null }
         main.findViewById<View>(R.id.orderTrackerButton)!!.performClick()
         AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "TrackerFragment" }
-        return main
+        return controller
     }
 
     private fun texts(main: FragmentActivity): List<String> =
