@@ -1,5 +1,6 @@
 package text
 
+import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
@@ -11,10 +12,7 @@ import androidx.annotation.ColorInt
  * The whole text in the given size (pixels) and colour.
  */
 fun String.styledText(textSize: Float, @ColorInt color: Int): Spannable =
-    SpannableString(this).apply {
-        setSpan(AbsoluteSizeSpan(textSize.toInt()), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        setSpan(ForegroundColorSpan(color), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-    }
+    styled(Typeface.NORMAL, textSize, color, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 /**
  * The whole text in the given typeface style (Typeface.BOLD ...), size (pixels) and colour, the
