@@ -2,8 +2,8 @@ package com.quavebex.dominos.ui.main.auth.signUp.consent
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import app.error.getErrorMessage
-import app.error.runOnConnectionError
+import errors.getErrorMessage
+import errors.runOnConnectionError
 import app.prefs.SessionPrefs
 import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.auth.SignUpRequest
@@ -107,7 +107,7 @@ class SignUpConsentViewModel(
     fun signUp(signUpRequest: SignUpRequest) {
         authRepository.load(
             context = appContext,
-            params = SignUpArgs(signUpRequest = signUpRequest)
+            params = SignUpArgs(body = signUpRequest)
         )
     }
 
@@ -115,8 +115,8 @@ class SignUpConsentViewModel(
         authRepository.load(
             context = appContext,
             params = SocialSignUpArgs(
-                email = email ?: "",
-                request = socialSignUpRequest
+                path = email ?: "",
+                body = socialSignUpRequest
             )
         )
     }

@@ -2,8 +2,8 @@ package com.quavebex.dominos.ui.main.auth.signUp.verification
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import app.error.getErrorMessage
-import app.error.runOnConnectionError
+import errors.getErrorMessage
+import errors.runOnConnectionError
 import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.auth.SignUpResponse
 import com.quavebex.dominos.io.models.auth.VerificationResponse
@@ -88,7 +88,7 @@ class VerificationViewModel(
     fun sendVerification(email: String) {
         authRepository.load(
             context = appContext,
-            params = VerifyArgs(verifyRequest = VerifyRequest(email = email))
+            params = VerifyArgs(body = VerifyRequest(email = email))
         )
     }
 }
