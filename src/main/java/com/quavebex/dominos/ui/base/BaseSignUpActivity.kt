@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.databinding.ViewDataBinding
 import auth.AnalyticsPresenter
 import auth.AnalyticsView
+import auth.SocialSignInProvider
 import com.quavebex.dominos.io.models.auth.ConsentResponse
 import com.quavebex.dominos.io.models.auth.SignUpRequest
 import com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment
@@ -66,4 +67,39 @@ abstract class BaseSignUpActivity<K : ViewDataBinding, V : MvpView, T : Lifecycl
                 presenter.launch(this, it)
             }
     }
+
+    protected fun setupSocialSignIn() {
+        bindPresenter()
+    }
+
+    protected fun onContinueClicked() = signInWith(SocialSignInProvider.GOOGLE)
+
+    protected fun onAppleSignInClicked() = signInWith(SocialSignInProvider.APPLE)
+
+    protected fun onPhoneSignInClicked() = signInWith(SocialSignInProvider.PHONE)
+
+    private fun signInWith(type: String) {
+        presenter.type = type
+        launchForResult()
+    }
+
+    protected fun onBackClicked() = hideLoading()
+
+    protected fun onTermsClicked() {
+        screenNavigator?.showWebBottomSheet("t_c", "", false)
+    }
+
+    protected fun onPrivacyClicked() {
+        screenNavigator?.showWebBottomSheet("data_privacy", "", false)
+    }
+
+    /**
+     * Closes the sheet and forgets the social sign-in under way.
+     */
+    open fun resetViewState() {
+        clearConsent()
+        dismiss()
+    }
+
+    open fun hideLoading() = resetViewState()
 }

@@ -32,7 +32,7 @@ class ForgotPasswordViewModel(
     private val stateObserver = Observer<Resource<*>> { handleLoadState(it) }
 
     private fun handleLoadState(resource: Resource<*>) {
-        when (resource.getStatus()) {
+        when (resource.status) {
             ResourceStatus.LOADING -> {
                 view?.onLogout()
                 view?.onSuccess()
@@ -43,11 +43,11 @@ class ForgotPasswordViewModel(
                     currentView.onStartLoading()
                     // Only errors from a ForgotPasswordArgs submission produce a message. Failures
                     // from other actions on the shared repository are ignored here.
-                    val error = resource.getError()
+                    val error = resource.error
                     // The message is only shown when the connection handler did not take the error
                     if (error != null &&
                         !error.runOnConnectionError { currentView.showLoading() } &&
-                        resource.getAction() is ForgotPasswordArgs
+                        resource.data is ForgotPasswordArgs
                     ) {
                         // If the error gives no message of its own, the generic retry text is
                         // shown.

@@ -61,10 +61,10 @@ class SignInFragment :
      */
     private fun observeViewModel() {
         val model = viewModel
-        val liveData = model.liveData
+        val liveData = model.getLiveData()
         // Observers use this fragment as lifecycle owner, so they stop when it is destroyed.
-        liveData.data.observe(this, model.authResultObserver)
-        liveData.networkState.observe(this, model.viewStateObserver)
+        liveData.data.observe(this, model.authResult)
+        liveData.networkState.observe(this, model.stateResult)
     }
 
     /**
@@ -142,7 +142,7 @@ class SignInFragment :
 
             b.errorText.setOnThrottledClick {
                 resetViewState()
-                screenNavigator?.showMenuScreen()
+                screenNavigator?.showMenu()
             }
 
             // LinkMovementMethod makes link spans in this text clickable.
@@ -188,7 +188,7 @@ class SignInFragment :
         // loading = true shows the nested container, the submit and close buttons, and hides the
         // footer. false does the reverse. The submit button is re-enabled either way.
         binding?.let { b ->
-            b.nestedContainer.isVisible = loading
+            b.fragmentContainer.isVisible = loading
             b.submitButton.isVisible = loading
             b.submitButton.isEnabled = true
             b.closeButton.isVisible = loading
@@ -334,8 +334,8 @@ class SignInFragment :
     /**
      * Stores social registration context and prepares the consent screen.
      */
-    override fun showRegister(socialProvider: String, accessToken: String) {
-        super<SignInView>.showRegister(socialProvider, accessToken)
+    override fun navigateSocialRegister(socialProvider: String, accessToken: String) {
+        super<SignInView>.navigateSocialRegister(socialProvider, accessToken)
         val consent = com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment().also {
             com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment.setAccessToken(accessToken)
             com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment.setSocialProvider(socialProvider)
@@ -363,7 +363,7 @@ class SignInFragment :
         // The email is read untrimmed from the edit text, unlike the trimmed value sent at
         // sign-in.
         val email = binding?.userNameEditText?.text?.toString()
-        screenNavigator?.showVerification(SignUpRequest(email = email), isFromSocialSignIn = false)
+        screenNavigator?.showVerification(SignUpRequest(email = email), sendAgain = false)
     }
 
     override fun showRenewPassword(response: SignInResponse?) {
@@ -424,7 +424,7 @@ class SignInFragment :
         SignUpConsentFragment.setSignUpRequest(this.signUpRequest)
         SignUpConsentFragment.setConsentResponse(this.consentResponse)
 
-        consentFragment.signUpSubject
+        consentFragment.getSignUpSubject()
                 .doOnNext {
                     // The request is read before resetViewState runs, so verification gets the
                     // value held when the event fired.
@@ -435,17 +435,17 @@ class SignInFragment :
                 }
                 .subscribe()
 
-        consentFragment.termsClickSubject
+        consentFragment.getTermsClickSubject()
                 .doOnNext {
                     resetViewState()
-                    consentFragment.screenNavigator?.showSignInWithoutAccount()
+                    consentFragment.screenNavigator?.showSignIn()
                 }
                 .subscribe()
 
-        consentFragment.privacySubject
+        consentFragment.getPrivacySubject()
                 .doOnNext {
                     resetViewState()
-                    consentFragment.screenNavigator?.showHomeScreen()
+                    consentFragment.screenNavigator?.showHome()
                 }
                 .subscribe()
     }
@@ -461,7 +461,7 @@ class SignInFragment :
             // loyalty case only posts an empty result under key "38" for a fragment-result
             // listener and does not navigate itself.
             openFromLoyalty -> setFragmentResult("38", bundleOf())
-            else -> screenNavigator?.showHomeScreen()
+            else -> screenNavigator?.showHome()
         }
     }
 

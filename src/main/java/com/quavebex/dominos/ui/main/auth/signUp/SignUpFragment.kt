@@ -45,7 +45,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
     private var passwordCharsValid = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentSignUpBinding.inflate(inflater, container, false)
-    override fun createViewModel() = viewModel
+    override fun createPresenter() = viewModel
     override fun shouldExpandOnDrag() = true
 
     /**
@@ -58,6 +58,9 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
 
     override fun onViewReady() {
         super.onViewReady()
+        // Defaults to false when there are no arguments or the key is absent. Read first: the
+        // birthday field and its validator depend on it.
+        openedFromLoyalty = arguments?.getBoolean("open_from_loyalty") ?: false
         observeViewModel()
         // Existing consent state is cleared before a new consent fragment is created.
         clearConsent()
@@ -68,15 +71,12 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
         validateFields()
 
         binding?.logo?.let { AppUtils.setLoyaltyLogo(it, arguments) }
-
-        // Defaults to false when there are no arguments or the key is absent.
-        openedFromLoyalty = arguments?.getBoolean("open_from_loyalty") ?: false
     }
 
     private fun observeViewModel() {
-        val liveData = viewModel.liveData
-        liveData.result.observe(this, viewModel.resultObserver)
-        liveData.state.observe(this, viewModel.stateObserver)
+        val liveData = viewModel.getLiveData()
+        liveData.data.observe(this, viewModel.authResult)
+        liveData.networkState.observe(this, viewModel.stateResult)
     }
 
     ////// HELPER \\\\\\
@@ -212,7 +212,8 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
             appleButton.setOnThrottledClick { onTermsClicked() }
             continueButton.setOnThrottledClick { onPrivacyClicked() }
 
-            birthdayInput.visibility = View.GONE
+            // The birthday is asked for, and required, only when opened from loyalty.
+            birthdayInput.visibility = if (openedFromLoyalty) View.VISIBLE else View.GONE
             // One Calendar is shared by both click targets, so the picker reopens on the last
             // chosen date and starts at the current date.
             val calendar = Calendar.getInstance()
@@ -235,7 +236,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
             }
             headerText.setOnThrottledClick {
                 hideLoading()
-                screenNavigator?.navigateBackTo()
+                screenNavigator?.showSignIn()
             }
             signUpButton.setOnThrottledClick {
                 // Validation is re-run with blank monitoring so empty fields are flagged on
@@ -304,18 +305,18 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
             SignUpConsentFragment.setSignUpRequest(this@SignUpFragment.signUpRequest)
             SignUpConsentFragment.setConsentResponse(this@SignUpFragment.consentResponse)
             // Each consent event hides loading before navigating.
-            signUpEvents.doOnNext {
+            getSignUpSubject().doOnNext {
                 val request = this@SignUpFragment.signUpRequest
                 this@SignUpFragment.hideLoading()
-                screenNavigator?.signUp(request)
+                screenNavigator?.showVerification(request)
             }.subscribe()
-            loginEvents.doOnNext {
+            getTermsClickSubject().doOnNext {
                 this@SignUpFragment.hideLoading()
-                screenNavigator?.navigateBackTo()
+                screenNavigator?.showSignIn()
             }.subscribe()
-            homeEvents.doOnNext {
+            getPrivacySubject().doOnNext {
                 this@SignUpFragment.hideLoading()
-                screenNavigator?.showMainAfterConsent()
+                screenNavigator?.showHome()
             }.subscribe()
         }
     }
@@ -331,7 +332,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
     override fun onSocialSignIn(type: String) {
         hideLoading()
         session?.setSocialLoginType(type)
-        screenNavigator?.showMainAfterConsent()
+        screenNavigator?.showHome()
     }
 
     override fun showSocialError(error: String) {
@@ -349,8 +350,8 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
         showConsent()
     }
 
-    override fun showAlert(type: String, msg: String?) {
-        super.showAlert(type, msg)
+    override fun socialSignIn(type: String, msg: String?) {
+        super.socialSignIn(type, msg)
         // A null message is sent as an empty string.
         viewModel.socialSignIn(type, SocialSignInRequest(msg ?: ""))
     }

@@ -21,7 +21,7 @@ class ForgotPasswordOpenEmailViewModel(
     private val stateObserver = Observer<Resource<*>> { handleLoadState(it) }
 
     private fun handleLoadState(resource: Resource<*>) {
-        when (resource.getStatus()) {
+        when (resource.status) {
             ResourceStatus.LOADING -> {
                 view?.onLogout()
                 view?.onSuccess()
@@ -31,7 +31,7 @@ class ForgotPasswordOpenEmailViewModel(
                     currentView.onSessionExpired()
                     currentView.onStartLoading()
                     // The error is read but never shown to the user.
-                    resource.getError()
+                    resource.error
                 }
             }
             else -> {

@@ -34,8 +34,6 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
 
     private val privacySubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
-    private val signUpCompleteSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
-
     private val signUpSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     private val viewModel by lazy { getViewModel<SignUpConsentViewModel>() }
@@ -69,18 +67,18 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
     }
 
     override fun onSignUpComplete() {
-        signUpCompleteSubject.onNext(true)
+        signUpSubject.onNext(true)
     }
 
     override fun onSocialSignSuccess(response: SocialSignResponse) {
         super<SignUpConsentView>.onSocialSignSuccess(response)
         progressDisplay?.setSocialLoginType(socialProvider)
-        signUpSubject.onNext(true)
+        privacySubject.onNext(true)
     }
 
     override fun showVerification() {
         super<SignUpConsentView>.showVerification()
-        privacySubject.onNext(true)
+        signUpSubject.onNext(true)
     }
 
     override fun onStart() {
@@ -108,9 +106,9 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
 
     private fun observeViewModel() {
         viewModel.apply {
-            getRepoLiveData().apply {
-                data.observe(this@SignUpConsentFragment, getAuthObserver())
-                networkState.observe(this@SignUpConsentFragment, getLoadResultObserver())
+            repoLiveData.apply {
+                data.observe(this@SignUpConsentFragment, authObserver)
+                networkState.observe(this@SignUpConsentFragment, loadResultObserver)
             }
         }
     }

@@ -56,20 +56,20 @@ class SignUpConsentViewModel(
         }
     }
 
-    val loadResultObserver = Observer<Resource> { response ->
+    val loadResultObserver = Observer<Resource<*>> { response ->
         when (response?.status) {
             ResourceStatus.LOADING -> {
                 view?.apply {
-                    onStartLoading()
-                    showProgress()
-                }
-            }
-            // onSuccess and onLogout run before the error is inspected, so they fire on every
-            // failure, including connection errors.
-            ResourceStatus.FAILED -> {
-                view?.apply {
                     onSuccess()
                     onLogout()
+                }
+            }
+            // onSessionExpired and onStartLoading run before the error is inspected, so they fire
+            // on every failure, including connection errors.
+            ResourceStatus.FAILED -> {
+                view?.apply {
+                    onSessionExpired()
+                    onStartLoading()
 
                     response.error?.let {
                         // Connection errors are handled by the view itself
@@ -77,7 +77,7 @@ class SignUpConsentViewModel(
                         if (!isConnectionError) {
                             // Only plain sign-up failures show a message here; failed social
                             // sign-up requests show nothing from this observer.
-                            if (response.action is SignUpArgs) {
+                            if (response.data is SignUpArgs) {
                                 // The qualifier makes this resolve to the view model's view rather
                                 // than a member of the apply receiver. When getErrorMessage gives
                                 // null, the generic retry string is used.
@@ -89,8 +89,8 @@ class SignUpConsentViewModel(
             }
             else -> {
                 view?.apply {
-                    onSuccess()
-                    onLogout()
+                    onSessionExpired()
+                    onStartLoading()
                 }
             }
         }

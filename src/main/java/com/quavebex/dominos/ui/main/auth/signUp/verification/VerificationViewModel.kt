@@ -36,19 +36,19 @@ class VerificationViewModel(
         }
     }
 
-    val loadResultObserver = Observer<Resource> { response ->
+    val loadResultObserver = Observer<Resource<*>> { response ->
         when (response?.status) {
             ResourceStatus.LOADING -> {
                 view?.apply {
-                    onStartLoading()
-                    showProgress()
-                }
-            }
-            // onSuccess and onLogout run on every failure, before the error is checked.
-            ResourceStatus.FAILED -> {
-                view?.apply {
                     onSuccess()
                     onLogout()
+                }
+            }
+            // onSessionExpired and onStartLoading run on every failure, before the error is checked.
+            ResourceStatus.FAILED -> {
+                view?.apply {
+                    onSessionExpired()
+                    onStartLoading()
 
                     response.error?.let {
                         // Connection errors are handled by the view itself
@@ -56,7 +56,7 @@ class VerificationViewModel(
                         if (!isConnectionError) {
                             // Both request types show the same message, falling back to the retry
                             // string. Failures from any other action show nothing.
-                            when (response.action) {
+                            when (response.data) {
                                 is SignUpArgs -> {
                                     this@VerificationViewModel.view?.showError5(it.getErrorMessage(appContext) ?: appContext.resources.getString(R.string.errors_retry))
                                 }
@@ -70,8 +70,8 @@ class VerificationViewModel(
             }
             else -> {
                 view?.apply {
-                    onSuccess()
-                    onLogout()
+                    onSessionExpired()
+                    onStartLoading()
                 }
             }
         }
