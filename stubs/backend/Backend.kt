@@ -1,7 +1,7 @@
 // Stand-in for the app's REST backend (io/network/ApiInterface) and for the maps geocoding API
 // (io/network/google/GoogleApiInterface), served by one in-process MockWebServer on a free
 // loopback port. Menu, stores, places, pages and codes come from backend-data.json; accounts,
-// sessions, addresses, invoices, orders and loyalty points live in memory. Errors are HTTP 200
+// sessions, addresses, invoices, orders, loyalty points and social sign-in links live in memory. Errors are HTTP 200
 // with the error envelope the repositories read. Payment gateways are not served here.
 package backend
 
@@ -44,6 +44,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     private val sessions = hashMapOf<String, Session>()
     private val remembered = hashMapOf<String, Session>()
     private val usedGameCodes = hashSetOf<String>()
+    private val socialAccounts = hashMapOf<String, String>()
     private var nextId = 1000
 
     /** Answers what this stand-in does not serve (e.g. payment gateways); null gives a 404. */
@@ -161,6 +162,9 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         r.on("POST", "api/customer/renew_password") -> renewPassword(r)
         r.on("POST", "api/customer/verify") -> verify(r)
         r.on("GET", "api/customer/get_gdpr/*") -> consents(r, r.args[0])
+        r.on("GET", "api/customer/get_gdpr") -> consents(r, "register")
+        r.on("POST", "api/customer/login/*") -> socialLogin(r, r.args[0])
+        r.on("POST", "api/customer/register/*") -> socialRegister(r, r.args[0])
         r.on("GET", "api/customer") -> withAccount(r) { profile(it) }
         r.on("PUT", "api/customer") -> withAccount(r) { updateProfile(it, r.body) }
         r.on("DELETE", "api/customer") -> withAccount(r) { deleteAccount(r, it) }
@@ -341,6 +345,26 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         account.verified = true
         startSession(r, account.email, true)
         return ok("success" to true, "message" to "Your e-mail address is confirmed.")
+    }
+
+    /** A provider's token signs in the account it was registered with; an unknown one must register. */
+    private fun socialLogin(r: Req, provider: String): JsonObject {
+        val token = r.body.s("access_token")?.takeIf { it.isNotBlank() } ?: return fail("The sign-in was cancelled.")
+        val account = socialAccounts["$provider/$token"]?.let { accounts[it] } ?: return ok("needRegister" to true)
+        startSession(r, account.email, true)
+        return ok("needRegister" to false)
+    }
+
+    private fun socialRegister(r: Req, provider: String): JsonObject {
+        val b = r.body
+        val token = b.s("access_token")?.takeIf { it.isNotBlank() } ?: return fail("The sign-in was cancelled.")
+        val gdpr = b.o("gdpr") ?: JsonObject()
+        data.o("consents")?.o("register")?.a("options")?.objs()?.firstOrNull { it.b("required") && gdpr.s(it.s("checkbox") ?: "") != "true" }
+            ?.let { return fail("Please accept: ${it.s("title")}.") }
+        val email = socialAccounts.getOrPut("$provider/$token") { "$token@$provider.example" }
+        val account = accounts[email] ?: newAccount(email, UUID.randomUUID().toString()).apply { this.gdpr = gdpr; verified = true }
+        startSession(r, account.email, true)
+        return ok("needRegister" to false)
     }
 
     private fun consents(r: Req, case: String): JsonObject {
