@@ -86,11 +86,11 @@ abstract class BaseSignUpActivity<K : ViewDataBinding, V : MvpView, T : Lifecycl
     protected fun onBackClicked() = hideLoading()
 
     protected fun onTermsClicked() {
-        screenNavigator?.showWebBottomSheet("t_c", "", false)
+        taskManager?.showWebBottomSheet("t_c", "", false)
     }
 
     protected fun onPrivacyClicked() {
-        screenNavigator?.showWebBottomSheet("data_privacy", "", false)
+        taskManager?.showWebBottomSheet("data_privacy", "", false)
     }
 
     /**

@@ -111,7 +111,7 @@ class SignInFragment :
             b.submitButton.setOnThrottledClick {
                 // This acts as a return from any nested screen: it clears the child back stack,
                 // scrolls to the top, restores the footer and the sign-in title.
-                screenNavigator?.clearBackStack(childFragmentManager)
+                taskManager?.clearBackStack(childFragmentManager)
                 binding?.scrollView?.scrollTo(0, 0)
                 setLoadingState(false)
                 setTitle(resources.getString(R.string.signInButtonTitle))
@@ -142,7 +142,7 @@ class SignInFragment :
 
             b.errorText.setOnThrottledClick {
                 resetViewState()
-                screenNavigator?.showMenu()
+                taskManager?.showMenuScreen()
             }
 
             // LinkMovementMethod makes link spans in this text clickable.
@@ -235,7 +235,7 @@ class SignInFragment :
                     .subscribe()
         }
 
-        screenNavigator?.showForgotPassword(childFragmentManager, forgotFragment, R.id.nestedContainer)
+        taskManager?.showForgotPassword(childFragmentManager, forgotFragment, R.id.nestedContainer)
     }
 
     /**
@@ -244,7 +244,7 @@ class SignInFragment :
     private fun showConsentScreen() {
         setLoadingState(true)
         consentDialog?.let { dialog ->
-            screenNavigator?.showSignUpConsent(
+            taskManager?.showSignUpConsent(
                     childFragmentManager,
                     dialog,
                     R.id.nestedContainer,
@@ -262,7 +262,7 @@ class SignInFragment :
         // created for each request.
         ForgotPasswordOpenEmailFragment.setPendingRequest(request)
 
-        screenNavigator?.showForgotPasswordEmail(
+        taskManager?.showForgotPasswordEmail(
                 childFragmentManager,
                 openEmailFragment,
                 R.id.nestedContainer
@@ -321,14 +321,14 @@ class SignInFragment :
         // The qualified super selects SignInView's implementation, which Kotlin requires when more
         // than one supertype provides this member.
         super<SignInView>.showError(errorMessage)
-        activityService?.showMessage(errorMessage)
+        errorDisplay?.showMessage(errorMessage)
     }
 
     /**
      * Displays the error message.
      */
     override fun showSocialError(error: String) {
-        activityService?.showMessage(error)
+        errorDisplay?.showMessage(error)
     }
 
     /**
@@ -363,7 +363,7 @@ class SignInFragment :
         // The email is read untrimmed from the edit text, unlike the trimmed value sent at
         // sign-in.
         val email = binding?.userNameEditText?.text?.toString()
-        screenNavigator?.showVerification(SignUpRequest(email = email), sendAgain = true)
+        taskManager?.showVerification(SignUpRequest(email = email), sendAgain = true)
     }
 
     override fun showRenewPassword(response: SignInResponse?) {
@@ -383,7 +383,7 @@ class SignInFragment :
      */
     override fun onSocialSignIn(signInType: String) {
         super<SignInView>.onSocialSignIn(signInType)
-        sessionPrefs?.setSocialLoginType(signInType)
+        progressDisplay?.setSocialLoginType(signInType)
         navigateAfterSignIn()
     }
 
@@ -431,21 +431,21 @@ class SignInFragment :
                     val request = this.signUpRequest
                     resetViewState()
                     // Navigation uses the consent fragment's own navigator, not this screen's.
-                    consentFragment.screenNavigator?.showVerification(request)
+                    consentFragment.taskManager?.showVerification(request)
                 }
                 .subscribe()
 
         consentFragment.getTermsClickSubject()
                 .doOnNext {
                     resetViewState()
-                    consentFragment.screenNavigator?.showSignIn()
+                    consentFragment.taskManager?.showSignInWithoutAccount()
                 }
                 .subscribe()
 
         consentFragment.getPrivacySubject()
                 .doOnNext {
                     resetViewState()
-                    consentFragment.screenNavigator?.showHome()
+                    consentFragment.taskManager?.showHomeScreen()
                 }
                 .subscribe()
     }
@@ -456,12 +456,12 @@ class SignInFragment :
     private fun navigateAfterSignIn() {
         resetViewState()
         when {
-            openFromGame -> screenNavigator?.showGame()
+            openFromGame -> taskManager?.showGame()
             // openFromGame is checked first, so when both flags are set the game screen wins. The
             // loyalty case only posts an empty result under key "38" for a fragment-result
             // listener and does not navigate itself.
             openFromLoyalty -> setFragmentResult("38", bundleOf())
-            else -> screenNavigator?.showHome()
+            else -> taskManager?.showHomeScreen()
         }
     }
 

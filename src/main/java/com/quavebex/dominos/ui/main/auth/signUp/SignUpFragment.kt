@@ -236,7 +236,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
             }
             headerText.setOnThrottledClick {
                 hideLoading()
-                screenNavigator?.showSignIn()
+                taskManager?.navigateBackTo()
             }
             signUpButton.setOnThrottledClick {
                 // Validation is re-run with blank monitoring so empty fields are flagged on
@@ -308,15 +308,15 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
             getSignUpSubject().doOnNext {
                 val request = this@SignUpFragment.signUpRequest
                 this@SignUpFragment.hideLoading()
-                screenNavigator?.showVerification(request)
+                taskManager?.signUp(request)
             }.subscribe()
             getTermsClickSubject().doOnNext {
                 this@SignUpFragment.hideLoading()
-                screenNavigator?.showSignIn()
+                taskManager?.navigateBackTo()
             }.subscribe()
             getPrivacySubject().doOnNext {
                 this@SignUpFragment.hideLoading()
-                screenNavigator?.showHome()
+                taskManager?.showMainAfterConsent()
             }.subscribe()
         }
     }
@@ -331,12 +331,12 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
 
     override fun onSocialSignIn(type: String) {
         hideLoading()
-        session?.setSocialLoginType(type)
-        screenNavigator?.showHome()
+        progressDisplay?.setSocialLoginType(type)
+        taskManager?.showMainAfterConsent()
     }
 
     override fun showSocialError(error: String) {
-        activityService?.showMessage(error)
+        errorDisplay?.showMessage(error)
     }
 
     override fun navigateSocialRegister(socialType: String, token: String) {
@@ -359,7 +359,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
     private fun showConsent() {
         setContentVisible(true)
         consentDialog?.let {
-            screenNavigator?.showSignUpConsent(childFragmentManager, it, R.id.nestedContainer, true)
+            taskManager?.showSignUpConsent(childFragmentManager, it, R.id.nestedContainer, true)
         }
     }
 

@@ -51,7 +51,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
         bindTitle()
         setupOptions()
         updateGdprMap()
-        isCollapsible = false
+        setCollapsible(false)
     }
 
     override fun shouldExpandOnDrag(): Boolean = true

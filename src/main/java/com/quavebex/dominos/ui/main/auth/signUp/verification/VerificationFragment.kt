@@ -81,8 +81,8 @@ class VerificationFragment : BaseBottomSheetDialogFragment<FragmentVerificationB
 
     override fun showSuccess() {
         super.showSuccess()
-        // No message is shown when activityService is null.
-        activityService?.also {
+        // No message is shown when errorDisplay is null.
+        errorDisplay?.also {
             it.showMessage(resources.getString(R.string.success_stub))
         }
     }
