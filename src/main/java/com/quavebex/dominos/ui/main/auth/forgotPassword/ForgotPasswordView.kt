@@ -8,5 +8,5 @@ interface ForgotPasswordView : MvpView {
     /**
      * The default does nothing, so a view only overrides it if it displays errors.
      */
-    fun showError(errorMessage: String) {}
+    override fun showError(error: String) {}
 }

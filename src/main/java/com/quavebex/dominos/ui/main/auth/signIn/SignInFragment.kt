@@ -317,10 +317,7 @@ class SignInFragment :
     /**
      * Displays generic authentication/error message in UI.
      */
-    override fun showError(errorMessage: String) {
-        // The qualified super selects SignInView's implementation, which Kotlin requires when more
-        // than one supertype provides this member.
-        super<SignInView>.showError(errorMessage)
+    override fun showSignInError(errorMessage: String) {
         errorDisplay?.showMessage(errorMessage)
     }
 
@@ -337,8 +334,8 @@ class SignInFragment :
     override fun navigateSocialRegister(socialProvider: String, accessToken: String) {
         super<SignInView>.navigateSocialRegister(socialProvider, accessToken)
         val consent = com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment().also {
-            com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment.setAccessToken(accessToken)
-            com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment.setSocialProvider(socialProvider)
+            com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment.accessToken = accessToken
+            com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment.socialProvider = socialProvider
         }
         consentDialog = consent
         // consentDialog is assigned before submitCase so that bindConsentFlow and
@@ -366,7 +363,7 @@ class SignInFragment :
         taskManager?.showVerification(SignUpRequest(email = email), sendAgain = true)
     }
 
-    override fun showRenewPassword(response: SignInResponse?) {
+    override fun showRenewPassword(response: SignInResponse) {
         super<SignInView>.showRenewPassword(response)
     }
 
@@ -421,8 +418,8 @@ class SignInFragment :
 
         // Request and response are handed to the consent fragment through the class, not the
         // instance, before any of its subjects are subscribed.
-        SignUpConsentFragment.setSignUpRequest(this.signUpRequest)
-        SignUpConsentFragment.setConsentResponse(this.consentResponse)
+        SignUpConsentFragment.signUpRequest = this.signUpRequest
+        SignUpConsentFragment.consentResponse = this.consentResponse
 
         consentFragment.getSignUpSubject()
                 .doOnNext {

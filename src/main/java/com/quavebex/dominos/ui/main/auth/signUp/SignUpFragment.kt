@@ -302,8 +302,8 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
         consentDialog?.apply {
             // The request and consent response are handed to the consent fragment before its
             // events are subscribed.
-            SignUpConsentFragment.setSignUpRequest(this@SignUpFragment.signUpRequest)
-            SignUpConsentFragment.setConsentResponse(this@SignUpFragment.consentResponse)
+            SignUpConsentFragment.signUpRequest = this@SignUpFragment.signUpRequest
+            SignUpConsentFragment.consentResponse = this@SignUpFragment.consentResponse
             // Each consent event hides loading before navigating.
             getSignUpSubject().doOnNext {
                 val request = this@SignUpFragment.signUpRequest
@@ -339,13 +339,17 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
         errorDisplay?.showMessage(error)
     }
 
+    override fun showSignUpError(error: String) {
+        errorDisplay?.showMessage(error)
+    }
+
     override fun navigateSocialRegister(socialType: String, token: String) {
         super.navigateSocialRegister(socialType, token)
         consentDialog.run {
             // Token and provider are set before showConsent so the consent screen has them when it
             // opens.
-            SignUpConsentFragment.setAccessToken(token)
-            SignUpConsentFragment.setSocialProvider(socialType)
+            SignUpConsentFragment.accessToken = token
+            SignUpConsentFragment.socialProvider = socialType
         }
         showConsent()
     }
@@ -363,7 +367,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
         }
     }
 
-    override fun showConsent(response: ConsentResponse) {
+    override fun showConsent(response: ConsentResponse?) {
         super.showConsent(response)
         // The response must be stored first because observeConsentResults passes it on to the
         // consent fragment.

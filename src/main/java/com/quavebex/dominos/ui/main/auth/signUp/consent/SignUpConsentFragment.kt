@@ -120,7 +120,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
     private fun updateGdprMap() {
         consentResponse?.options?.forEach {
             it?.checkbox?.let { checkBox ->
-                signUpRequest.gdpr?.put(checkBox, it.ticked)
+                signUpRequest.gdpr = signUpRequest.gdpr.orEmpty() + (checkBox to it.ticked)
             }
         }
     }
@@ -180,7 +180,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
 
     private fun setupOptions() {
         binding?.recyclerView?.adapter = adapter
-        adapter.consentChanges.doOnNext {
+        adapter.getConsentChanges().doOnNext {
             if (it.isPrivacyMore) {
                 // Flips the flag on each privacy option change, so it relies on each change
                 // toggling the tick.
@@ -254,9 +254,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
     }
 
     private fun updateGdprEntry(consent: Consent) {
-        signUpRequest.gdpr?.apply {
-            put(consent.checkbox, consent.ticked)
-        }
+        consent.checkbox?.let { signUpRequest.gdpr = signUpRequest.gdpr.orEmpty() + (it to consent.ticked) }
     }
 
     override fun onStop() {
