@@ -1,6 +1,8 @@
 package com.quavebex.dominos.di
 
 import analytics.Analytics
+import auth.AnalyticsPresenter
+import auth.SocialSignInProvider
 import androidx.appcompat.app.AppCompatActivity
 import navigation.ScreenNavigator
 import org.koin.dsl.module
@@ -13,4 +15,5 @@ fun createAppModule(activity: AppCompatActivity) = module(override = true) {
     single { ActivityService(activity) }
     single { Analytics() }
     single { ScreenNavigator(activity.supportFragmentManager) }
+    factory { AnalyticsPresenter(SocialSignInProvider()) }
 }
