@@ -140,9 +140,10 @@ class SignInFragment :
                 )
             }
 
+            // The sign-up link (R.id.signUp) opens the sign-up sheet.
             b.errorText.setOnThrottledClick {
                 resetViewState()
-                taskManager?.showMenuScreen()
+                taskManager?.showSignUp(openFromLoyalty)
             }
 
             // LinkMovementMethod makes link spans in this text clickable.
