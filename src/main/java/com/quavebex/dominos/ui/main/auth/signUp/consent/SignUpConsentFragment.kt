@@ -206,7 +206,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
             if (binding?.recyclerView?.isComputingLayout == true) {
                 return
             }
-            adapter.replaceOptions(options)
+            adapter.setItems(options)
         }
     }
 
