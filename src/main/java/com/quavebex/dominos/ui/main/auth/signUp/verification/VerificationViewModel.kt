@@ -2,8 +2,8 @@ package com.quavebex.dominos.ui.main.auth.signUp.verification
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import errors.getErrorMessage
-import errors.runOnConnectionError
+import app.error.getErrorMessage
+import app.error.runOnConnectionError
 import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.auth.SignUpResponse
 import com.quavebex.dominos.io.models.auth.VerificationResponse
