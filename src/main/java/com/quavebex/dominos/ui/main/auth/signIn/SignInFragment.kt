@@ -176,10 +176,11 @@ class SignInFragment :
     }
 
     /**
-     * Hides the banner view.
+     * Hides the banner view. The sign-in layout has no banner of its own: the view it hides is the
+     * country picker (R.id.spinner), which nothing on this screen fills.
      */
     private fun hideBanner() {
-        binding?.bannerView?.isVisible = false
+        binding?.countrySpinner?.isVisible = false
     }
 
     /**

@@ -87,7 +87,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
         binding?.apply {
             disposables.add(
                 Flowables.combineLatest(
-                    firstNameInput.validator(
+                    emailLayout.validator(
                         errorMessage = getString(R.string.validation_field_empty),
                         monitorBlank = monitorBlank
                     ) {
@@ -97,7 +97,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                         signUpRequest.firstName = text
                         text.isNotEmpty()
                     },
-                    lastNameInput.validator(
+                    nameLayout.validator(
                         errorMessage = getString(R.string.validation_field_empty),
                         monitorBlank = monitorBlank
                     ) {
@@ -105,7 +105,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                         signUpRequest.lastName = text
                         text.isNotEmpty()
                     },
-                    emailInput.validator(
+                    dobLayout.validator(
                         errorMessage = getString(R.string.validation_field_empty),
                         monitorBlank = monitorBlank
                     ) {
@@ -113,7 +113,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                         this@SignUpFragment.signUpRequest.email = text
                         Patterns.EMAIL_ADDRESS.matcher(text).matches()
                     },
-                    birthdayInput.validator(
+                    confirmLayout.validator(
                         errorMessage = getString(R.string.validation_field_empty),
                         monitorBlank = monitorBlank || openedFromLoyalty
                     ) {
@@ -123,7 +123,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                         // even empty, passes.
                         !openedFromLoyalty || text.isNotEmpty()
                     },
-                    passwordInput.validator(
+                    passwordLayout.validator(
                         errorMessage = getString(R.string.validation_password_invalid),
                         monitorBlank = monitorBlank
                     ) {
@@ -137,20 +137,20 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                         // editing the password after confirming it refreshes the match, but typing
                         // it first never flags a mismatch.
                         if (!signUpRequest.confirmPassword.isNullOrEmpty()) {
-                            val match = panel.isNotEmpty() && panel == passwordVerifyInput.text
+                            val match = panel.isNotEmpty() && panel == phoneLayout.text
                             setPasswordsMatch(match)
                         }
                         // Password validity leaves out the match; that is enforced by the confirm
                         // field.
                         panel.isNotEmpty() && passwordLengthValid && passwordCharsValid
                     },
-                    passwordVerifyInput.validator(
+                    phoneLayout.validator(
                         errorMessage = getString(R.string.validation_password_invalid),
                         monitorBlank = monitorBlank
                     ) {
                         val panel = it.toString().trim()
                         signUpRequest.confirmPassword = panel
-                        val match = panel.isNotEmpty() && panel == passwordInput.text
+                        val match = panel.isNotEmpty() && panel == passwordLayout.text
                         setPasswordsMatch(match)
                         // Confirm is valid only if length, characters and match all hold, and the
                         // first two are set by the password validator.
@@ -172,7 +172,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
 
     private fun setContentVisible(value: Boolean) {
         binding?.run {
-            contentView.visibility = if (value) View.VISIBLE else View.GONE
+            fragmentContainer.visibility = if (value) View.VISIBLE else View.GONE
             backButton.visibility = if (value) View.VISIBLE else View.GONE
             // The back button is re-enabled whether it is shown or hidden.
             backButton.isEnabled = true
@@ -213,11 +213,11 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
             continueButton.setOnThrottledClick { onPrivacyClicked() }
 
             // The birthday is asked for, and required, only when opened from loyalty.
-            birthdayInput.visibility = if (openedFromLoyalty) View.VISIBLE else View.GONE
+            confirmLayout.visibility = if (openedFromLoyalty) View.VISIBLE else View.GONE
             // One Calendar is shared by both click targets, so the picker reopens on the last
             // chosen date and starts at the current date.
             val calendar = Calendar.getInstance()
-            birthdayInput.setOnThrottledClick {
+            confirmLayout.setOnThrottledClick {
                 openDatePicker(calendar)
             }
             birthdayEdt.setOnThrottledClick {
@@ -255,7 +255,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                 }
             }
 
-            passwordVerifyInput.editText?.setOnEditorActionListener { _, actionId, _ ->
+            phoneLayout.editText?.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ExternalIntentLauncher.hideKeyboard(scrollView)
                 }
