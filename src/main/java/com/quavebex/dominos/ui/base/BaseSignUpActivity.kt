@@ -86,11 +86,11 @@ abstract class BaseSignUpActivity<K : ViewDataBinding, V : MvpView, T : Lifecycl
     protected fun onBackClicked() = hideLoading()
 
     protected fun onTermsClicked() {
-        taskManager?.showWebBottomSheet("t_c", "", false)
+        taskManager?.showPage("t_c")
     }
 
     protected fun onPrivacyClicked() {
-        taskManager?.showWebBottomSheet("data_privacy", "", false)
+        taskManager?.showPage("data_privacy")
     }
 
     /**
