@@ -1,6 +1,7 @@
 package com.quavebex.dominos.io.repositories._base.repolivedata
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import resource.Resource
 
@@ -14,7 +15,8 @@ abstract class RepoLiveData {
      * LiveData pair.
      */
     val response: RepoResponse by lazy {
-        RepoResponse(data, networkState, ::runPendingRetry, ::onViewModelCleared)
+        @Suppress("UNCHECKED_CAST")
+        RepoResponse(data as LiveData<Nothing>, networkState as LiveData<Nothing>, ::runPendingRetry, ::onViewModelCleared)
     }
 
     private var pendingRetry: (() -> Unit)? = null
