@@ -12,6 +12,7 @@ import app.binding.AppDialogBinding
 import app.binding.EmailOpenBinding
 import app.binding.ForgotPasswordBinding
 import app.binding.FragmentVerificationBinding
+import app.binding.MainLayoutBinding
 import app.binding.SignInFragmentBinding
 import app.binding.SignupConsentBinding
 import app.prefs.SessionPrefs
@@ -131,6 +132,7 @@ class AuthJobsTest {
         val verification = binding<FragmentVerificationBinding>(waitFor(main, "VerificationFragment"))
         assertEquals("new.user@example.com", verification.titleText.text.toString())
         assertNotNull(backend.verificationHash("new.user@example.com"))
+        assertFalse(busy(main))
         click(verification.messageText)
         AppHost.waitUntil { app.getString(R.string.success_stub) in texts(main) }
     }
@@ -149,7 +151,7 @@ class AuthJobsTest {
 
         click(dialog.confirmButton)
         AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "LandingFragment" }
-        assertTrue(prefs.isLoggedIn)
+        assertTrue(prefs.hasAccountValidate)
     }
 
     @Test
@@ -167,6 +169,7 @@ class AuthJobsTest {
         AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "LandingFragment" }
         assertTrue(prefs.isLoggedIn)
         assertEquals("google", prefs.getSocialLoginType())
+        assertFalse(busy(main))
     }
 
     private fun startAsGuest(): FragmentActivity {
@@ -195,7 +198,7 @@ class AuthJobsTest {
 
     private fun click(view: View) {
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
     private fun find(main: FragmentActivity, name: String): Fragment? {
@@ -211,6 +214,12 @@ class AuthJobsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> binding(fragment: Fragment): T = fragment.requireView().getTag(R.id.dataBinding) as T
+
+    /** The main screen's busy overlay is showing. */
+    private fun busy(main: FragmentActivity): Boolean {
+        val root = main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        return (root.getTag(R.id.dataBinding) as MainLayoutBinding).navigationBinding.rootLayout.visibility == View.VISIBLE
+    }
 
     /** Every text in the activity's windows: its own and those of the sheets and dialogs over it. */
     private fun texts(main: FragmentActivity): List<String> =
