@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlin.reflect.KClass
 
 class GraphTestApplication : DominosApplication()
 
@@ -21,6 +22,7 @@ class KoinGraphTest {
         val viewModels = koin.scopeRegistry.rootScope._scopeDefinition.definitions
             .map { it.primaryType }.filter { ViewModel::class.java.isAssignableFrom(it.java) }
         assertTrue(viewModels.size >= 48)
-        viewModels.forEach { koin.get<Any>(it, null, null) }
+        @Suppress("UNCHECKED_CAST")
+        viewModels.forEach { koin.get(it as KClass<Any>, null, null) }
     }
 }
