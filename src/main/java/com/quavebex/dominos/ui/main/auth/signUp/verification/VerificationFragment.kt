@@ -44,7 +44,7 @@ class VerificationFragment : BaseBottomSheetDialogFragment<FragmentVerificationB
             dismiss()
         }
 
-        // This button opens the dialer, not a resend request. It does nothing while the fragment
+        // This button opens the mail app, not a resend request. It does nothing while the fragment
         // has no context.
         binding?.resendButton?.setOnThrottledClick(300L) {
             context?.let { DialerLauncher.openMailApp(it) }
