@@ -61,10 +61,10 @@ class SignInFragment :
      */
     private fun observeViewModel() {
         val model = viewModel
-        val liveData = model.liveData
+        val liveData = model.getLiveData()
         // Observers use this fragment as lifecycle owner, so they stop when it is destroyed.
-        liveData.data.observe(this, model.authResultObserver)
-        liveData.networkState.observe(this, model.viewStateObserver)
+        liveData.data.observe(this, model.authResult)
+        liveData.networkState.observe(this, model.stateResult)
     }
 
     /**
@@ -111,7 +111,7 @@ class SignInFragment :
             b.submitButton.setOnThrottledClick {
                 // This acts as a return from any nested screen: it clears the child back stack,
                 // scrolls to the top, restores the footer and the sign-in title.
-                screenNavigator?.clearBackStack(childFragmentManager)
+                taskManager?.clearBackStack(childFragmentManager)
                 binding?.scrollView?.scrollTo(0, 0)
                 setLoadingState(false)
                 setTitle(resources.getString(R.string.signInButtonTitle))
@@ -140,9 +140,10 @@ class SignInFragment :
                 )
             }
 
+            // The sign-up link (R.id.signUp) opens the sign-up sheet.
             b.errorText.setOnThrottledClick {
                 resetViewState()
-                screenNavigator?.showMenuScreen()
+                taskManager?.showSignUp(openFromLoyalty)
             }
 
             // LinkMovementMethod makes link spans in this text clickable.
@@ -175,10 +176,11 @@ class SignInFragment :
     }
 
     /**
-     * Hides the banner view.
+     * Hides the banner view. The sign-in layout has no banner of its own: the view it hides is the
+     * country picker (R.id.spinner), which nothing on this screen fills.
      */
     private fun hideBanner() {
-        binding?.bannerView?.isVisible = false
+        binding?.countrySpinner?.isVisible = false
     }
 
     /**
@@ -188,7 +190,7 @@ class SignInFragment :
         // loading = true shows the nested container, the submit and close buttons, and hides the
         // footer. false does the reverse. The submit button is re-enabled either way.
         binding?.let { b ->
-            b.nestedContainer.isVisible = loading
+            b.fragmentContainer.isVisible = loading
             b.submitButton.isVisible = loading
             b.submitButton.isEnabled = true
             b.closeButton.isVisible = loading
@@ -235,7 +237,7 @@ class SignInFragment :
                     .subscribe()
         }
 
-        screenNavigator?.showForgotPassword(childFragmentManager, forgotFragment, R.id.nestedContainer)
+        taskManager?.showForgotPassword(childFragmentManager, forgotFragment, R.id.nestedContainer)
     }
 
     /**
@@ -244,7 +246,7 @@ class SignInFragment :
     private fun showConsentScreen() {
         setLoadingState(true)
         consentDialog?.let { dialog ->
-            screenNavigator?.showSignUpConsent(
+            taskManager?.showSignUpConsent(
                     childFragmentManager,
                     dialog,
                     R.id.nestedContainer,
@@ -262,7 +264,7 @@ class SignInFragment :
         // created for each request.
         ForgotPasswordOpenEmailFragment.setPendingRequest(request)
 
-        screenNavigator?.showForgotPasswordEmail(
+        taskManager?.showForgotPasswordEmail(
                 childFragmentManager,
                 openEmailFragment,
                 R.id.nestedContainer
@@ -317,28 +319,25 @@ class SignInFragment :
     /**
      * Displays generic authentication/error message in UI.
      */
-    override fun showError(errorMessage: String) {
-        // The qualified super selects SignInView's implementation, which Kotlin requires when more
-        // than one supertype provides this member.
-        super<SignInView>.showError(errorMessage)
-        activityService?.showMessage(errorMessage)
+    override fun showSignInError(errorMessage: String) {
+        errorDisplay?.showMessage(errorMessage)
     }
 
     /**
      * Displays the error message.
      */
     override fun showSocialError(error: String) {
-        activityService?.showMessage(error)
+        errorDisplay?.showMessage(error)
     }
 
     /**
      * Stores social registration context and prepares the consent screen.
      */
-    override fun showRegister(socialProvider: String, accessToken: String) {
-        super<SignInView>.showRegister(socialProvider, accessToken)
+    override fun navigateSocialRegister(socialProvider: String, accessToken: String) {
+        super<SignInView>.navigateSocialRegister(socialProvider, accessToken)
         val consent = com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment().also {
-            com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment.setAccessToken(accessToken)
-            com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment.setSocialProvider(socialProvider)
+            com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment.accessToken = accessToken
+            com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment.socialProvider = socialProvider
         }
         consentDialog = consent
         // consentDialog is assigned before submitCase so that bindConsentFlow and
@@ -363,10 +362,10 @@ class SignInFragment :
         // The email is read untrimmed from the edit text, unlike the trimmed value sent at
         // sign-in.
         val email = binding?.userNameEditText?.text?.toString()
-        screenNavigator?.showVerification(SignUpRequest(email = email), sendAgain = true)
+        taskManager?.showVerification(SignUpRequest(email = email), sendAgain = true)
     }
 
-    override fun showRenewPassword(response: SignInResponse?) {
+    override fun showRenewPassword(response: SignInResponse) {
         super<SignInView>.showRenewPassword(response)
     }
 
@@ -383,7 +382,7 @@ class SignInFragment :
      */
     override fun onSocialSignIn(signInType: String) {
         super<SignInView>.onSocialSignIn(signInType)
-        sessionPrefs?.setSocialLoginType(signInType)
+        progressDisplay?.setSocialLoginType(signInType)
         navigateAfterSignIn()
     }
 
@@ -421,31 +420,31 @@ class SignInFragment :
 
         // Request and response are handed to the consent fragment through the class, not the
         // instance, before any of its subjects are subscribed.
-        SignUpConsentFragment.setSignUpRequest(this.signUpRequest)
-        SignUpConsentFragment.setConsentResponse(this.consentResponse)
+        SignUpConsentFragment.signUpRequest = this.signUpRequest
+        SignUpConsentFragment.consentResponse = this.consentResponse
 
-        consentFragment.signUpSubject
+        consentFragment.getSignUpSubject()
                 .doOnNext {
                     // The request is read before resetViewState runs, so verification gets the
                     // value held when the event fired.
                     val request = this.signUpRequest
                     resetViewState()
                     // Navigation uses the consent fragment's own navigator, not this screen's.
-                    consentFragment.screenNavigator?.showVerification(request)
+                    consentFragment.taskManager?.showVerification(request)
                 }
                 .subscribe()
 
-        consentFragment.termsClickSubject
+        consentFragment.getTermsClickSubject()
                 .doOnNext {
                     resetViewState()
-                    consentFragment.screenNavigator?.showSignInWithoutAccount()
+                    consentFragment.taskManager?.showSignInWithoutAccount()
                 }
                 .subscribe()
 
-        consentFragment.privacySubject
+        consentFragment.getPrivacySubject()
                 .doOnNext {
                     resetViewState()
-                    consentFragment.screenNavigator?.showHomeScreen()
+                    consentFragment.taskManager?.showHomeScreen()
                 }
                 .subscribe()
     }
@@ -456,12 +455,12 @@ class SignInFragment :
     private fun navigateAfterSignIn() {
         resetViewState()
         when {
-            openFromGame -> screenNavigator?.showGame()
+            openFromGame -> taskManager?.showGame()
             // openFromGame is checked first, so when both flags are set the game screen wins. The
             // loyalty case only posts an empty result under key "38" for a fragment-result
             // listener and does not navigate itself.
             openFromLoyalty -> setFragmentResult("38", bundleOf())
-            else -> screenNavigator?.showHomeScreen()
+            else -> taskManager?.showHomeScreen()
         }
     }
 

@@ -45,7 +45,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
     private var passwordCharsValid = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentSignUpBinding.inflate(inflater, container, false)
-    override fun createViewModel() = viewModel
+    override fun createPresenter() = viewModel
     override fun shouldExpandOnDrag() = true
 
     /**
@@ -58,6 +58,9 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
 
     override fun onViewReady() {
         super.onViewReady()
+        // Defaults to false when there are no arguments or the key is absent. Read first: the
+        // birthday field and its validator depend on it.
+        openedFromLoyalty = arguments?.getBoolean("open_from_loyalty") ?: false
         observeViewModel()
         // Existing consent state is cleared before a new consent fragment is created.
         clearConsent()
@@ -68,15 +71,12 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
         validateFields()
 
         binding?.logo?.let { AppUtils.setLoyaltyLogo(it, arguments) }
-
-        // Defaults to false when there are no arguments or the key is absent.
-        openedFromLoyalty = arguments?.getBoolean("open_from_loyalty") ?: false
     }
 
     private fun observeViewModel() {
-        val liveData = viewModel.liveData
-        liveData.result.observe(this, viewModel.resultObserver)
-        liveData.state.observe(this, viewModel.stateObserver)
+        val liveData = viewModel.getLiveData()
+        liveData.data.observe(this, viewModel.authResult)
+        liveData.networkState.observe(this, viewModel.stateResult)
     }
 
     ////// HELPER \\\\\\
@@ -87,7 +87,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
         binding?.apply {
             disposables.add(
                 Flowables.combineLatest(
-                    firstNameInput.validator(
+                    emailLayout.validator(
                         errorMessage = getString(R.string.validation_field_empty),
                         monitorBlank = monitorBlank
                     ) {
@@ -97,7 +97,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                         signUpRequest.firstName = text
                         text.isNotEmpty()
                     },
-                    lastNameInput.validator(
+                    nameLayout.validator(
                         errorMessage = getString(R.string.validation_field_empty),
                         monitorBlank = monitorBlank
                     ) {
@@ -105,7 +105,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                         signUpRequest.lastName = text
                         text.isNotEmpty()
                     },
-                    emailInput.validator(
+                    dobLayout.validator(
                         errorMessage = getString(R.string.validation_field_empty),
                         monitorBlank = monitorBlank
                     ) {
@@ -113,7 +113,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                         this@SignUpFragment.signUpRequest.email = text
                         Patterns.EMAIL_ADDRESS.matcher(text).matches()
                     },
-                    birthdayInput.validator(
+                    confirmLayout.validator(
                         errorMessage = getString(R.string.validation_field_empty),
                         monitorBlank = monitorBlank || openedFromLoyalty
                     ) {
@@ -123,7 +123,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                         // even empty, passes.
                         !openedFromLoyalty || text.isNotEmpty()
                     },
-                    passwordInput.validator(
+                    passwordLayout.validator(
                         errorMessage = getString(R.string.validation_password_invalid),
                         monitorBlank = monitorBlank
                     ) {
@@ -137,20 +137,20 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                         // editing the password after confirming it refreshes the match, but typing
                         // it first never flags a mismatch.
                         if (!signUpRequest.confirmPassword.isNullOrEmpty()) {
-                            val match = panel.isNotEmpty() && panel == passwordVerifyInput.text
+                            val match = panel.isNotEmpty() && panel == phoneLayout.text
                             setPasswordsMatch(match)
                         }
                         // Password validity leaves out the match; that is enforced by the confirm
                         // field.
                         panel.isNotEmpty() && passwordLengthValid && passwordCharsValid
                     },
-                    passwordVerifyInput.validator(
+                    phoneLayout.validator(
                         errorMessage = getString(R.string.validation_password_invalid),
                         monitorBlank = monitorBlank
                     ) {
                         val panel = it.toString().trim()
                         signUpRequest.confirmPassword = panel
-                        val match = panel.isNotEmpty() && panel == passwordInput.text
+                        val match = panel.isNotEmpty() && panel == passwordLayout.text
                         setPasswordsMatch(match)
                         // Confirm is valid only if length, characters and match all hold, and the
                         // first two are set by the password validator.
@@ -172,7 +172,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
 
     private fun setContentVisible(value: Boolean) {
         binding?.run {
-            contentView.visibility = if (value) View.VISIBLE else View.GONE
+            fragmentContainer.visibility = if (value) View.VISIBLE else View.GONE
             backButton.visibility = if (value) View.VISIBLE else View.GONE
             // The back button is re-enabled whether it is shown or hidden.
             backButton.isEnabled = true
@@ -212,11 +212,12 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
             appleButton.setOnThrottledClick { onTermsClicked() }
             continueButton.setOnThrottledClick { onPrivacyClicked() }
 
-            birthdayInput.visibility = View.GONE
+            // The birthday is asked for, and required, only when opened from loyalty.
+            confirmLayout.visibility = if (openedFromLoyalty) View.VISIBLE else View.GONE
             // One Calendar is shared by both click targets, so the picker reopens on the last
             // chosen date and starts at the current date.
             val calendar = Calendar.getInstance()
-            birthdayInput.setOnThrottledClick {
+            confirmLayout.setOnThrottledClick {
                 openDatePicker(calendar)
             }
             birthdayEdt.setOnThrottledClick {
@@ -235,7 +236,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
             }
             headerText.setOnThrottledClick {
                 hideLoading()
-                screenNavigator?.navigateBackTo()
+                taskManager?.navigateBackTo()
             }
             signUpButton.setOnThrottledClick {
                 // Validation is re-run with blank monitoring so empty fields are flagged on
@@ -254,7 +255,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                 }
             }
 
-            passwordVerifyInput.editText?.setOnEditorActionListener { _, actionId, _ ->
+            phoneLayout.editText?.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ExternalIntentLauncher.hideKeyboard(scrollView)
                 }
@@ -301,21 +302,21 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
         consentDialog?.apply {
             // The request and consent response are handed to the consent fragment before its
             // events are subscribed.
-            SignUpConsentFragment.setSignUpRequest(this@SignUpFragment.signUpRequest)
-            SignUpConsentFragment.setConsentResponse(this@SignUpFragment.consentResponse)
+            SignUpConsentFragment.signUpRequest = this@SignUpFragment.signUpRequest
+            SignUpConsentFragment.consentResponse = this@SignUpFragment.consentResponse
             // Each consent event hides loading before navigating.
-            signUpEvents.doOnNext {
+            getSignUpSubject().doOnNext {
                 val request = this@SignUpFragment.signUpRequest
                 this@SignUpFragment.hideLoading()
-                screenNavigator?.signUp(request)
+                taskManager?.signUp(request)
             }.subscribe()
-            loginEvents.doOnNext {
+            getTermsClickSubject().doOnNext {
                 this@SignUpFragment.hideLoading()
-                screenNavigator?.navigateBackTo()
+                taskManager?.navigateBackTo()
             }.subscribe()
-            homeEvents.doOnNext {
+            getPrivacySubject().doOnNext {
                 this@SignUpFragment.hideLoading()
-                screenNavigator?.showMainAfterConsent()
+                taskManager?.showMainAfterConsent()
             }.subscribe()
         }
     }
@@ -330,12 +331,16 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
 
     override fun onSocialSignIn(type: String) {
         hideLoading()
-        session?.setSocialLoginType(type)
-        screenNavigator?.showMainAfterConsent()
+        progressDisplay?.setSocialLoginType(type)
+        taskManager?.showMainAfterConsent()
     }
 
     override fun showSocialError(error: String) {
-        activityService?.showMessage(error)
+        errorDisplay?.showMessage(error)
+    }
+
+    override fun showSignUpError(error: String) {
+        errorDisplay?.showMessage(error)
     }
 
     override fun navigateSocialRegister(socialType: String, token: String) {
@@ -343,14 +348,14 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
         consentDialog.run {
             // Token and provider are set before showConsent so the consent screen has them when it
             // opens.
-            SignUpConsentFragment.setAccessToken(token)
-            SignUpConsentFragment.setSocialProvider(socialType)
+            SignUpConsentFragment.accessToken = token
+            SignUpConsentFragment.socialProvider = socialType
         }
         showConsent()
     }
 
-    override fun showAlert(type: String, msg: String?) {
-        super.showAlert(type, msg)
+    override fun socialSignIn(type: String, msg: String?) {
+        super.socialSignIn(type, msg)
         // A null message is sent as an empty string.
         viewModel.socialSignIn(type, SocialSignInRequest(msg ?: ""))
     }
@@ -358,11 +363,11 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
     private fun showConsent() {
         setContentVisible(true)
         consentDialog?.let {
-            screenNavigator?.showSignUpConsent(childFragmentManager, it, R.id.nestedContainer, true)
+            taskManager?.showSignUpConsent(childFragmentManager, it, R.id.nestedContainer, true)
         }
     }
 
-    override fun showConsent(response: ConsentResponse) {
+    override fun showConsent(response: ConsentResponse?) {
         super.showConsent(response)
         // The response must be stored first because observeConsentResults passes it on to the
         // consent fragment.

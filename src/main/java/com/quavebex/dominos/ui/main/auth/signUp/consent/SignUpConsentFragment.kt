@@ -34,8 +34,6 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
 
     private val privacySubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
-    private val signUpCompleteSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
-
     private val signUpSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     private val viewModel by lazy { getViewModel<SignUpConsentViewModel>() }
@@ -53,7 +51,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
         bindTitle()
         setupOptions()
         updateGdprMap()
-        isCollapsible = false
+        setCollapsible(false)
     }
 
     override fun shouldExpandOnDrag(): Boolean = true
@@ -69,18 +67,18 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
     }
 
     override fun onSignUpComplete() {
-        signUpCompleteSubject.onNext(true)
+        signUpSubject.onNext(true)
     }
 
     override fun onSocialSignSuccess(response: SocialSignResponse) {
         super<SignUpConsentView>.onSocialSignSuccess(response)
         progressDisplay?.setSocialLoginType(socialProvider)
-        signUpSubject.onNext(true)
+        privacySubject.onNext(true)
     }
 
     override fun showVerification() {
         super<SignUpConsentView>.showVerification()
-        privacySubject.onNext(true)
+        signUpSubject.onNext(true)
     }
 
     override fun onStart() {
@@ -108,9 +106,9 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
 
     private fun observeViewModel() {
         viewModel.apply {
-            getRepoLiveData().apply {
-                data.observe(this@SignUpConsentFragment, getAuthObserver())
-                networkState.observe(this@SignUpConsentFragment, getLoadResultObserver())
+            repoLiveData.apply {
+                data.observe(this@SignUpConsentFragment, authObserver)
+                networkState.observe(this@SignUpConsentFragment, loadResultObserver)
             }
         }
     }
@@ -122,7 +120,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
     private fun updateGdprMap() {
         consentResponse?.options?.forEach {
             it?.checkbox?.let { checkBox ->
-                signUpRequest.gdpr?.put(checkBox, it.ticked)
+                signUpRequest.gdpr = signUpRequest.gdpr.orEmpty() + (checkBox to it.ticked)
             }
         }
     }
@@ -182,7 +180,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
 
     private fun setupOptions() {
         binding?.recyclerView?.adapter = adapter
-        adapter.consentChanges.doOnNext {
+        adapter.getConsentChanges().doOnNext {
             if (it.isPrivacyMore) {
                 // Flips the flag on each privacy option change, so it relies on each change
                 // toggling the tick.
@@ -208,7 +206,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
             if (binding?.recyclerView?.isComputingLayout == true) {
                 return
             }
-            adapter.replaceOptions(options)
+            adapter.setItems(options)
         }
     }
 
@@ -256,9 +254,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
     }
 
     private fun updateGdprEntry(consent: Consent) {
-        signUpRequest.gdpr?.apply {
-            put(consent.checkbox, consent.ticked)
-        }
+        consent.checkbox?.let { signUpRequest.gdpr = signUpRequest.gdpr.orEmpty() + (it to consent.ticked) }
     }
 
     override fun onStop() {
