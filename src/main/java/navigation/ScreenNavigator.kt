@@ -210,9 +210,9 @@ class ScreenNavigator(manager: FragmentManager) {
 
     fun showDeal(fragment: Fragment?, combo: Combo) {
         // The sheet is built from combo.copy(), not from the caller's object.
-        DealsFragment.FACTORY.create(combo.copy()).apply {
+        DealsFragment.newInstance(combo.copy()).apply {
             setTargetFragment(fragment, 18)
-            // FACTORY.create has already set arguments, and those are passed on in place of null.
+            // newInstance has already set arguments, and those are passed on in place of null.
             navigator.showSheet(this, arguments, screenName2, false)
         }
     }

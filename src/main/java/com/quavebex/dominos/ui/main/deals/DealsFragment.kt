@@ -328,11 +328,9 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
             resultCode,
             data,
         )
-        // && binds tighter than ||, so RESULT_OK is required only for request 16; requests 17 and
-        // 22 are handled whatever the result code.
-        if (resultCode == Activity.RESULT_OK && requestCode == 16 ||
-            requestCode == 17 ||
-            requestCode == 22
+        // Only OK results of the product picker (16), product options (17) and half step (22).
+        if (resultCode == Activity.RESULT_OK &&
+            (requestCode == 16 || requestCode == 17 || requestCode == 22)
         ) {
             if (requestCode == 22) {
                 data?.extras?.apply {

@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * isHalfMode changes the outcome. When false, the pair is added to the basket. When true, it is
  * returned to the target fragment with selectedPosition and nothing is added.
  */
-class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, private val isHalfMode: Boolean, val selectedPosition: Int) : BaseBottomSheetDialogFragment<HalfAndHalfDialogBinding>(), HalfAndHalfView {
+class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, private val isHalfMode: Boolean, val selectedPosition: Int) : BaseBottomSheetDialogFragment<HalfAndHalfDialogBinding, HalfAndHalfView, HalfAndHalfViewModel>(), HalfAndHalfView {
     private var firstProduct: Product? = null
     private var secondProduct: Product? = null
     private val viewModel: HalfAndHalfViewModel by viewModel()

@@ -128,10 +128,10 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
         // queued, so no pager is built for it.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) || !isVisible) return
         clearBackStack()
-        sharedState().update(menu, createPresenter().extras())
+        sharedState().update(menu, createPresenter().getSessionPrefs())
         filterHelper().fillFiltersPerCategory(menuState())
         setupViewPager()
-        menuState().store?.id?.let { createPresenter().fetchMessage(it) }
+        menuState().store?.id?.let { createPresenter().fetchStores(it) }
     }
 
     override fun updateBasket(calculated: CalculatedResponse) = updateBasketView()
@@ -162,14 +162,12 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             18 -> {
-                // A manual update only redraws the basket bar. Otherwise the basket is
-                // recalculated once the presenter is ready.
+                // A manual update only redraws the basket bar. Otherwise the backend recalculates
+                // the basket.
                 if (data?.extras?.getBoolean("manual_update") == true) {
                     updateBasketView()
                 } else {
-                    createPresenter().runWhenReady {
-                        createPresenter().calculateBasket(basketState().basket)
-                    }
+                    createPresenter().recalculateBasket(basketState().basket)
                 }
             }
             19 -> {
@@ -189,16 +187,16 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
     }
 
     private fun observeViewModel() = createPresenter().apply {
-        menuData().apply {
-            data().observe(this@MenuFragment, menuObserver())
-            error().observe(this@MenuFragment, menuErrorObserver())
+        getMenuResponse().apply {
+            data.observe(this@MenuFragment, getMenuLiveData())
+            networkState.observe(this@MenuFragment, getMenuStatusLiveData())
         }
-        calculationData().data().observe(this@MenuFragment, calculationObserver())
-        additionalData().apply {
-            data().observe(this@MenuFragment, additionalObserver())
-            error().observe(this@MenuFragment, additionalErrorObserver())
+        getAuthResponse().data.observe(this@MenuFragment, getAuthLiveData())
+        getBasketResponse().apply {
+            data.observe(this@MenuFragment, getBasketLiveData())
+            networkState.observe(this@MenuFragment, getBasketStatusLiveData())
         }
-        messageData().data().observe(this@MenuFragment, messageObserver())
+        getStoresResponse().data.observe(this@MenuFragment, getStoresLiveData())
     }
 
     private fun loadMenuData() {
@@ -294,8 +292,8 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
 
     private fun initialPageIndex(): Int {
         // With combos, page 0 is the deals tab and category i sits on page i + 1. Without combos
-        // there is no deals tab and the default page is 1, the second category.
-        val startIndex = if (menuState().hasCombos) 0 else 1
+        // there is no deals tab. Either way the default page is the first category.
+        val startIndex = if (menuState().hasCombos) 1 else 0
         // The banner link is read once and cleared at once, so a rebuilt pager opens on the
         // default page instead of the same link again.
         val link = dialogManager?.bannerLink()
@@ -435,8 +433,8 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
 
     private fun updateFilterButton(position: Int) {
         val menu = menuState().menu
-        // Page 0 never shows the filter button, whether or not combos exist.
-        if (!menuState().filtersEnabled || position <= 0) {
+        // The deals tab (page 0 with combos) never shows the filter button.
+        if (!menuState().filtersEnabled || (position == 0 && menuState().hasCombos)) {
             binding?.filterButton?.visibility = View.GONE
             return
         }

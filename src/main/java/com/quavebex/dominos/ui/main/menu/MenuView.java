@@ -13,4 +13,6 @@ public interface MenuView extends MvpView {
     void showError(String msg);
 
     void updateBasket(CalculatedResponse basket);
+
+    void showInAppMessage(String message);
 }

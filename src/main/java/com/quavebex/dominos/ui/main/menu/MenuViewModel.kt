@@ -197,7 +197,7 @@ class MenuViewModel(
     }
 
     private fun onStores(response: BaseStoresResponse) {
-        view?.showStoresMessage(response.message)
+        view?.showInAppMessage(response.message)
     }
 
     /**

@@ -43,6 +43,7 @@ import com.quavebex.dominos.ui.main.dialog.SwapProductDialog
 import dominos.main.R
 
 import dialog.BaseBottomSheetDialogFragment
+import com.quavebex.dominos.ui.base.MvpView
 
 import kotlin.math.roundToInt
 
@@ -63,7 +64,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * spec. A non-null selectedPosition is edit mode: the result goes back to the target fragment
  * instead of the basket, and the price card is hidden.
  */
-class ProductFragment(private val product: Product, private val pan: Pan?, private val selectedPosition: Int?) : BaseBottomSheetDialogFragment<ProductDetailsBinding, ProductViewModel>() {
+class ProductFragment(private val product: Product, private val pan: Pan?, private val selectedPosition: Int?) : BaseBottomSheetDialogFragment<ProductDetailsBinding, MvpView, ProductViewModel>() {
     private val productViewModel: ProductViewModel by viewModel()
     private val menuController: MenuController by inject()
     private val basketController: BasketController by inject()

@@ -6,6 +6,7 @@ import com.quavebex.dominos.io.repositories.basket.BasketRepository
 import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories._base.repolivedata.RepoResponse
 import com.quavebex.dominos.ui.base.BaseViewModel
+import com.quavebex.dominos.ui.base.MvpView
 
 class ProductViewModel(
 
@@ -14,7 +15,7 @@ class ProductViewModel(
     private val authRepo : AuthRepository,
     private val sharedPrefsController: SessionPrefs
 
-) : BaseViewModel<Any>()
+) : BaseViewModel<MvpView>()
 {
     /**
      * Both properties are getters, so each access asks the repository again.

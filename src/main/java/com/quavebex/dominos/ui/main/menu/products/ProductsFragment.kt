@@ -89,7 +89,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
     }
 
 
-    // Clears the pending product
+    // Opens the pending product (a banner link), then clears it
     when {
       menuState.pendingProduct != null -> {
         menuState.pendingProduct?.also { p ->
@@ -98,6 +98,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
               true -> screenNavigator()?.showProduct(targetFragment, p)
             }
           }
+          action()
         }
         menuState.pendingProduct = null
       }
