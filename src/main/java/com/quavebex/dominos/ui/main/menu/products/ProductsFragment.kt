@@ -224,7 +224,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
         addProduct(product)
       }.subscribe()
     }
-    d.show(childFragmentManager, SwapProductDialog.TAG)
+    d.show(childFragmentManager, SwapProductDialog.getTag())
   }
 
   override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
