@@ -98,7 +98,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
             doughRecycler.run {
                 val recyclerAdapter = productAdapter
                 // The dough list is filled only when the size adapter has a current index.
-                pansizeAdapter.currentIndex.value?.let {
+                pansizeAdapter.selectedIndexData.value?.let {
                     // In half mode the pans are the default pans of the first product's specs.
                     // Otherwise they are the pans available for the selected size.
                     if (isHalfMode) {
@@ -143,7 +143,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     }
 
     private fun applyPanSelection(selectedPan: Pan, recyclerAdapter: ProductPanAdapter) {
-        productAdapter.setSelectedPan(selectedPan)
+        productAdapter.selectedPan = (selectedPan)
         recyclerAdapter.product?.let {
             it.selectedSpec = productAdapter.selectedSpec
         }
@@ -227,7 +227,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     }
 
     private fun applySizeSelection(pansizeAdapter: SizeAdapter, selectedIndex: Int) {
-        pansizeAdapter.selectedIndex.value = selectedIndex
+        pansizeAdapter.selectedIndexData.value = selectedIndex
         pansizeAdapter.notifyDataSetChanged()
 
         val selectedSize = pansizeAdapter.getItem(selectedIndex) as Size?
@@ -542,7 +542,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
      */
     private fun setPanList(list: List<Pan?>) {
         if (list.size > 0) {
-            productAdapter.setSelectedPan(list.firstOrNull {
+            productAdapter.selectedPan = (list.firstOrNull {
                 it?.let { findSelectedCombined(it, productAdapter.menuController.menu) }?.let { findPanIdentifier(it) } == productAdapter.selectedPan?.let {
                     findSelectedCombined(it, productAdapter.menuController.menu)
                 }?.let { findPanIdentifier(it) } } ?: list[0])

@@ -116,7 +116,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
     /**
      * Order matters. setupSizes sets the size position that setupSizesAndPans reads. Both set
-     * panAdapter.currentPan, which setupToppings uses as its spec.
+     * panAdapter.selectedPan, which setupToppings uses as its spec.
      */
     private fun setupViews() {
         setupInfo()
@@ -150,20 +150,20 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                     val panAdapter = this@ProductFragment.panAdapter
                     // This default pan is replaced below by the pans available for the selected
                     // size.
-                    panAdapter.currentSpec?.selectedSpec?.findDefaultPan(panAdapter.menuController.menuContent())?.let { panAdapter.currentPan = it }
+                    panAdapter.product?.selectedSpec?.findDefaultPan(panAdapter.menuController.menuContent())?.let { panAdapter.selectedPan = it }
 
-                    val position = sizeAdapter.getSelectedPosition().value
-                    if (position != null && panAdapter.currentSpec != null) {
-                        sizeAdapter.getItem(position)?.findAvailablePans(panAdapter.menuController.menuContent(), panAdapter.currentSpec)
+                    val position = sizeAdapter.selectedIndexData.value
+                    if (position != null && panAdapter.product != null) {
+                        sizeAdapter.getItem(position)?.findAvailablePans(panAdapter.menuController.menuContent(), panAdapter.product)
                                 ?.let { updatePanSelection(it) }
                     }
 
-                    panAdapter.selectedPan()
+                    panAdapter.selectionSubject
                             .doOnNext { pan ->
-                                panAdapter.currentPan = pan
+                                panAdapter.selectedPan = pan
                                 // Writes the chosen pan's spec back before the price is recomputed
                                 // from it.
-                                panAdapter.currentSpec?.selectedSpec = panAdapter.selectedSpec
+                                panAdapter.product?.selectedSpec = panAdapter.selectedSpec
                                 setPriceText(calculatePriceText())
                                 panAdapter.notifyDataSetChanged()
                                 checkInlineUpSells()
@@ -242,11 +242,11 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
                 // Set before subscribing, so the first emission and updatePanSelection see the
                 // preselected size.
-                sizeAdapter.lastSelectedPosition.value = selectedIndex
+                sizeAdapter.selectedIndexData.value = selectedIndex
 
-                sizeAdapter.selectedPosition
+                sizeAdapter.selectedIndexSubject
                         .doOnNext { position ->
-                            sizeAdapter.lastSelectedPosition.value = position
+                            sizeAdapter.selectedIndexData.value = position
                             sizeAdapter.notifyDataSetChanged()
 
                             sizeAdapter.getItem(position)?.findAvailablePans(menuController.menuContent(), product)?.let { updatePanSelection(it) }
@@ -268,7 +268,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
      * on an empty pansPayload in that branch.
      */
     private fun updatePanSelection(pansPayload: List<Pan?>) {
-        val position = sizeAdapter.lastSelectedPosition.value ?: return
+        val position = sizeAdapter.selectedIndexData.value ?: return
 
         sizeAdapter.getItem(position)?.let { selectedSize ->
             val availablePanSizes = selectedSize.findAvailablePanSizes(menuController.menuContent())
@@ -277,7 +277,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
             if (!availablePanSizes.isNullOrEmpty()) {
                 for (combined in availablePanSizes) {
-                    val sameIdentifier = panAdapter.currentPan?.findSelectedCombined(menuController.menuContent())?.findPanIdentifier() == combined?.findPanIdentifier()
+                    val sameIdentifier = panAdapter.selectedPan?.findSelectedCombined(menuController.menuContent())?.findPanIdentifier() == combined?.findPanIdentifier()
 
                     if (sameIdentifier) {
                         fitPansForShowingDough = true
@@ -287,19 +287,19 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
             }
 
             if (fitPansForShowingDough) {
-                val currentCombined = panAdapter.currentPan?.findSelectedCombined(menuController.menuContent())
+                val currentCombined = panAdapter.selectedPan?.findSelectedCombined(menuController.menuContent())
                 val currentPanSize = currentCombined?.findSize(menuController.menuContent())?.size
                 val fitSizesForShowingDough = currentPanSize == selectedSize.size
 
                 if (fitSizesForShowingDough) {
-                    panAdapter.currentPan = (panAdapter.currentSpec?.selectedSpec?.findDefaultPan(panAdapter.menuController.menuContent())) ?: pansPayload[0]
-                    panAdapter.currentSpec?.selectedSpec = panAdapter.selectedSpec
+                    panAdapter.selectedPan = (panAdapter.product?.selectedSpec?.findDefaultPan(panAdapter.menuController.menuContent())) ?: pansPayload[0]
+                    panAdapter.product?.selectedSpec = panAdapter.selectedSpec
                 } else {
                     // Keep the dough of the current pan for the new size
                     val currentIdentifier = currentCombined?.findPanIdentifier()
-                    panAdapter.currentPan = pansPayload.find { pan -> pan?.findSelectedCombined(panAdapter.menuController.menuContent())?.findPanIdentifier() == currentIdentifier } ?: pansPayload[0]
+                    panAdapter.selectedPan = pansPayload.find { pan -> pan?.findSelectedCombined(panAdapter.menuController.menuContent())?.findPanIdentifier() == currentIdentifier } ?: pansPayload[0]
 
-                    panAdapter.currentSpec?.selectedSpec = panAdapter.selectedSpec
+                    panAdapter.product?.selectedSpec = panAdapter.selectedSpec
                 }
 
                 panAdapter.append(pansPayload)
@@ -311,8 +311,8 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
         // The dough is not offered for this size, or no size is selected: the first pan is taken
         // and the dough list is forced open.
         if (pansPayload.isNotEmpty()) {
-            panAdapter.currentPan = pansPayload[0]
-            panAdapter.currentSpec?.selectedSpec = panAdapter.selectedSpec
+            panAdapter.selectedPan = pansPayload[0]
+            panAdapter.product?.selectedSpec = panAdapter.selectedSpec
             panAdapter.append(pansPayload)
         }
 
@@ -323,7 +323,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
         val label = binding?.body?.productSizesAndPans?.selections
 
         // Shows an empty label when no pan is selected.
-        label?.text = (panAdapter.currentPan?.let { panAdapter.currentPan?.panName } ?: "")
+        label?.text = (panAdapter.selectedPan?.let { panAdapter.selectedPan?.panName } ?: "")
     }
 
     /**
@@ -360,7 +360,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
                 // A fixed pan wins over the pan picked in the adapter.
                 val spec = if (pan == null) {
-                    panAdapter.currentPan?.findSelectedCombined(menuController.menuContent())
+                    panAdapter.selectedPan?.findSelectedCombined(menuController.menuContent())
                 } else {
                     pan.findSelectedCombined(menuController.menuContent())
                 }
@@ -371,12 +371,12 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                 toppingsAdapter = adapter
                 adapter.append(buildToppingGroups(this@ProductFragment))
 
-                adapter.onToppingSelected().doOnNext { (topping, radioBtn) ->
+                adapter.selectionSubject.doOnNext { (topping, radioBtn) ->
                     onToppingChanged(topping, radioBtn)
                     setPriceText(calculatePriceText())
                 }?.subscribe()
 
-                adapter.onUpSellSelected().doOnNext { topping ->
+                adapter.toppingSubject.doOnNext { topping ->
                     toggleInlineTopping(topping)
                     // An upsell topping is kept in inlineToppings and removed from
                     // selectedToppings, so it is not priced as a normal topping.
@@ -384,7 +384,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                     setPriceText(calculatePriceText())
                 }?.subscribe()
 
-                adapter.onScrollRequested().doOnNext { scrollDistance ->
+                adapter.quantitySubject.doOnNext { scrollDistance ->
                     scrollBy(scrollDistance)
                 }?.subscribe()
 

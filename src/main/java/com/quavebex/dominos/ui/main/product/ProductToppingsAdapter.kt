@@ -50,8 +50,8 @@ class ProductToppingsAdapter(
          */
         private val toppingAdapter by lazy {
             ToppingsAdapter(menuController, product, combined, false).apply {
-                setCheckedEvents(this@ProductToppingsAdapter.selectionSubject)
-                setDeselectedToppings(this@ProductToppingsAdapter.toppingSubject)
+                checkedEvents = this@ProductToppingsAdapter.selectionSubject
+                deselectedToppings = this@ProductToppingsAdapter.toppingSubject
             }
         }
 
@@ -81,7 +81,7 @@ class ProductToppingsAdapter(
             binding.arrow.setOnClick { toggleSelections(binding, this@ProductToppingsAdapter, this@ToppingsGroupViewHolder, group) }
             binding.materialRecycler.run {
                 toppingAdapter.run {
-                    setToppingsGroup(group)
+                    toppingsGroup = group
                     items?.let { setItems(it) }
                     toppingSubject
                         .doOnNext { updateSelections(binding, this@ToppingsGroupViewHolder, group) }
@@ -198,12 +198,12 @@ class ProductToppingsAdapter(
 
     private fun selectedToppingPrice(): Double {
         val productSpec: Spec? = product.selectedSpec
-        val pan: Pan? = productSpec?.let { findDefaultPan(it, menuController.menuData()) }
+        val pan: Pan? = productSpec?.let { it.findDefaultPan(menuController.menuData()) }
         // The combined found from the spec's default pan wins over the constructor's combined.
         // With no selected spec, the price is 0.0.
-        val selectedCombined: Combined? = pan?.let { findSelectedCombined(it, menuController.menuData()) } ?: combined
+        val selectedCombined: Combined? = pan?.let { it.findSelectedCombined(menuController.menuData()) } ?: combined
 
-        val selectedSpec = findSelectedSpec(product, selectedCombined)
+        val selectedSpec = product.findSelectedSpec(selectedCombined)
         return selectedSpec?.toppingPrice?.toDouble() ?: 0.0
     }
 
