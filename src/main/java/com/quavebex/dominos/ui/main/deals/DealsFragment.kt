@@ -148,13 +148,13 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
 
     private fun observeViewModel() {
         viewModel.apply {
-            calculateResult().apply {
-                success().observe(this@DealsFragment, calculateResultObserver())
-                failure().observe(this@DealsFragment, calculateFailureObserver())
+            basketStatus.apply {
+                data.observe(this@DealsFragment, basketResult)
+                networkState.observe(this@DealsFragment, resourceResult)
             }
-            updateResult().success().observe(
+            authStatus.data.observe(
                 this@DealsFragment,
-                updateResultObserver(),
+                authResult,
             )
         }
     }
@@ -312,7 +312,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
             // submitCombo.
             val calcBasket = Basket(menuController)
             addCombo(calcBasket, comboObject)
-            createPresenter().calculateBasket(calcBasket)
+            createPresenter().addToBasket(calcBasket)
         } else {
             DebugLog.d("comboObject is null")
         }

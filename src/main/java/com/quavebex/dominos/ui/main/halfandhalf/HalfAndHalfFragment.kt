@@ -152,9 +152,9 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
 
     private fun observeViewModel() {
         createPresenter().apply {
-            basketLiveData.data.observe(this@HalfAndHalfFragment, basketResponseHandler)
-            basketLiveData.error.observe(this@HalfAndHalfFragment, resultHandler)
-            authLiveData.data.observe(this@HalfAndHalfFragment, authResponseHandler)
+            getBasketLiveData().data.observe(this@HalfAndHalfFragment, getBasketResponseHandler())
+            getBasketLiveData().networkState.observe(this@HalfAndHalfFragment, getResultHandler())
+            getAuthLiveData().data.observe(this@HalfAndHalfFragment, getAuthResponseHandler())
         }
     }
 
