@@ -503,7 +503,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 updateSelectionView(true, firstProduct)
                 updateSelectionView(false, secondProduct)
             }.subscribe()
-        }.show(childFragmentManager, GenericBottomDialog.tag)
+        }.show(childFragmentManager, GenericBottomDialog.getTag())
     }
 
     /**

@@ -94,7 +94,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
     override fun onOptionsItemSelected(item: MenuItem) = if (item.itemId == R.id.action_profile) {
         showProfileToolbar()
         showingProfile = true
-        navigator?.showProfile(parentFragmentManager, R.id.menuContainerProfile)
+        lifecycleHelper?.showProfile(parentFragmentManager, R.id.menuContainerProfile)
         true
     } else super.onOptionsItemSelected(item)
 
@@ -137,7 +137,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
     override fun updateBasket(calculated: CalculatedResponse) = updateBasketView()
 
     override fun showInAppMessage(message: String?) {
-        getProgressDialog()?.let { progress ->
+        progressDialog?.let { progress ->
             if (!progress.hasInAppMenuMessage() || message.isNullOrEmpty()) return@let
 
             binding?.contentLayout?.visibility = View.VISIBLE
@@ -174,7 +174,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
                 // Basket and menu are both cleared before the tracker is shown.
                 basketState().clear()
                 menuState().clear()
-                navigator?.showTracker()
+                lifecycleHelper?.showTracker()
             }
         }
     }
@@ -226,7 +226,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
                     basketState().calculatedResponse?.basketTotal?.toFloat() ?: 0f
                 )
 
-            bar.basketButton.setOnThrottledClick { navigator?.showCheckout(this) }
+            bar.basketButton.setOnThrottledClick { lifecycleHelper?.showCheckout(this) }
         }
     }
 
@@ -281,11 +281,11 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
             resources.getString(R.string.cancel),
             resources.getString(R.string.ok)
         ).also {
-            it.getRightClickSubject().doOnNext {
+            it.rightClickSubject.doOnNext {
                 basketState().clear()
                 popFragment()
             }.subscribe()
-        }.show(parentFragmentManager, GenericBottomDialog.tag)
+        }.show(parentFragmentManager, GenericBottomDialog.getTag())
     }
 
     // ----------------------- Category & Tab Setup -----------------------
@@ -370,7 +370,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
                         position == 0 && menuState().hasCombos -> menuState().menu.combos?.title
                         else -> category?.name
                     }
-                    getTracker()?.trackTab(tabTitle)
+                    tracker?.trackTab(tabTitle)
                 }
             })
 
@@ -489,7 +489,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
 
                 cancelSubject.doOnNext {}.subscribe()
 
-            }.show(parentFragmentManager, FiltersBottomDialog.tag)
+            }.show(parentFragmentManager, FiltersBottomDialog.dialogTag)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }

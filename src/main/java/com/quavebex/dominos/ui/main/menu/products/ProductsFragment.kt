@@ -19,7 +19,7 @@ import com.quavebex.dominos.io.models.menu.getCategoryByProductId
 import com.quavebex.dominos.ui.main.adapters.products.ProductsAdapter
 import com.quavebex.dominos.ui.main.dialog.SwapProductDialog
 import dominos.main.R
-import filter.Filter
+import com.quavebex.dominos.io.models.menu.Data
 import app.menu.filter.FilterManager
 import app.menu.filter.FilterManager.FilterListener
 import kotlin.Comparator
@@ -236,7 +236,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
     setupObservers()
   }
 
-  override fun onFiltersChanged(filters: List<Filter>) {
+  override fun onFiltersChanged(filters: List<Data?>?) {
     super.onFiltersChanged(filters)
     val filteredOutAll = presenter.collectSortedProducts(getCategoryProducts(), filters)
     // When filtering leaves nothing, the whole category is shown again, but the two header cards
