@@ -82,3 +82,11 @@ fun Product.isPizza(menu: Menu): Boolean {
 fun Menu.isPizza(products: List<Product?>): Boolean {
     return products.isNotEmpty() && products.all { it?.isPizza(this) == true }
 }
+
+/**
+ * The products a half-and-half pizza is made of: those of the pizza categories, without the
+ * my-pizza entry.
+ */
+fun findHalfAndHalfProducts(menu: Menu): MutableList<Product?> =
+    menu.menuCategories.orEmpty().filter { it?.isPizzaCategory() == true }
+        .flatMap { it?.products.orEmpty() }.filter { it?.isMyPizza != true }.toMutableList()

@@ -20,7 +20,7 @@ import com.quavebex.dominos.io.models.menu.Tag
 import com.quavebex.dominos.io.models.menu.findDefaultSpec
 import com.quavebex.dominos.io.models.menu.findOfferProducts
 import com.quavebex.dominos.io.models.menu.isPizza
-import databinding.FragmentDealsBinding
+import app.binding.DealsDialogBinding
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import logging.DebugLog
@@ -32,7 +32,7 @@ import utils.ViewUtils
 import app.misc.onClick
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsView, DealsViewModel>(), DealsView {
+class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsView, DealsViewModel>(), DealsView {
     private var combo: Combo? = null
     private val viewModel: DealsViewModel by viewModel()
     private val menuController: MenuController by inject()
@@ -60,8 +60,8 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDealsBinding {
-        return FragmentDealsBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DealsDialogBinding {
+        return DealsDialogBinding.inflate(inflater, container, false)
     }
 
     override fun createPresenter(): DealsViewModel {

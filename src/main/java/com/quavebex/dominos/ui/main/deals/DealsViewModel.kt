@@ -94,6 +94,7 @@ class DealsViewModel(
 							)
 						}
 					}
+					else -> {}
 				}
 
 			}

@@ -12,10 +12,14 @@ import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
+import com.quavebex.dominos.io.models.address.stores.BaseStoresResponse
+import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.banners.BannerLink
+import com.quavebex.dominos.io.models.basket.BasketResponse
 import com.quavebex.dominos.io.models.basket.CalculatedResponse
 import com.quavebex.dominos.io.models.menu.Data
 import com.quavebex.dominos.io.models.menu.Menu
@@ -35,6 +39,7 @@ import menu.BasketController
 import menu.MenuController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import resource.Resource
 import appcontext.ContextSource
 import app.misc.AppUtils
 import app.misc.DimenConverter
@@ -186,17 +191,18 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
         loadMenuData()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun observeViewModel() = createPresenter().apply {
         getMenuResponse().apply {
-            data.observe(this@MenuFragment, getMenuLiveData())
-            networkState.observe(this@MenuFragment, getMenuStatusLiveData())
+            (data as LiveData<Menu>).observe(this@MenuFragment, getMenuLiveData())
+            (networkState as LiveData<Resource<Any>>).observe(this@MenuFragment, getMenuStatusLiveData())
         }
-        getAuthResponse().data.observe(this@MenuFragment, getAuthLiveData())
+        (getAuthResponse().data as LiveData<AuthResponse>).observe(this@MenuFragment, getAuthLiveData())
         getBasketResponse().apply {
-            data.observe(this@MenuFragment, getBasketLiveData())
-            networkState.observe(this@MenuFragment, getBasketStatusLiveData())
+            (data as LiveData<BasketResponse>).observe(this@MenuFragment, getBasketLiveData())
+            (networkState as LiveData<Resource<Any>>).observe(this@MenuFragment, getBasketStatusLiveData())
         }
-        getStoresResponse().data.observe(this@MenuFragment, getStoresLiveData())
+        (getStoresResponse().data as LiveData<BaseStoresResponse>).observe(this@MenuFragment, getStoresLiveData())
     }
 
     private fun loadMenuData() {
@@ -316,15 +322,15 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
     }
 
     private fun openComboFromBanner(link: BannerLink) {
-        findCombo(menuState().menu, link.itemId)?.let { combo ->
+        menuState().menu.findCombo(link.itemId)?.let { combo ->
             menuState().selectCombo(combo)
         }
     }
 
     private fun selectProductFromLink(link: BannerLink): Int {
-        findProduct(menuState().menu, link.itemId)?.let { product ->
+        menuState().menu.findProduct(link.itemId)?.let { product ->
             menuState().selectProduct(product)
-            return indexOfCategory(getCategoryByProductId(menuState().menu, product.id))
+            return indexOfCategory(menuState().menu.getCategoryByProductId(product.id))
         }
         // If the linked product is not in the menu, the pager opens on page 0.
         return 0

@@ -3,7 +3,7 @@ package com.quavebex.dominos.ui.main.product
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.BaseListAdapter
-import databinding.ListItemDoughBinding
+import app.binding.DoughItemBinding
 import app.misc.setOnThrottledClick
 import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.menu.Pan
@@ -56,12 +56,12 @@ class ProductPanAdapter(
 
     override fun onCreateItemViewHolder(parent: ViewGroup, i: Int) : BaseListAdapter.BaseViewHolder
     {
-        val binding = ListItemDoughBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DoughItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return PanViewHolder(binding)
     }
 
-    inner class PanViewHolder(itemView: ListItemDoughBinding) : BaseListAdapter.BaseViewHolder(itemView)
+    inner class PanViewHolder(itemView: DoughItemBinding) : BaseListAdapter.BaseViewHolder(itemView)
     {
         fun notifyPanSelected(pan: Pan?, adapter: ProductPanAdapter)
         {
@@ -84,7 +84,7 @@ class ProductPanAdapter(
 
             with(itemView) {
 
-                val dough = binding() as ListItemDoughBinding
+                val dough = binding() as DoughItemBinding
 
                 dough.apply {
 

@@ -16,7 +16,7 @@ import com.quavebex.dominos.io.models.menu.findDefaultPan
 import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSelectedSpec
 import com.quavebex.dominos.io.models.menu.findToppingDefaultPrice
-import databinding.ContentMaterialSelectionBinding
+import app.binding.ContentMaterialSelectionBinding
 import dominos.main.R
 import io.reactivex.subjects.PublishSubject
 import kotlin.math.roundToInt

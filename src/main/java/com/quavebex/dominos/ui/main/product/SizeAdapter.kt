@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseListAdapter
-import databinding.ListItemSizeBinding
+import app.binding.ListItemSizeBinding
 import app.misc.setOnThrottledClick
 import com.bumptech.glide.Glide
 import com.quavebex.dominos.io.models.menu.Size

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import base.BaseListAdapter
 import base.BaseListAdapter.BaseViewHolder
 import com.bumptech.glide.Glide
-import com.quavebex.dominos.databinding.ListItemOfferMenuBinding
+import app.binding.OfferMenuItemBinding
 import com.quavebex.dominos.io.models.menu.Combo
 import dominos.main.R
 import app.misc.setOnThrottledClick
@@ -26,13 +26,13 @@ class DealsAdapter(val menuController: MenuController) : BaseListAdapter() {
     val expandedSubject = PublishSubject.create<Boolean>()
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ListItemOfferMenuBinding.inflate(LayoutInflater.from(parent.context),
+        val binding = OfferMenuItemBinding.inflate(LayoutInflater.from(parent.context),
             parent,
             false)
         return DealsViewHolder(binding)
     }
 
-    inner class DealsViewHolder(itemView: ListItemOfferMenuBinding) : BaseViewHolder(itemView) {
+    inner class DealsViewHolder(itemView: OfferMenuItemBinding) : BaseViewHolder(itemView) {
         override fun bind(item: Any?, position: Int) {
             bindCombo(item as Combo?, position)
         }
@@ -42,7 +42,7 @@ class DealsAdapter(val menuController: MenuController) : BaseListAdapter() {
          * rebound.
          */
         fun bindCombo(item: Combo?, position: Int) = with(itemView) {
-            val binding = binding as ListItemOfferMenuBinding
+            val binding = binding as OfferMenuItemBinding
             binding.apply {
                 Glide
                     .with(context)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.BaseListAdapter
 import base.BaseListAdapter.BaseViewHolder
-import com.quavebex.dominos.databinding.ItemListFilterBinding
+import app.binding.FilterBaseBinding
 import com.quavebex.dominos.io.models.menu.Data
 import dominos.main.R
 import app.misc.setOnThrottledClick
@@ -14,13 +14,13 @@ class FilterAdapter : BaseListAdapter() {
     val filterSubject = PublishSubject.create<Data>()
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ItemListFilterBinding.inflate(LayoutInflater.from(parent.context),
+        val binding = FilterBaseBinding.inflate(LayoutInflater.from(parent.context),
             parent,
             false)
         return FilterViewHolder(binding)
     }
 
-    inner class FilterViewHolder(itemView: ItemListFilterBinding) : BaseViewHolder(itemView) {
+    inner class FilterViewHolder(itemView: FilterBaseBinding) : BaseViewHolder(itemView) {
         override fun bind(item: Any?, position: Int) {
             bindData(item as Data?, position)
         }
@@ -28,7 +28,7 @@ class FilterAdapter : BaseListAdapter() {
         fun bindData(item: Data?, position: Int) = with(itemView) {
             // A null item leaves the recycled holder showing whatever it showed before.
             if (item != null)
-                (binding as ItemListFilterBinding).apply {
+                (binding as FilterBaseBinding).apply {
                     filterCheckBox.text = item.name
                     filterCheckBox.isChecked = item.isSelected == true
                     // Reset the enabled state and colour on every bind, or a recycled holder last

@@ -96,6 +96,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
           val action: () -> Unit = {
             when(p.isCustomizable) {
               true -> screenNavigator()?.showProductWithoutPan(targetFragment, p)
+              else -> {}
             }
           }
           action()
@@ -113,7 +114,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
   private fun getCategoryProducts() = categoryIndex?.let { index ->
     menuState.menu.menuCategories?.get(index)?.let { category ->
       when {
-        category.isVeganCategory -> category.products?.filter { it?.isMyPizza != true }?.toMutableList()
+        category.isVeganCategory() -> category.products?.filter { it?.isMyPizza != true }?.toMutableList()
         else -> category.products?.filter { it?.isMyPizza != true }?.sortedWith(SortingComparator())?.toMutableList()
       }
     }
@@ -133,7 +134,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
       secondItem?.apply {
         // Shown only for pizza categories that include a my-pizza product, and only while no
         // filter is active.
-        root.visibility = if(model?.isPizzaCategory == true && model.hasMyPizza == true && !isFiltering) VISIBLE else GONE
+        root.visibility = if(model?.isPizzaCategory() == true && model.hasMyPizza == true && !isFiltering) VISIBLE else GONE
         val item = model?.products?.firstOrNull { it?.isMyPizza == true }
         if(root.visibility == VISIBLE) {
           Glide.with(requireContext())
@@ -163,7 +164,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
       }
 
       firstItem?.apply {
-        root.visibility = if(model?.isPizzaCategory == true
+        root.visibility = if(model?.isPizzaCategory() == true
           && menuState.let { it.hasHalfAndHalf } && !isFiltering)
           VISIBLE else GONE
 
@@ -241,7 +242,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
     val filteredOutAll = presenter.collectSortedProducts(getCategoryProducts(), filters)
     // When filtering leaves nothing, the whole category is shown again, but the two header cards
     // stay hidden while any filter is selected.
-    renderProducts(if(filteredOutAll.size > 0) filteredOutAll else getCategoryProducts(), presenter.hasSelectedFilters(filters))
+    renderProducts(if(filteredOutAll.size > 0) filteredOutAll else getCategoryProducts(), presenter.hasSelectedFilters(filters?.toMutableList()))
     hideProgress()
   }
 }
