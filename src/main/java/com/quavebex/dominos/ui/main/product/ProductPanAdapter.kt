@@ -84,7 +84,7 @@ class ProductPanAdapter(
 
             with(itemView) {
 
-                val dough = binding() as DoughItemBinding
+                val dough = this@PanViewHolder.binding as DoughItemBinding
 
                 dough.apply {
 

@@ -49,13 +49,13 @@ class SizeAdapter : BaseListAdapter()
 
             with(itemView) {
 
-                val binding = binding() as ListItemSizeBinding
+                val binding = this@SizeViewHolder.binding as ListItemSizeBinding
 
                 binding.apply {
 
                     // Only an explicit false shows the overlay. A size with null availability
                     // looks available, yet the click handler below still ignores it.
-                    overlayView.visibility = if(size?.isAvailable == false) View.VISIBLE else View.GONE
+                    selectButton.visibility = if(size?.isAvailable == false) View.VISIBLE else View.GONE
 
                     // Remote image when available, otherwise the bundled drawable for the size
                     size?.imageUrl?.let { imageUrl ->

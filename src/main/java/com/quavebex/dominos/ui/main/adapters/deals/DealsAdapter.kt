@@ -51,11 +51,11 @@ class DealsAdapter(val menuController: MenuController) : BaseListAdapter() {
                     .dontTransform()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
-                    .into(image)
-                title.text = item?.title
-                description.text = item?.description
+                    .into(iconStart)
+                priceText.text = item?.title
+                titleText.text = item?.description
 
-                clickArea.apply {
+                addButton.apply {
                     // INVISIBLE rather than GONE keeps the click area's space, so the row layout
                     // is the same in both modes.
                     visibility = if (menuController.isPreviewMode()) View.INVISIBLE else View.VISIBLE

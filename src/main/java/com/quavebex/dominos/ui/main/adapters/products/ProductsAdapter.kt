@@ -50,10 +50,10 @@ class ProductsAdapter(val menuController: MenuController, val forceVisible: Bool
             // The flag picks which category lookup decides the pizza layout. A product with no
             // matching category gets the full-width image.
             val isPizzaCategory = if (FeatureFlags.useCategoryOriginId()) {
-                product?.findCategoryByOriginId(menuController.categories())?.isPizzaCategory ?: false
+                product?.findCategoryByOriginId(menuController.menu)?.isPizzaCategory() ?: false
 
             } else {
-                product?.findCategory(menuController.categories())?.isPizzaCategory ?: false
+                product?.findCategory(menuController.menu)?.isPizzaCategory() ?: false
             }
             // Exactly one of the two image views is visible, so a recycled row never shows both.
             binding.productBinding.imageHalf.visibility = if (isPizzaCategory) View.VISIBLE else View.GONE
@@ -114,7 +114,7 @@ class ProductsAdapter(val menuController: MenuController, val forceVisible: Bool
             // Customizable products throttle taps at 1000 ms, others at 300 ms.
             binding.productBinding.addButton.setOnThrottledClick(if (product?.isCustomizable == true) 1000 else 300) {
                 product?.let {
-                    val category = it.findCategory(menuController.categories())
+                    val category = it.findCategory(menuController.menu)
                     // Filter categories get their toppings recomputed on every click, which
                     // replaces the list on the shared category object.
                     if (category?.isFilter == true) {
