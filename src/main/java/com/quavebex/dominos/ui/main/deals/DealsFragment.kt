@@ -226,7 +226,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
 
     private fun submitCombo() {
         val combo = buildCombo() ?: return
-        addCombo(basketStore.getBasket(), combo)
+        basketStore.getBasket().addCombo(combo)
 
         // Tells the target fragment, under request 18, that the combo was added, with
         // manual_update false.
@@ -311,7 +311,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
             // Prices are calculated on a fresh Basket, so the user's basket only changes in
             // submitCombo.
             val calcBasket = Basket(menuController)
-            addCombo(calcBasket, comboObject)
+            calcBasket.addCombo(comboObject)
             createPresenter().addToBasket(calcBasket)
         } else {
             DebugLog.d("comboObject is null")

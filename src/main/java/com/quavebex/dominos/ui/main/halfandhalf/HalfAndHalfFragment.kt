@@ -107,15 +107,13 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                         // check.
                         val specs = availableProducts[0]?.specs ?: listOf()
                         specs.forEach {
-                            panList.add(it?.let { spec -> findDefaultPan(spec, recyclerAdapter.menuController.menu) })
+                            panList.add(it?.let { spec -> spec.findDefaultPan(recyclerAdapter.menuController.menu) })
                         }
                         setPanList(panList)
                     } else {
                         val selectedSize = pansizeAdapter.getItem(it) as Size?
                         selectedSize?.let { selSize ->
-                            findAvailablePans(
-                                selSize, recyclerAdapter.menuController.menu
-                            )?.let {
+                            selSize.findAvailablePans(recyclerAdapter.menuController.menu)?.let {
                                 setPanList(it)
                             }
                         }
@@ -162,7 +160,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         binding?.footerBinding?.recyclerView?.run {
             pansizeAdapter.run {
                 val sizeList = if (isHalfMode) {
-                    availableProducts[0]?.let { findSizes(it, menuHolder.menu) }
+                    availableProducts[0]?.let { it.findSizes(menuHolder.menu) }
                 } else {
                     menuHolder.menu.pansizes?.sizes
                 }
@@ -174,19 +172,14 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 // pan's combined size picks the index.
                 if (FeatureFlags.isSizePreselectionEnabled() || FeatureFlags.isPanPreselectionEnabled() || FeatureFlags.isComboPreselectionEnabled()) {
                     val productsSpec = availableProducts[0]
-                    val size = productsSpec?.let { findDefaultSpec(it)?.let { it1 ->
-                        findDefaultPan(
-                            it1, menuHolder.menu
-                        )
+                    val size = productsSpec?.let { it.findDefaultSpec()?.let { it1 ->
+                        it1.findDefaultPan(menuHolder.menu)
                     } } ?: menuHolder.menu.pansizes?.combined?.takeIf { it.isNotEmpty() }?.let {
                         it[0]?.let { it1 ->
-                            findPan(
-                                it1,
-                                menuHolder.menu
-                            )
+                            it1.findPan(menuHolder.menu)
                         }
                     }
-                    val selectedSize = size?.let { findSelectedCombined(it, menuHolder.menu) }
+                    val selectedSize = size?.let { it.findSelectedCombined(menuHolder.menu) }
                     // Every matching size sets the index and calls addToBasket, so when several
                     // match, the last one wins.
                     sizeList?.forEachIndexed { index, it ->
@@ -194,9 +187,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                             selectedIndex.value = index
                             val selectedPanSize = pansizeAdapter.getItem(index) as Size?
                             selectedPanSize?.let { selSize ->
-                                findAvailablePans(
-                                    selSize, menuHolder.menu
-                                )?.let {
+                                selSize.findAvailablePans(menuHolder.menu)?.let {
                                     setPanList(it)
                                 }
                             }
@@ -232,9 +223,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
 
         val selectedSize = pansizeAdapter.getItem(selectedIndex) as Size?
         selectedSize?.let { selSize ->
-            findAvailablePans(
-                selSize, menuHolder.menu
-            )?.let {
+            selSize.findAvailablePans(menuHolder.menu)?.let {
                 setPanList(it)
             }
         }
@@ -281,7 +270,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
             val basketProduct = BasketProduct(firstProduct, secondProduct, productAdapter.selectedSpec, menuHolder.menu)
 
             if (!isHalfMode) {
-                addProduct(basketManager.basket, basketProduct)
+                basketManager.basket.addProduct(basketProduct)
             }
             // When not in half mode the basket was already updated above. In half mode the caller
             // receives the slot position and the built product.
@@ -299,26 +288,20 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
 
     // Specs whose default pan matches the selected pan come first
     private val specComparator = Comparator<Spec?> { o1, o2 ->
-        val o2Combined = o2?.let { findDefaultPan(it, menuHolder.menu) }?.let { pan ->
-            findSelectedCombined(pan, menuHolder.menu)
+        val o2Combined = o2?.let { it.findDefaultPan(menuHolder.menu) }?.let { pan ->
+            pan.findSelectedCombined(menuHolder.menu)
         }
-        val o1Combined = o1?.let { findDefaultPan(it, menuHolder.menu) }?.let { pan ->
-            findSelectedCombined(
-                pan, menuHolder.menu
-            )
+        val o1Combined = o1?.let { it.findDefaultPan(menuHolder.menu) }?.let { pan ->
+            pan.findSelectedCombined(menuHolder.menu)
         }
 
         // With no pan selected, this compares against null, so specs without a combined entry
         // count as matches.
         val o2Equal = o2Combined == productAdapter.selectedPan?.let { pan ->
-            findSelectedCombined(
-                pan, menuHolder.menu
-            )
+            pan.findSelectedCombined(menuHolder.menu)
         }
         val o1Equal = o1Combined == productAdapter.selectedPan?.let { pan ->
-            findSelectedCombined(
-                pan, menuHolder.menu
-            )
+            pan.findSelectedCombined(menuHolder.menu)
         }
 
         // Boolean ordering has false before true, so a spec that matches the selected pan sorts
@@ -376,7 +359,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
             for (i in availableProducts.indices.reversed()) {
                 val availablePan = availableProducts[i]?.isHalf() ?: false
                 if (availablePan) {
-                    val available = availableProducts[i]?.let { isAvailable(it) }
+                    val available = availableProducts[i]?.let { it.isAvailable() }
                     if (available == false) {
                         availableProducts.removeAt(i)
                     }
@@ -389,9 +372,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         val filteredList = availableProducts.filter { product ->
             product?.specs?.any { spec ->
                 spec?.pansizeId == productAdapter.selectedPan?.let {
-                    findSelectedCombined(
-                        it, menuHolder.menu
-                    )
+                    it.findSelectedCombined(menuHolder.menu)
                 }?.pansizeId
             } == true
         }
@@ -406,9 +387,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     private fun hasMatchingFirstSpec(selectedPan: Pan) = if (firstProduct == null) { true } else { // True when firstProduct has a spec for the selected pan size
         firstProduct?.specs?.any { spec ->
             spec?.pansizeId == selectedPan.let {
-                findSelectedCombined(
-                    it, menuHolder.menu
-                )
+                it.findSelectedCombined(menuHolder.menu)
             }?.pansizeId
         } == true
     }
@@ -416,9 +395,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     private fun hasMatchingSecondSpec(selectedPan: Pan) = if (secondProduct == null) { true } else { // True when secondProduct has a spec for the selected pan size
         secondProduct?.specs?.any { spec ->
             spec?.pansizeId == selectedPan.let {
-                findSelectedCombined(
-                    it, menuHolder.menu
-                )
+                it.findSelectedCombined(menuHolder.menu)
             }?.pansizeId
         } == true
     }
@@ -462,7 +439,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
      */
     private fun hasAvailableFirstPans(selectedSize: Size): Boolean {
         // Get list of available pan sizes
-        val availablePans = findAvailablePanSizes(selectedSize, menuHolder.menu)?.mapNotNull { it?.pansizeId }
+        val availablePans = selectedSize.findAvailablePanSizes(menuHolder.menu)?.mapNotNull { it?.pansizeId }
         // Check the specs for the product
         val hasValidPan = firstProduct == null || firstProduct?.specs?.any { spec ->
             availablePans?.contains(spec?.pansizeId) == true
@@ -472,7 +449,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
 
     private fun hasAvailableSecondPans(selectedSize: Size): Boolean {
         // Get list of available pan sizes
-        val availablePans = findAvailablePanSizes(selectedSize, menuHolder.menu)?.mapNotNull { it?.pansizeId }
+        val availablePans = selectedSize.findAvailablePanSizes(menuHolder.menu)?.mapNotNull { it?.pansizeId }
         // Check the specs for the product
         val hasValidPan = secondProduct == null || secondProduct?.specs?.any { spec ->
             availablePans?.contains(spec?.pansizeId) == true
@@ -543,9 +520,9 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     private fun setPanList(list: List<Pan?>) {
         if (list.size > 0) {
             productAdapter.selectedPan = (list.firstOrNull {
-                it?.let { findSelectedCombined(it, productAdapter.menuController.menu) }?.let { findPanIdentifier(it) } == productAdapter.selectedPan?.let {
-                    findSelectedCombined(it, productAdapter.menuController.menu)
-                }?.let { findPanIdentifier(it) } } ?: list[0])
+                it?.let { it.findSelectedCombined(productAdapter.menuController.menu) }?.let { it.findPanIdentifier() } == productAdapter.selectedPan?.let {
+                    it.findSelectedCombined(productAdapter.menuController.menu)
+                }?.let { it.findPanIdentifier() } } ?: list[0])
 
             productAdapter.setItems(list)
         }

@@ -115,7 +115,7 @@ class ProductToppingsAdapter(
             // product quantity of "1", a selected quantity of "2" and a topping price of 1.5, this
             // adds 2 × 1.5 − 1.5 = 1.5.
             aHolder.toppingAdapter.selectedToppings.forEach { topping: Topping? ->
-                val price = topping?.let { findToppingDefaultPrice(it, itemListener.menuController.menuData()) }
+                val price = topping?.let { it.findToppingDefaultPrice(itemListener.menuController.menuData()) }
                 // Toppings whose default price is exactly zero are skipped. A null price still
                 // falls through and is counted.
                 if (price == null || price.toDouble() != 0.0) {

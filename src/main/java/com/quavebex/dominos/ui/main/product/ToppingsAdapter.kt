@@ -167,16 +167,13 @@ class ToppingsAdapter(
          */
         private fun currentSpec(toppingsAdapter: ToppingsAdapter): Spec? {
             val menu = toppingsAdapter.menuController.menu
-            val mSpec = toppingsAdapter.product.selectedSpec?.let { findDefaultPan(it, menu) }
+            val mSpec = toppingsAdapter.product.selectedSpec?.let { it.findDefaultPan(menu) }
             var combined: Combined? =
-                mSpec?.let { findSelectedCombined(mSpec, menu) }
+                mSpec?.let { mSpec.findSelectedCombined(menu) }
             if (combined == null) {
                 combined = toppingsAdapter.combined
             }
-            return findSelectedSpec(
-                    toppingsAdapter.product,
-                    combined
-            )
+            return toppingsAdapter.product.findSelectedSpec(combined)
         }
 
         private fun selectedToppingPrice(toppingsAdapter: ToppingsAdapter): Double {
@@ -191,9 +188,7 @@ class ToppingsAdapter(
             var amount = 0.0
             for (topping in toppingsAdapter.selectedToppings) {
                 val price = topping?.let {
-                    findToppingDefaultPrice(
-                            it, toppingsAdapter.menuController.menu
-                    )
+                    it.findToppingDefaultPrice(toppingsAdapter.menuController.menu)
                 }
                 // A topping whose default price is zero adds nothing, whatever its quantity.
                 if (price != null) {

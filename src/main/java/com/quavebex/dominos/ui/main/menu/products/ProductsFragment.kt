@@ -214,10 +214,8 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
       // there is no match; if no starter resolves, nothing is added.
       confirmSubject.doOnNext {
         val upSell = menuState.menu.upSell
-        val mod = findProductStarter(
-          getCategoryByProductId(menuState.menu, product.id), upSell?.data?.findForFixedProductSwapAndGetProductId(swap.id)
-            ?: "", menuState.menu
-        )
+        val mod = menuState.menu.getCategoryByProductId(product.id).findProductStarter(upSell?.data?.findForFixedProductSwapAndGetProductId(swap.id)
+            ?: "", menuState.menu)
         mod?.also { addProduct(it) }
       }.subscribe()
       // Dismissing the dialog still adds the product that was originally clicked.
