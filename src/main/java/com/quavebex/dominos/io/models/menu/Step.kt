@@ -12,7 +12,7 @@ data class Step(
     @Expose @SerializedName("comboProducts")
     val comboProducts: List<ComboProduct?>? = null,
     @Expose @SerializedName("isExtraStep")
-    val isExtraStep: Boolean = false,
+    var isExtraStep: Boolean = false,
     var selectedProduct: Product? = null,
     var halfAndHalfBasketProduct: BasketProduct? = null
 ) : Parcelable {

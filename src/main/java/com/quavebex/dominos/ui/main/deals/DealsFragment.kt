@@ -31,6 +31,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.ViewUtils
 import app.misc.onClick
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.lifecycle.LiveData
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.basket.BasketResponse
+import resource.Resource
 
 class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsView, DealsViewModel>(), DealsView {
     private var combo: Combo? = null
@@ -108,7 +112,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
             adapter = this@DealsFragment.adapter.apply {
                 setPopulates(combo?.steps ?: mutableListOf())
                 changeSubject.doOnNext { index ->
-                    val step = this@DealsFragment.adapter.getItem(index) ?: return@doOnNext
+                    val step = this@DealsFragment.adapter.getItem(index) as Step? ?: return@doOnNext
                     step.selectedProduct?.also { product ->
                         if (product.isHalf) return@doOnNext
                         taskManager?.openProductOptions(
@@ -146,13 +150,14 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
         return header
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun observeViewModel() {
         viewModel.apply {
             basketStatus.apply {
-                data.observe(this@DealsFragment, basketResult)
-                networkState.observe(this@DealsFragment, resourceResult)
+                (data as LiveData<BasketResponse>).observe(this@DealsFragment, basketResult)
+                (networkState as LiveData<Resource<*>>).observe(this@DealsFragment, resourceResult)
             }
-            authStatus.data.observe(
+            (authStatus.data as LiveData<AuthResponse>).observe(
                 this@DealsFragment,
                 authResult,
             )
@@ -163,7 +168,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
     private fun buildCombo(): ComboObject? {
         // Extra steps may stay empty; every other step needs either a product or a half-and-half
         // product before a combo is built.
-        val notEmptySteps = adapter.getItems().filter { it?.isExtraStep != true }
+        val notEmptySteps = (adapter.getItems() as List<Step?>).filter { it?.isExtraStep != true }
         if (notEmptySteps.any {
                 it?.selectedProduct == null && it?.halfAndHalfBasketProduct == null
             }
@@ -172,7 +177,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
         }
         return combo?.let { buildComboObject(it) }?.apply {
             // One step can add both its selected product and its half-and-half product.
-            adapter.getItems().forEach { step ->
+            (adapter.getItems() as List<Step?>).forEach { step ->
                 step?.selectedProduct?.let { product ->
                     val selectedBasketProduct = BasketProduct(
                         product,
@@ -256,7 +261,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
     }
 
     private fun setHalfAndHalfProduct(step: Int, product: BasketProduct?) {
-        adapter.getItem(step)?.apply {
+        (adapter.getItem(step) as Step?)?.apply {
             halfAndHalfBasketProduct = product
         }
         adapter.notifyDataSetChanged()
@@ -264,14 +269,14 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
     }
 
     private fun setSelectedProduct(step: Int, product: Product?) {
-        adapter.getItem(step)?.apply {
+        (adapter.getItem(step) as Step?)?.apply {
             selectedProduct = product
         }
         adapter.notifyDataSetChanged()
         // Auto-advance only happens for multi-step combos when the changed step is not the
         // adapter's last item; once every step has been opened, -1 makes openStepSelection return
         // early.
-        if ((combo?.steps?.size ?: 0) > 1 && step < adapter.getItems().size - 1) {
+        if ((combo?.steps?.size ?: 0) > 1 && step < (adapter.getItems() as List<Step?>).size - 1) {
             openStepSelection(nextIncompleteStep(), null)
         }
         updateBasket()
@@ -310,7 +315,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
         if (comboObject != null) {
             // Prices are calculated on a fresh Basket, so the user's basket only changes in
             // submitCombo.
-            val calcBasket = Basket(menuController)
+            val calcBasket = Basket()
             calcBasket.addCombo(comboObject)
             createPresenter().addToBasket(calcBasket)
         } else {

@@ -237,7 +237,7 @@ class DealsStepAdapter(
 
             // Enable button only when all non-extra steps have an item selected
             view.addSelectionButton.isEnabled =
-                items
+                (items as List<Step?>)
                     .filter { it?.isExtraStep != true }
                     .all { it?.selectedProduct != null }
 
@@ -270,7 +270,7 @@ class DealsStepAdapter(
                         selectedProduct = null
                         isExtraStep = true
                     }
-                addItems(listOf(extraStep))
+                append(listOf(extraStep))
             }
         }
     }

@@ -37,6 +37,11 @@ import app.misc.setOnClick
 import app.misc.setOnThrottledClick
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.lifecycle.LiveData
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.basket.BasketResponse
+import com.quavebex.dominos.io.repositories.basket.BasketArgs
+import resource.Resource
 
 /**
  * isHalfMode changes the outcome. When false, the pair is added to the basket. When true, it is
@@ -148,11 +153,12 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         productAdapter.notifyDataSetChanged()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun observeViewModel() {
         createPresenter().apply {
-            getBasketLiveData().data.observe(this@HalfAndHalfFragment, getBasketResponseHandler())
-            getBasketLiveData().networkState.observe(this@HalfAndHalfFragment, getResultHandler())
-            getAuthLiveData().data.observe(this@HalfAndHalfFragment, getAuthResponseHandler())
+            (getBasketLiveData().data as LiveData<BasketResponse>).observe(this@HalfAndHalfFragment, getBasketResponseHandler())
+            (getBasketLiveData().networkState as LiveData<Resource<BasketArgs>>).observe(this@HalfAndHalfFragment, getResultHandler())
+            (getAuthLiveData().data as LiveData<AuthResponse>).observe(this@HalfAndHalfFragment, getAuthResponseHandler())
         }
     }
 
