@@ -32,8 +32,8 @@ class ProductToppingsAdapter(
     private val showPrice: Boolean
 ) : BaseListAdapter() {
 
-    val selectionSubject = PublishSubject.create<Pair<Topping?, CompoundButton?>>()
-    val toppingSubject = PublishSubject.create<Topping?>()
+    val selectionSubject = PublishSubject.create<Pair<Topping, CompoundButton>>()
+    val toppingSubject = PublishSubject.create<Topping>()
     val quantitySubject = PublishSubject.create<Int>()
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter.BaseViewHolder {

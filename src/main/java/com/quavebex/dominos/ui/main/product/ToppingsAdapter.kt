@@ -52,7 +52,7 @@ class ToppingsAdapter(
      * or null quantity counts as zero, and a non-numeric quantity throws.
      */
     val selectedToppings: List<Topping?>
-        get() = (getList() as List<Topping?>).filter { topping ->
+        get() = (getItems() as List<Topping?>).filter { topping ->
             topping?.quantityString?.toDouble() ?: 0.0 > 0
         }.toList()
 
@@ -315,6 +315,6 @@ class ToppingsAdapter(
         }
 
         private fun listItems(adapter: ToppingsAdapter) =
-                adapter.getList()
+                adapter.getItems()
     }
 }
