@@ -205,3 +205,15 @@ fun Basket.updateTransientInfo(menu: Menu, response: CalculatedResponse) {
     // The dependent items are replaced as a whole, not merged.
     this.dependentItems = response.dependentItems
 }
+
+/**
+ * A copy of the basket with lists of its own, so clearing or adding to the copy leaves this basket
+ * as it is.
+ */
+fun Basket.copyBasket(): Basket = Basket().also {
+    it.basketProducts?.addAll(basketProducts.orEmpty())
+    it.comboObjects?.addAll(comboObjects.orEmpty())
+    it.coupons = coupons?.toMutableList()
+    it.dependentItems = dependentItems?.toMutableList()
+    it.usedCounter = usedCounter
+}

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.quavebex.dominos.io.models.basket.CalculatedResponse
 import com.quavebex.dominos.io.models.basket.addProduct
+import com.quavebex.dominos.io.models.basket.copyBasket
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.Pan
 import com.quavebex.dominos.io.models.menu.Product
@@ -118,7 +119,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                     } else {
                         val selectedSize = pansizeAdapter.getItem(it) as Size?
                         selectedSize?.let { selSize ->
-                            selSize.findAvailablePans(recyclerAdapter.menuController.menu)?.let {
+                            selSize.findAvailablePans(recyclerAdapter.menuController.menu, null)?.let {
                                 setPanList(it)
                             }
                         }
@@ -172,7 +173,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 }
                 setItems(sizeList ?: listOf())
                 // Defaults to the first size. Preselection below may move it.
-                selectedIndex.value = 0
+                selectedIndexData.value = 0
                 // Preselection takes the first product's default spec and its default pan. If
                 // either is missing, it falls back to the first combined entry of the menu. That
                 // pan's combined size picks the index.
@@ -190,10 +191,10 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                     // match, the last one wins.
                     sizeList?.forEachIndexed { index, it ->
                         if (it?.size == selectedSize?.size) {
-                            selectedIndex.value = index
+                            selectedIndexData.value = index
                             val selectedPanSize = pansizeAdapter.getItem(index) as Size?
                             selectedPanSize?.let { selSize ->
-                                selSize.findAvailablePans(menuHolder.menu)?.let {
+                                selSize.findAvailablePans(menuHolder.menu, null)?.let {
                                     setPanList(it)
                                 }
                             }
@@ -229,7 +230,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
 
         val selectedSize = pansizeAdapter.getItem(selectedIndex) as Size?
         selectedSize?.let { selSize ->
-            selSize.findAvailablePans(menuHolder.menu)?.let {
+            selSize.findAvailablePans(menuHolder.menu, null)?.let {
                 setPanList(it)
             }
         }
@@ -248,7 +249,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         }
 
         binding?.fab?.setOnThrottledClick {
-            closeWithAnimation()
+            dismiss()
         }
 
         binding?.footerBinding?.emptyState?.actionButton?.setOnThrottledClick {
@@ -263,13 +264,13 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 // selected pan.
                 val sortedSpecs = specs
                 if (sortedSpecs != null && sortedSpecs.size > 1) {
-                    sortedSpecs.sortWith(specComparator)
+                    specs = sortedSpecs.sortedWith(specComparator)
                 }
             }
             secondProduct?.apply {
                 val sortedSpecs = specs
                 if (sortedSpecs != null && sortedSpecs.size > 1) {
-                    sortedSpecs.sortWith(specComparator)
+                    specs = sortedSpecs.sortedWith(specComparator)
                 }
             }
 
@@ -288,7 +289,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                     putExtra("half_deal_product", basketProduct)
                 }
             })
-            closeWithAnimation()
+            dismiss()
         }
     }
 
@@ -333,19 +334,19 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
             firstProduct?.apply {
                 val sortedSpecs = specs
                 if (sortedSpecs != null && sortedSpecs.size > 1) {
-                    sortedSpecs.sortWith(specComparator)
+                    specs = sortedSpecs.sortedWith(specComparator)
                 }
             }
             secondProduct?.apply {
                 val sortedSpecs = specs
                 if (sortedSpecs != null && sortedSpecs.size > 1) {
-                    sortedSpecs.sortWith(specComparator)
+                    specs = sortedSpecs.sortedWith(specComparator)
                 }
             }
 
             val basketProduct = BasketProduct(firstProduct, secondProduct, productAdapter.selectedSpec, menuHolder.menu)
 
-            addProduct(newBasket, basketProduct)
+            newBasket.addProduct(basketProduct)
             createPresenter().addToBasket(newBasket)
         } else {
             // Until both halves are set, the button bar replaces the price card.
@@ -363,7 +364,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         if (isHalfMode) {
             // Remove half products that are not available; walk backwards so removals keep the indices valid
             for (i in availableProducts.indices.reversed()) {
-                val availablePan = availableProducts[i]?.isHalf() ?: false
+                val availablePan = availableProducts[i]?.isHalf ?: false
                 if (availablePan) {
                     val available = availableProducts[i]?.let { it.isAvailable() }
                     if (available == false) {

@@ -14,6 +14,7 @@ import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.InlineAddProduct
 import com.quavebex.dominos.io.models.menu.Pan
 import com.quavebex.dominos.io.models.menu.Product
+import com.quavebex.dominos.io.models.menu.Size
 import com.quavebex.dominos.io.models.menu.ProductTopping
 import com.quavebex.dominos.io.models.menu.Spec
 import com.quavebex.dominos.io.models.menu.SwapProduct
@@ -154,7 +155,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
                     val position = sizeAdapter.selectedIndexData.value
                     if (position != null && panAdapter.product != null) {
-                        sizeAdapter.getItem(position)?.findAvailablePans(panAdapter.menuController.menuContent(), panAdapter.product)
+                        (sizeAdapter.getItem(position) as Size?)?.findAvailablePans(panAdapter.menuController.menuContent(), panAdapter.product)
                                 ?.let { updatePanSelection(it) }
                     }
 
@@ -221,7 +222,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                     // the price is recomputed for each one.
                     payload.forEachIndexed { index, item ->
                         if (item?.size == spec?.size) {
-                            val size = sizeAdapter.getItem(index)
+                            val size = (sizeAdapter.getItem(index) as Size?)
                             size?.let { currentSize ->
                                 val foundPans = currentSize.findAvailablePans(menuController.menuContent(), product)
                                 foundPans?.let { pans -> updatePanSelection(pans) }
@@ -249,7 +250,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                             sizeAdapter.selectedIndexData.value = position
                             sizeAdapter.notifyDataSetChanged()
 
-                            sizeAdapter.getItem(position)?.findAvailablePans(menuController.menuContent(), product)?.let { updatePanSelection(it) }
+                            (sizeAdapter.getItem(position) as Size?)?.findAvailablePans(menuController.menuContent(), product)?.let { updatePanSelection(it) }
                             toppingsAdapter?.notifyDataSetChanged()
                             setPriceText(calculatePriceText())
                             checkInlineUpSells()
@@ -270,7 +271,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     private fun updatePanSelection(pansPayload: List<Pan?>) {
         val position = sizeAdapter.selectedIndexData.value ?: return
 
-        sizeAdapter.getItem(position)?.let { selectedSize ->
+        (sizeAdapter.getItem(position) as Size?)?.let { selectedSize ->
             val availablePanSizes = selectedSize.findAvailablePanSizes(menuController.menuContent())
 
             var fitPansForShowingDough = false
@@ -495,8 +496,8 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     private fun loadConvertedToppings() {
         // Find category and put required relationship with product
         product.findCategory(menuController.menuContent())?.let {
-            product.productToppings?.convertToToppings(it, menuController.menuContent().toppingGroups)?.let {
-                selectedToppings = it
+            product.productToppings?.convertToToppings(it, menuController.menuContent().toppingGroups?.filterNotNull())?.let {
+                selectedToppings = it.toMutableList()
             }
         }
     }
@@ -536,12 +537,12 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
                         it.onActivityResult(17, Activity.RESULT_OK, intent)
                     }
-                    dismissDialog()
+                    dismiss()
                 }
             }
         }
 
-        binding?.dismiss?.setOnThrottledClick { dismissDialog() }
+        binding?.dismiss?.setOnThrottledClick { dismiss() }
 
         binding?.productPriceCard?.apply {
             root.visibility = if (selectedPosition == null) View.VISIBLE else View.GONE
@@ -584,14 +585,14 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     private fun showSwapDialog(modifiers: SwapProduct?) {
         val dialog = SwapProductDialog.newInstance(modifiers)
 
-        dialog.confirmSubject().doOnNext {
+        dialog.confirmSubject.doOnNext {
             contextSource
                     .insertSwap(menuController.menuContent(), modifiers?.id, product, panAdapter.selectedSpec, Spec())
                     .also { addProductToBasket(it) }
         }.subscribe()
 
-        dialog.dismissSubject().doOnNext { addProductToBasket(panAdapter.selectedSpec) }.subscribe()
-        dialog.show(childFragmentManager, SwapProductDialog.TAG)
+        dialog.dismissSubject.doOnNext { addProductToBasket(panAdapter.selectedSpec) }.subscribe()
+        dialog.show(childFragmentManager, SwapProductDialog.getTag())
     }
 
     private fun addProductToBasket(currentSpec: Spec?) {
@@ -610,10 +611,10 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
         // Request code 18 with manual_update false is sent to the target fragment after the add.
         targetFragment?.onActivityResult(18, Activity.RESULT_OK, Intent().apply { putExtra("manual_update", false) })
 
-        dismissDialog()
+        dismiss()
 
         // Passes true here; onResume reports the same product without it.
-        analytics?.productClick(product, menuController.menuContent(), true)
+        initLoaderHelper()?.productClick(product, menuController.menuContent(), true)
     }
 
     override fun shouldExpandOnDrag(): Boolean {
@@ -631,7 +632,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     override fun onResume() {
         super.onResume()
 
-        analytics?.productClick(product, menuController.menuContent())
+        initLoaderHelper()?.productClick(product, menuController.menuContent())
     }
 
     private fun scrollBy(scrollDistance: Int) {
@@ -741,6 +742,6 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
         val negative = resources.getString(R.string.cancel)
         val positive = resources.getString(R.string.ok)
 
-        GenericBottomDialog.newInstance(title, content, negative, positive, false).show(childFragmentManager, GenericBottomDialog.TAG)
+        GenericBottomDialog.newInstance(title, content, negative, positive, false).show(childFragmentManager, GenericBottomDialog.getTag())
     }
 }
