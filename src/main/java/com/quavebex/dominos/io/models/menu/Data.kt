@@ -14,14 +14,21 @@ data class Data(
     @Expose @SerializedName("title")
     val title: String? = null,
     var sorting: Int? = null,
-    var isSelected: Boolean? = null
+    var isSelected: Boolean? = null,
+    // False while no product of the category carries this filter with the others selected.
+    var isAvailable: Boolean? = null
 ) : Parcelable {
+
+    fun makeAvailable(available: Boolean) {
+        isAvailable = available
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(title)
         parcel.writeValue(sorting)
         parcel.writeValue(isSelected)
+        parcel.writeValue(isAvailable)
     }
 
     override fun describeContents(): Int = 0
@@ -31,6 +38,7 @@ data class Data(
             parcel.readString(),
             parcel.readString(),
             parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
             parcel.readValue(Boolean::class.java.classLoader) as Boolean?
         )
 

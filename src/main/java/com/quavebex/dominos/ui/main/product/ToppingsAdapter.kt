@@ -77,22 +77,22 @@ class ToppingsAdapter(
 
             val itemBinding = binding as ListItemMaterialBinding
 
-            itemBinding.material.setButtonDrawable(
+            itemBinding.checkBox.setButtonDrawable(
                     if (isSauceGroup) R.drawable.selector_radio_button
                     else R.drawable.selector_check_box
             )
             // A null or unavailable topping is drawn struck through and disabled, so it never gets
             // a check listener.
-            itemBinding.material.setShouldStrikeThrough(topping?.available != true)
-            itemBinding.material.isEnabled = topping?.available == true
+            itemBinding.checkBox.shouldStrikeThrough = topping?.available != true
+            itemBinding.checkBox.isEnabled = topping?.available == true
 
-            itemBinding.material.text = topping?.name
-            if (itemBinding.material.isEnabled) {
+            itemBinding.checkBox.text = topping?.name
+            if (itemBinding.checkBox.isEnabled) {
                 // Detach the listener before setting isChecked so that rebinding a recycled row
                 // does not fire handleCheckChanged and change a topping's quantity.
-                itemBinding.material.setOnCheckedChangeListener(null)
-                itemBinding.material.isChecked = isSelected
-                itemBinding.material.setOnCheckedChangeListener { buttonView, isChecked ->
+                itemBinding.checkBox.setOnCheckedChangeListener(null)
+                itemBinding.checkBox.isChecked = isSelected
+                itemBinding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                     handleCheckChanged(this@ToppingsAdapter, topping, itemBinding, isChecked, buttonView)
                 }
             }
@@ -110,20 +110,20 @@ class ToppingsAdapter(
                 // The quantity picker is shown only for rows whose topping is selected.
                 details.visibility = if (isSelected) View.VISIBLE else View.GONE
                 if (details.visibility == View.VISIBLE) {
-                    details.isQuantityVisible = false
+                    details.setQuantityVisible(false)
                     val quantities: List<GroupQuantity?>? = toppingsGroup?.quantities
                     quantities?.let { it ->
                         val topQt = it.firstOrNull { q -> topping?.quantityString?.toDouble() == q?.quantity?.toDouble() }
                         topQt?.let { t ->
-                            details.quantityTitle = t.title ?: ""
+                            details.setQuantityTitle(t.title ?: "")
                             // The quantity is rounded to a whole number before pricing. For
                             // example, "1.6" rounds to 2, and 2 × 0.80 gives 1.60.
-                            details.quantityValue =
+                            details.setQuantityValue(
                                 topping?.quantityString?.toDouble()?.roundToInt()?.toDouble()?.times(
                                         selectedToppingPrice(
                                                 this@ToppingsAdapter
                                         )
-                                ) ?: 0.0
+                                ) ?: 0.0)
                         }
                     }
                 }
@@ -132,18 +132,18 @@ class ToppingsAdapter(
             itemBinding.quantitiesSelection.setOnClick {
                 val details = itemBinding.quantitiesSelection
                 val quantities: List<GroupQuantity?>? = toppingsGroup?.quantities
-                details.showQuantityPopup(
-                        details, quantities
+                with(details) { details.showQuantityPopup(
+                        quantities?.filterNotNull()
                 ) { groupQuantity ->
                     topping?.quantityString = groupQuantity.quantity ?: "1.0"
-                    details.quantityValue =
+                    details.setQuantityValue(
                             topping?.quantityString?.toDouble()?.roundToInt()?.toDouble()?.times(
                                     selectedToppingPrice(this@ToppingsAdapter)
-                            ) ?: 0.0
+                            ) ?: 0.0)
                     // Passing true reports a quantity change through checkedEvents rather than
                     // deselectedToppings.
-                    notifyToppingChanged(topping, this@ToppingsAdapter, true, itemBinding.material)
-                }
+                    notifyToppingChanged(topping, this@ToppingsAdapter, true, itemBinding.checkBox)
+                } }
             }
         }
     }
@@ -261,7 +261,7 @@ class ToppingsAdapter(
                         topping?.let { setToppingQuantity(it, isChecked, toppingsAdapter) }
                         toggleExtra(itemBinding, toppingsAdapter, topping, isChecked)
                         notifyToppingChanged(topping, toppingsAdapter, isChecked, compoundButton)
-                    } else itemBinding.material.isChecked = true
+                    } else itemBinding.checkBox.isChecked = true
                 }
             } else {
                 topping?.let { setToppingQuantity(it, isChecked, toppingsAdapter) }
@@ -288,11 +288,11 @@ class ToppingsAdapter(
             details.visibility = if (isSelected) View.VISIBLE else View.GONE
             val quantities: List<GroupQuantity?>? = toppingsAdapter.toppingsGroup?.quantities
             findQuantityOfOne(quantities)?.let { quantity1 ->
-                details.quantityTitle = quantity1.title ?: ""
+                details.setQuantityTitle(quantity1.title ?: "")
                 val value = topping?.quantityString?.toDouble()?.times(selectedToppingPrice(
                         toppingsAdapter
                 )) ?: 0.0
-                details.quantityValue = value
+                details.setQuantityValue(value)
             }
         }
 

@@ -29,7 +29,7 @@ class FilterAdapter : BaseListAdapter() {
             // A null item leaves the recycled holder showing whatever it showed before.
             if (item != null)
                 (binding as FilterBaseBinding).apply {
-                    filterCheckBox.text = item.name
+                    filterCheckBox.text = item.title
                     filterCheckBox.isChecked = item.isSelected == true
                     // Reset the enabled state and colour on every bind, or a recycled holder last
                     // used for an unavailable filter would stay gray and disabled.
