@@ -2,6 +2,8 @@
 
 package com.quavebex.dominos.io.models.basket
 
+import android.content.Context
+import android.text.SpannableStringBuilder
 import logging.DebugLog
 
 import com.quavebex.dominos.io.models.menu.BasketProduct
@@ -216,4 +218,22 @@ fun Basket.copyBasket(): Basket = Basket().also {
     it.coupons = coupons?.toMutableList()
     it.dependentItems = dependentItems?.toMutableList()
     it.usedCounter = usedCounter
+}
+
+/**
+ * The product's changes from its default toppings, as its basket row shows them; a half-and-half
+ * gives each half's name with its changes. With withDough the product's size and dough lead the
+ * changes, when there are any.
+ */
+fun BasketProduct.extraInformation(context: Context, menu: Menu, withDough: Boolean = false): SpannableStringBuilder {
+    val changes = if (isHalfAndHalf) {
+        val first = products?.getOrNull(0)
+        val second = products?.getOrNull(1)
+        getChangesFromDefaultHalfAndHalf(first, second, menu, 0, first?.name ?: "", second?.name ?: "")
+    } else {
+        getChangesFromDefault(this, menu, 0)
+    }
+    val result = SpannableStringBuilder()
+    if (withDough && changes.isNotEmpty()) product?.doughDescription(context, menu)?.let { result.append(it).append("\n") }
+    return result.append(changes)
 }

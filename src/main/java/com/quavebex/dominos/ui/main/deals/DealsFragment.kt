@@ -108,7 +108,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
     }
 
     private fun setupRecyclerView(header: View): View {
-        binding?.content?.stepsList?.apply {
+        binding?.content?.list?.apply {
             adapter = this@DealsFragment.adapter.apply {
                 setPopulates(combo?.steps ?: mutableListOf())
                 changeSubject.doOnNext { index ->
@@ -134,7 +134,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
     }
 
     private fun setupHeaderView() {
-        binding?.content?.infoLayout?.also { header ->
+        binding?.content?.contentContainer?.also { header ->
             val h: View = bindComboInfo(header)
             setupRecyclerView(h)
         }
@@ -143,9 +143,9 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
     private fun bindComboInfo(header: View): View {
         binding?.content?.also {
             header.isVisible = combo?.hasInfo ?: false
-            it.titleText.text = combo?.title ?: ""
-            it.descriptionText.text = combo?.description ?: ""
-            it.termsText.text = combo?.terms ?: ""
+            it.actionText.text = combo?.title ?: ""
+            it.title.text = combo?.description ?: ""
+            it.footerText.text = combo?.terms ?: ""
         }
         return header
     }
@@ -224,7 +224,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
         binding?.closeButton?.onClick {
             dismiss()
         }
-        binding?.addButton?.addCard?.onClick {
+        binding?.addButton?.card?.onClick {
             submitCombo()
         }
     }
@@ -286,16 +286,16 @@ class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsVie
         val header = binding?.addButton
         if (price != null) {
             setPriceText(price)
-            header?.addCard?.visibility = View.VISIBLE
-            binding?.unavailableButton?.buttonLayout?.visibility = View.GONE
+            header?.card?.visibility = View.VISIBLE
+            binding?.unavailableButton?.cardView?.visibility = View.GONE
         } else {
-            header?.addCard?.visibility = View.GONE
-            binding?.unavailableButton?.buttonLayout?.visibility = View.VISIBLE
+            header?.card?.visibility = View.GONE
+            binding?.unavailableButton?.cardView?.visibility = View.VISIBLE
         }
     }
 
     private fun setPriceText(price: String) {
-        binding?.addButton?.priceText?.also {
+        binding?.addButton?.button?.also {
             it.text = getString(R.string.template_euro, price.toDouble())
         }
     }

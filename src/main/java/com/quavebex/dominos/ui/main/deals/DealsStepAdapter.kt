@@ -18,6 +18,7 @@ import com.quavebex.dominos.io.models.menu.findProducts
 import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSize
 import com.quavebex.dominos.io.models.menu.hasMoreThanOneCategory
+import com.quavebex.dominos.io.models.basket.extraInformation
 import dominos.main.R
 import io.reactivex.subjects.PublishSubject
 import menu.MenuController
@@ -120,16 +121,16 @@ class DealsStepAdapter(
                     .dontAnimate()
                     .dontTransform()
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .into(iconBinding.productImage)
+                    .into(iconBinding.image)
 
                 // Product name
-                iconBinding.productName.text =
+                iconBinding.name.text =
                     if (halfAndHalfBasketProduct != null) halfAndHalfBasketProduct.productName
                     else if (step != null) selectedProduct?.name
                     else null
 
                 // Pan + size label for half-and-half
-                iconBinding.panSizeText.apply {
+                iconBinding.valueText.apply {
                     visibility =
                         if (halfAndHalfBasketProduct != null) View.VISIBLE
                         else View.GONE
@@ -137,10 +138,10 @@ class DealsStepAdapter(
                 }
 
                 // Description / toppings info
-                iconBinding.descriptionText.text =
+                iconBinding.description.text =
                     if (halfAndHalfBasketProduct != null) {
                         halfAndHalfBasketProduct.extraInformation(
-                            iconBinding.descriptionText.context, menu
+                            iconBinding.description.context, menu
                         )
                     } else {
                         // Topping details are tried first. When they come out empty, the product's
@@ -150,14 +151,14 @@ class DealsStepAdapter(
                                 BasketProduct(
                                     product,
                                     step.selectedProduct?.productToppings
-                                ).extraInformation(iconBinding.descriptionText.context, menu, true)
+                                ).extraInformation(iconBinding.description.context, menu, true)
                             }
                             ?.takeIf { it.isNotEmpty() }
-                            ?: selectedProduct?.descriptionInfo(iconBinding.descriptionText.context, menu)
+                            ?: selectedProduct?.descriptionInfo(iconBinding.description.context, menu)
                     }
 
                 // Customize button
-                iconBinding.customizeButton.apply {
+                iconBinding.addButton.apply {
                     // Half-and-half items cannot be customized from this row, even when the
                     // selected product allows it.
                     visibility =
@@ -171,10 +172,10 @@ class DealsStepAdapter(
 
                 // Product tags
                 selectedProduct?.tag?.apply {
-                    if (isNewProduct == true) iconBinding.newTag.visibility = View.VISIBLE
-                    if (isVegetarian == true) iconBinding.vegetarianTag.visibility = View.VISIBLE
-                    if (isSpicy == true) iconBinding.spicyTag.visibility = View.VISIBLE
-                    if (isFasting == true) iconBinding.fastingTag.visibility = View.VISIBLE
+                    if (isNewProduct == true) iconBinding.newBadge.visibility = View.VISIBLE
+                    if (isVegetarian == true) iconBinding.vegetarianBadge.visibility = View.VISIBLE
+                    if (isSpicy == true) iconBinding.spicyBadge.visibility = View.VISIBLE
+                    if (isFasting == true) iconBinding.fastingBadge.visibility = View.VISIBLE
                 }
             }
         }
@@ -248,7 +249,7 @@ class DealsStepAdapter(
                             findCategoryName(step)
 
                 else -> {
-                    val categoryName = menu.findProducts(step)[0]
+                    val categoryName = step?.let { menu.findProducts(it)[0] }
                         ?.findCategory(menu)
                         ?.name
 
@@ -321,6 +322,14 @@ class DealsStepAdapter(
         } else {
             super.onBindViewHolder(holder, position)
         }
+    }
+
+    /**
+     * Drops the extra step at position, whose close button was tapped.
+     */
+    fun updateItem(position: Int) {
+        items.removeAt(position)
+        notifyDataSetChanged()
     }
 
     companion object

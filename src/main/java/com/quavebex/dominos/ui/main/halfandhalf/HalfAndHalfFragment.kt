@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.quavebex.dominos.io.models.basket.CalculatedResponse
 import com.quavebex.dominos.io.models.basket.addProduct
 import com.quavebex.dominos.io.models.basket.copyBasket
+import com.quavebex.dominos.io.models.basket.extraInformation
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.Pan
 import com.quavebex.dominos.io.models.menu.Product
@@ -101,7 +102,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         binding?.footerBinding?.emptyState?.run {
             arrowIcon.setOnClick { setDoughRecyclerVisible(false) }
             valueText.setOnClick { setDoughRecyclerVisible(false) }
-            doughRecycler.run {
+            recycler.run {
                 val recyclerAdapter = productAdapter
                 // The dough list is filled only when the size adapter has a current index.
                 pansizeAdapter.selectedIndexData.value?.let {
@@ -500,10 +501,10 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
             val shouldHide = if (shouldShow) {
                 true
             } else {
-                !doughRecycler.isVisible
+                !recycler.isVisible
             }
-            doughRecycler.isVisible = shouldHide
-            selections.isVisible = !(shouldShow || doughRecycler.isVisible)
+            recycler.isVisible = shouldHide
+            subtitleText.isVisible = !(shouldShow || recycler.isVisible)
             arrowIcon.apply {
                 if (shouldShow) {
                     rotation = 270F
@@ -516,7 +517,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     }
 
     private fun updatePanName() {
-        binding?.footerBinding?.emptyState?.selections?.text = productAdapter.selectedPan?.panName.orEmpty()
+        binding?.footerBinding?.emptyState?.subtitleText?.text = productAdapter.selectedPan?.panName.orEmpty()
     }
 
     /**
@@ -575,13 +576,13 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                             .dontAnimate()
                             .dontTransform()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .into(firstIcon)
+                            .into(image)
                     }
-                    thirdText.text = product.name
-                    labelText.text = with(labelText.context) {
+                    name.text = product.name
+                    description.text = with(description.context) {
                         BasketProduct(product, product.productToppings).extraInformation(this, menuHolder.menu).ifEmpty { product.description }
                     }
-                    actionButton.apply {
+                    addButton.apply {
                         text = getString(R.string.customize)
                         setOnThrottledClick {
                             with (if (isFirstProduct) firstProduct else secondProduct) {
