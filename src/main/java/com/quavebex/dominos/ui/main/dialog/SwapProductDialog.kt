@@ -31,7 +31,7 @@ class SwapProductDialog : DialogFragment() {
 
         // The product travels in the arguments bundle so the dialog can rebuild it after the
         // fragment is recreated.
-        fun newInstance(product: SwapProduct): SwapProductDialog {
+        fun newInstance(product: SwapProduct?): SwapProductDialog {
             val fragment = SwapProductDialog()
             fragment.arguments = Bundle().apply {
                 putParcelable(swapProductKey, product)
