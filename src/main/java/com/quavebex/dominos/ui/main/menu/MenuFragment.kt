@@ -232,7 +232,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
                     basketState().calculatedResponse?.basketTotal?.toFloat() ?: 0f
                 )
 
-            bar.basketButton.setOnThrottledClick { lifecycleHelper?.showCheckout(this) }
+            bar.primaryButton.setOnThrottledClick { lifecycleHelper?.showCheckout(this) }
         }
     }
 
