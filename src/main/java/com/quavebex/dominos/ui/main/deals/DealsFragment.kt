@@ -20,7 +20,7 @@ import com.quavebex.dominos.io.models.menu.Tag
 import com.quavebex.dominos.io.models.menu.findDefaultSpec
 import com.quavebex.dominos.io.models.menu.findOfferProducts
 import com.quavebex.dominos.io.models.menu.isPizza
-import databinding.FragmentDealsBinding
+import app.binding.DealsDialogBinding
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import logging.DebugLog
@@ -31,8 +31,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.ViewUtils
 import app.misc.onClick
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.lifecycle.LiveData
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.basket.BasketResponse
+import resource.Resource
 
-class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsView, DealsViewModel>(), DealsView {
+class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsView, DealsViewModel>(), DealsView {
     private var combo: Combo? = null
     private val viewModel: DealsViewModel by viewModel()
     private val menuController: MenuController by inject()
@@ -60,8 +64,8 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDealsBinding {
-        return FragmentDealsBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DealsDialogBinding {
+        return DealsDialogBinding.inflate(inflater, container, false)
     }
 
     override fun createPresenter(): DealsViewModel {
@@ -104,11 +108,11 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
     }
 
     private fun setupRecyclerView(header: View): View {
-        binding?.content?.stepsList?.apply {
+        binding?.content?.list?.apply {
             adapter = this@DealsFragment.adapter.apply {
                 setPopulates(combo?.steps ?: mutableListOf())
                 changeSubject.doOnNext { index ->
-                    val step = this@DealsFragment.adapter.getItem(index) ?: return@doOnNext
+                    val step = this@DealsFragment.adapter.getItem(index) as Step? ?: return@doOnNext
                     step.selectedProduct?.also { product ->
                         if (product.isHalf) return@doOnNext
                         taskManager?.openProductOptions(
@@ -130,7 +134,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
     }
 
     private fun setupHeaderView() {
-        binding?.content?.infoLayout?.also { header ->
+        binding?.content?.contentContainer?.also { header ->
             val h: View = bindComboInfo(header)
             setupRecyclerView(h)
         }
@@ -139,22 +143,23 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
     private fun bindComboInfo(header: View): View {
         binding?.content?.also {
             header.isVisible = combo?.hasInfo ?: false
-            it.titleText.text = combo?.title ?: ""
-            it.descriptionText.text = combo?.description ?: ""
-            it.termsText.text = combo?.terms ?: ""
+            it.actionText.text = combo?.title ?: ""
+            it.title.text = combo?.description ?: ""
+            it.footerText.text = combo?.terms ?: ""
         }
         return header
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun observeViewModel() {
         viewModel.apply {
-            calculateResult().apply {
-                success().observe(this@DealsFragment, calculateResultObserver())
-                failure().observe(this@DealsFragment, calculateFailureObserver())
+            basketStatus.apply {
+                (data as LiveData<BasketResponse>).observe(this@DealsFragment, basketResult)
+                (networkState as LiveData<Resource<*>>).observe(this@DealsFragment, resourceResult)
             }
-            updateResult().success().observe(
+            (authStatus.data as LiveData<AuthResponse>).observe(
                 this@DealsFragment,
-                updateResultObserver(),
+                authResult,
             )
         }
     }
@@ -163,7 +168,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
     private fun buildCombo(): ComboObject? {
         // Extra steps may stay empty; every other step needs either a product or a half-and-half
         // product before a combo is built.
-        val notEmptySteps = adapter.getItems().filter { it?.isExtraStep != true }
+        val notEmptySteps = (adapter.getItems() as List<Step?>).filter { it?.isExtraStep != true }
         if (notEmptySteps.any {
                 it?.selectedProduct == null && it?.halfAndHalfBasketProduct == null
             }
@@ -172,7 +177,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
         }
         return combo?.let { buildComboObject(it) }?.apply {
             // One step can add both its selected product and its half-and-half product.
-            adapter.getItems().forEach { step ->
+            (adapter.getItems() as List<Step?>).forEach { step ->
                 step?.selectedProduct?.let { product ->
                     val selectedBasketProduct = BasketProduct(
                         product,
@@ -219,14 +224,14 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
         binding?.closeButton?.onClick {
             dismiss()
         }
-        binding?.addButton?.addCard?.onClick {
+        binding?.addButton?.card?.onClick {
             submitCombo()
         }
     }
 
     private fun submitCombo() {
         val combo = buildCombo() ?: return
-        addCombo(basketStore.getBasket(), combo)
+        basketStore.getBasket().addCombo(combo)
 
         // Tells the target fragment, under request 18, that the combo was added, with
         // manual_update false.
@@ -256,7 +261,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
     }
 
     private fun setHalfAndHalfProduct(step: Int, product: BasketProduct?) {
-        adapter.getItem(step)?.apply {
+        (adapter.getItem(step) as Step?)?.apply {
             halfAndHalfBasketProduct = product
         }
         adapter.notifyDataSetChanged()
@@ -264,14 +269,14 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
     }
 
     private fun setSelectedProduct(step: Int, product: Product?) {
-        adapter.getItem(step)?.apply {
+        (adapter.getItem(step) as Step?)?.apply {
             selectedProduct = product
         }
         adapter.notifyDataSetChanged()
         // Auto-advance only happens for multi-step combos when the changed step is not the
         // adapter's last item; once every step has been opened, -1 makes openStepSelection return
         // early.
-        if ((combo?.steps?.size ?: 0) > 1 && step < adapter.getItems().size - 1) {
+        if ((combo?.steps?.size ?: 0) > 1 && step < (adapter.getItems() as List<Step?>).size - 1) {
             openStepSelection(nextIncompleteStep(), null)
         }
         updateBasket()
@@ -281,16 +286,16 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
         val header = binding?.addButton
         if (price != null) {
             setPriceText(price)
-            header?.addCard?.visibility = View.VISIBLE
-            binding?.unavailableButton?.buttonLayout?.visibility = View.GONE
+            header?.card?.visibility = View.VISIBLE
+            binding?.unavailableButton?.cardView?.visibility = View.GONE
         } else {
-            header?.addCard?.visibility = View.GONE
-            binding?.unavailableButton?.buttonLayout?.visibility = View.VISIBLE
+            header?.card?.visibility = View.GONE
+            binding?.unavailableButton?.cardView?.visibility = View.VISIBLE
         }
     }
 
     private fun setPriceText(price: String) {
-        binding?.addButton?.priceText?.also {
+        binding?.addButton?.button?.also {
             it.text = getString(R.string.template_euro, price.toDouble())
         }
     }
@@ -310,9 +315,9 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
         if (comboObject != null) {
             // Prices are calculated on a fresh Basket, so the user's basket only changes in
             // submitCombo.
-            val calcBasket = Basket(menuController)
-            addCombo(calcBasket, comboObject)
-            createPresenter().calculateBasket(calcBasket)
+            val calcBasket = Basket()
+            calcBasket.addCombo(comboObject)
+            createPresenter().addToBasket(calcBasket)
         } else {
             DebugLog.d("comboObject is null")
         }
@@ -328,11 +333,9 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
             resultCode,
             data,
         )
-        // && binds tighter than ||, so RESULT_OK is required only for request 16; requests 17 and
-        // 22 are handled whatever the result code.
-        if (resultCode == Activity.RESULT_OK && requestCode == 16 ||
-            requestCode == 17 ||
-            requestCode == 22
+        // Only OK results of the product picker (16), product options (17) and half step (22).
+        if (resultCode == Activity.RESULT_OK &&
+            (requestCode == 16 || requestCode == 17 || requestCode == 22)
         ) {
             if (requestCode == 22) {
                 data?.extras?.apply {

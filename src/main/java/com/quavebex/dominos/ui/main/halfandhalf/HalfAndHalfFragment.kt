@@ -10,6 +10,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.quavebex.dominos.io.models.basket.CalculatedResponse
 import com.quavebex.dominos.io.models.basket.addProduct
+import com.quavebex.dominos.io.models.basket.copyBasket
+import com.quavebex.dominos.io.models.basket.extraInformation
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.Pan
 import com.quavebex.dominos.io.models.menu.Product
@@ -37,12 +39,17 @@ import app.misc.setOnClick
 import app.misc.setOnThrottledClick
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.lifecycle.LiveData
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.basket.BasketResponse
+import com.quavebex.dominos.io.repositories.basket.BasketArgs
+import resource.Resource
 
 /**
  * isHalfMode changes the outcome. When false, the pair is added to the basket. When true, it is
  * returned to the target fragment with selectedPosition and nothing is added.
  */
-class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, private val isHalfMode: Boolean, val selectedPosition: Int) : BaseBottomSheetDialogFragment<HalfAndHalfDialogBinding>(), HalfAndHalfView {
+class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, private val isHalfMode: Boolean, val selectedPosition: Int) : BaseBottomSheetDialogFragment<HalfAndHalfDialogBinding, HalfAndHalfView, HalfAndHalfViewModel>(), HalfAndHalfView {
     private var firstProduct: Product? = null
     private var secondProduct: Product? = null
     private val viewModel: HalfAndHalfViewModel by viewModel()
@@ -95,10 +102,10 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         binding?.footerBinding?.emptyState?.run {
             arrowIcon.setOnClick { setDoughRecyclerVisible(false) }
             valueText.setOnClick { setDoughRecyclerVisible(false) }
-            doughRecycler.run {
+            recycler.run {
                 val recyclerAdapter = productAdapter
                 // The dough list is filled only when the size adapter has a current index.
-                pansizeAdapter.currentIndex.value?.let {
+                pansizeAdapter.selectedIndexData.value?.let {
                     // In half mode the pans are the default pans of the first product's specs.
                     // Otherwise they are the pans available for the selected size.
                     if (isHalfMode) {
@@ -107,15 +114,13 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                         // check.
                         val specs = availableProducts[0]?.specs ?: listOf()
                         specs.forEach {
-                            panList.add(it?.let { spec -> findDefaultPan(spec, recyclerAdapter.menuController.menu) })
+                            panList.add(it?.let { spec -> spec.findDefaultPan(recyclerAdapter.menuController.menu) })
                         }
                         setPanList(panList)
                     } else {
                         val selectedSize = pansizeAdapter.getItem(it) as Size?
                         selectedSize?.let { selSize ->
-                            findAvailablePans(
-                                selSize, recyclerAdapter.menuController.menu
-                            )?.let {
+                            selSize.findAvailablePans(recyclerAdapter.menuController.menu, null)?.let {
                                 setPanList(it)
                             }
                         }
@@ -143,18 +148,19 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     }
 
     private fun applyPanSelection(selectedPan: Pan, recyclerAdapter: ProductPanAdapter) {
-        productAdapter.setSelectedPan(selectedPan)
+        productAdapter.selectedPan = (selectedPan)
         recyclerAdapter.product?.let {
             it.selectedSpec = productAdapter.selectedSpec
         }
         productAdapter.notifyDataSetChanged()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun observeViewModel() {
         createPresenter().apply {
-            basketLiveData.data.observe(this@HalfAndHalfFragment, basketResponseHandler)
-            basketLiveData.error.observe(this@HalfAndHalfFragment, resultHandler)
-            authLiveData.data.observe(this@HalfAndHalfFragment, authResponseHandler)
+            (getBasketLiveData().data as LiveData<BasketResponse>).observe(this@HalfAndHalfFragment, getBasketResponseHandler())
+            (getBasketLiveData().networkState as LiveData<Resource<BasketArgs>>).observe(this@HalfAndHalfFragment, getResultHandler())
+            (getAuthLiveData().data as LiveData<AuthResponse>).observe(this@HalfAndHalfFragment, getAuthResponseHandler())
         }
     }
 
@@ -162,41 +168,34 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         binding?.footerBinding?.recyclerView?.run {
             pansizeAdapter.run {
                 val sizeList = if (isHalfMode) {
-                    availableProducts[0]?.let { findSizes(it, menuHolder.menu) }
+                    availableProducts[0]?.let { it.findSizes(menuHolder.menu) }
                 } else {
                     menuHolder.menu.pansizes?.sizes
                 }
                 setItems(sizeList ?: listOf())
                 // Defaults to the first size. Preselection below may move it.
-                selectedIndex.value = 0
+                selectedIndexData.value = 0
                 // Preselection takes the first product's default spec and its default pan. If
                 // either is missing, it falls back to the first combined entry of the menu. That
                 // pan's combined size picks the index.
                 if (FeatureFlags.isSizePreselectionEnabled() || FeatureFlags.isPanPreselectionEnabled() || FeatureFlags.isComboPreselectionEnabled()) {
                     val productsSpec = availableProducts[0]
-                    val size = productsSpec?.let { findDefaultSpec(it)?.let { it1 ->
-                        findDefaultPan(
-                            it1, menuHolder.menu
-                        )
+                    val size = productsSpec?.let { it.findDefaultSpec()?.let { it1 ->
+                        it1.findDefaultPan(menuHolder.menu)
                     } } ?: menuHolder.menu.pansizes?.combined?.takeIf { it.isNotEmpty() }?.let {
                         it[0]?.let { it1 ->
-                            findPan(
-                                it1,
-                                menuHolder.menu
-                            )
+                            it1.findPan(menuHolder.menu)
                         }
                     }
-                    val selectedSize = size?.let { findSelectedCombined(it, menuHolder.menu) }
+                    val selectedSize = size?.let { it.findSelectedCombined(menuHolder.menu) }
                     // Every matching size sets the index and calls addToBasket, so when several
                     // match, the last one wins.
                     sizeList?.forEachIndexed { index, it ->
                         if (it?.size == selectedSize?.size) {
-                            selectedIndex.value = index
+                            selectedIndexData.value = index
                             val selectedPanSize = pansizeAdapter.getItem(index) as Size?
                             selectedPanSize?.let { selSize ->
-                                findAvailablePans(
-                                    selSize, menuHolder.menu
-                                )?.let {
+                                selSize.findAvailablePans(menuHolder.menu, null)?.let {
                                     setPanList(it)
                                 }
                             }
@@ -227,14 +226,12 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     }
 
     private fun applySizeSelection(pansizeAdapter: SizeAdapter, selectedIndex: Int) {
-        pansizeAdapter.selectedIndex.value = selectedIndex
+        pansizeAdapter.selectedIndexData.value = selectedIndex
         pansizeAdapter.notifyDataSetChanged()
 
         val selectedSize = pansizeAdapter.getItem(selectedIndex) as Size?
         selectedSize?.let { selSize ->
-            findAvailablePans(
-                selSize, menuHolder.menu
-            )?.let {
+            selSize.findAvailablePans(menuHolder.menu, null)?.let {
                 setPanList(it)
             }
         }
@@ -253,7 +250,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         }
 
         binding?.fab?.setOnThrottledClick {
-            closeWithAnimation()
+            dismiss()
         }
 
         binding?.footerBinding?.emptyState?.actionButton?.setOnThrottledClick {
@@ -268,20 +265,20 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 // selected pan.
                 val sortedSpecs = specs
                 if (sortedSpecs != null && sortedSpecs.size > 1) {
-                    sortedSpecs.sortWith(specComparator)
+                    specs = sortedSpecs.sortedWith(specComparator)
                 }
             }
             secondProduct?.apply {
                 val sortedSpecs = specs
                 if (sortedSpecs != null && sortedSpecs.size > 1) {
-                    sortedSpecs.sortWith(specComparator)
+                    specs = sortedSpecs.sortedWith(specComparator)
                 }
             }
 
             val basketProduct = BasketProduct(firstProduct, secondProduct, productAdapter.selectedSpec, menuHolder.menu)
 
             if (!isHalfMode) {
-                addProduct(basketManager.basket, basketProduct)
+                basketManager.basket.addProduct(basketProduct)
             }
             // When not in half mode the basket was already updated above. In half mode the caller
             // receives the slot position and the built product.
@@ -293,32 +290,26 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                     putExtra("half_deal_product", basketProduct)
                 }
             })
-            closeWithAnimation()
+            dismiss()
         }
     }
 
     // Specs whose default pan matches the selected pan come first
     private val specComparator = Comparator<Spec?> { o1, o2 ->
-        val o2Combined = o2?.let { findDefaultPan(it, menuHolder.menu) }?.let { pan ->
-            findSelectedCombined(pan, menuHolder.menu)
+        val o2Combined = o2?.let { it.findDefaultPan(menuHolder.menu) }?.let { pan ->
+            pan.findSelectedCombined(menuHolder.menu)
         }
-        val o1Combined = o1?.let { findDefaultPan(it, menuHolder.menu) }?.let { pan ->
-            findSelectedCombined(
-                pan, menuHolder.menu
-            )
+        val o1Combined = o1?.let { it.findDefaultPan(menuHolder.menu) }?.let { pan ->
+            pan.findSelectedCombined(menuHolder.menu)
         }
 
         // With no pan selected, this compares against null, so specs without a combined entry
         // count as matches.
         val o2Equal = o2Combined == productAdapter.selectedPan?.let { pan ->
-            findSelectedCombined(
-                pan, menuHolder.menu
-            )
+            pan.findSelectedCombined(menuHolder.menu)
         }
         val o1Equal = o1Combined == productAdapter.selectedPan?.let { pan ->
-            findSelectedCombined(
-                pan, menuHolder.menu
-            )
+            pan.findSelectedCombined(menuHolder.menu)
         }
 
         // Boolean ordering has false before true, so a spec that matches the selected pan sorts
@@ -344,19 +335,19 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
             firstProduct?.apply {
                 val sortedSpecs = specs
                 if (sortedSpecs != null && sortedSpecs.size > 1) {
-                    sortedSpecs.sortWith(specComparator)
+                    specs = sortedSpecs.sortedWith(specComparator)
                 }
             }
             secondProduct?.apply {
                 val sortedSpecs = specs
                 if (sortedSpecs != null && sortedSpecs.size > 1) {
-                    sortedSpecs.sortWith(specComparator)
+                    specs = sortedSpecs.sortedWith(specComparator)
                 }
             }
 
             val basketProduct = BasketProduct(firstProduct, secondProduct, productAdapter.selectedSpec, menuHolder.menu)
 
-            addProduct(newBasket, basketProduct)
+            newBasket.addProduct(basketProduct)
             createPresenter().addToBasket(newBasket)
         } else {
             // Until both halves are set, the button bar replaces the price card.
@@ -374,9 +365,9 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         if (isHalfMode) {
             // Remove half products that are not available; walk backwards so removals keep the indices valid
             for (i in availableProducts.indices.reversed()) {
-                val availablePan = availableProducts[i]?.isHalf() ?: false
+                val availablePan = availableProducts[i]?.isHalf ?: false
                 if (availablePan) {
-                    val available = availableProducts[i]?.let { isAvailable(it) }
+                    val available = availableProducts[i]?.let { it.isAvailable() }
                     if (available == false) {
                         availableProducts.removeAt(i)
                     }
@@ -389,9 +380,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
         val filteredList = availableProducts.filter { product ->
             product?.specs?.any { spec ->
                 spec?.pansizeId == productAdapter.selectedPan?.let {
-                    findSelectedCombined(
-                        it, menuHolder.menu
-                    )
+                    it.findSelectedCombined(menuHolder.menu)
                 }?.pansizeId
             } == true
         }
@@ -406,9 +395,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     private fun hasMatchingFirstSpec(selectedPan: Pan) = if (firstProduct == null) { true } else { // True when firstProduct has a spec for the selected pan size
         firstProduct?.specs?.any { spec ->
             spec?.pansizeId == selectedPan.let {
-                findSelectedCombined(
-                    it, menuHolder.menu
-                )
+                it.findSelectedCombined(menuHolder.menu)
             }?.pansizeId
         } == true
     }
@@ -416,9 +403,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     private fun hasMatchingSecondSpec(selectedPan: Pan) = if (secondProduct == null) { true } else { // True when secondProduct has a spec for the selected pan size
         secondProduct?.specs?.any { spec ->
             spec?.pansizeId == selectedPan.let {
-                findSelectedCombined(
-                    it, menuHolder.menu
-                )
+                it.findSelectedCombined(menuHolder.menu)
             }?.pansizeId
         } == true
     }
@@ -462,7 +447,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
      */
     private fun hasAvailableFirstPans(selectedSize: Size): Boolean {
         // Get list of available pan sizes
-        val availablePans = findAvailablePanSizes(selectedSize, menuHolder.menu)?.mapNotNull { it?.pansizeId }
+        val availablePans = selectedSize.findAvailablePanSizes(menuHolder.menu)?.mapNotNull { it?.pansizeId }
         // Check the specs for the product
         val hasValidPan = firstProduct == null || firstProduct?.specs?.any { spec ->
             availablePans?.contains(spec?.pansizeId) == true
@@ -472,7 +457,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
 
     private fun hasAvailableSecondPans(selectedSize: Size): Boolean {
         // Get list of available pan sizes
-        val availablePans = findAvailablePanSizes(selectedSize, menuHolder.menu)?.mapNotNull { it?.pansizeId }
+        val availablePans = selectedSize.findAvailablePanSizes(menuHolder.menu)?.mapNotNull { it?.pansizeId }
         // Check the specs for the product
         val hasValidPan = secondProduct == null || secondProduct?.specs?.any { spec ->
             availablePans?.contains(spec?.pansizeId) == true
@@ -503,7 +488,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 updateSelectionView(true, firstProduct)
                 updateSelectionView(false, secondProduct)
             }.subscribe()
-        }.show(childFragmentManager, GenericBottomDialog.tag)
+        }.show(childFragmentManager, GenericBottomDialog.getTag())
     }
 
     /**
@@ -516,10 +501,10 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
             val shouldHide = if (shouldShow) {
                 true
             } else {
-                !doughRecycler.isVisible
+                !recycler.isVisible
             }
-            doughRecycler.isVisible = shouldHide
-            selections.isVisible = !(shouldShow || doughRecycler.isVisible)
+            recycler.isVisible = shouldHide
+            subtitleText.isVisible = !(shouldShow || recycler.isVisible)
             arrowIcon.apply {
                 if (shouldShow) {
                     rotation = 270F
@@ -532,7 +517,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     }
 
     private fun updatePanName() {
-        binding?.footerBinding?.emptyState?.selections?.text = productAdapter.selectedPan?.panName.orEmpty()
+        binding?.footerBinding?.emptyState?.subtitleText?.text = productAdapter.selectedPan?.panName.orEmpty()
     }
 
     /**
@@ -542,10 +527,10 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
      */
     private fun setPanList(list: List<Pan?>) {
         if (list.size > 0) {
-            productAdapter.setSelectedPan(list.firstOrNull {
-                it?.let { findSelectedCombined(it, productAdapter.menuController.menu) }?.let { findPanIdentifier(it) } == productAdapter.selectedPan?.let {
-                    findSelectedCombined(it, productAdapter.menuController.menu)
-                }?.let { findPanIdentifier(it) } } ?: list[0])
+            productAdapter.selectedPan = (list.firstOrNull {
+                it?.let { it.findSelectedCombined(productAdapter.menuController.menu) }?.let { it.findPanIdentifier() } == productAdapter.selectedPan?.let {
+                    it.findSelectedCombined(productAdapter.menuController.menu)
+                }?.let { it.findPanIdentifier() } } ?: list[0])
 
             productAdapter.setItems(list)
         }
@@ -591,13 +576,13 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                             .dontAnimate()
                             .dontTransform()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .into(firstIcon)
+                            .into(image)
                     }
-                    thirdText.text = product.name
-                    labelText.text = with(labelText.context) {
+                    name.text = product.name
+                    description.text = with(description.context) {
                         BasketProduct(product, product.productToppings).extraInformation(this, menuHolder.menu).ifEmpty { product.description }
                     }
-                    actionButton.apply {
+                    addButton.apply {
                         text = getString(R.string.customize)
                         setOnThrottledClick {
                             with (if (isFirstProduct) firstProduct else secondProduct) {

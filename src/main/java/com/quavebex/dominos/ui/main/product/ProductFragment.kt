@@ -14,6 +14,7 @@ import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.InlineAddProduct
 import com.quavebex.dominos.io.models.menu.Pan
 import com.quavebex.dominos.io.models.menu.Product
+import com.quavebex.dominos.io.models.menu.Size
 import com.quavebex.dominos.io.models.menu.ProductTopping
 import com.quavebex.dominos.io.models.menu.Spec
 import com.quavebex.dominos.io.models.menu.SwapProduct
@@ -43,6 +44,7 @@ import com.quavebex.dominos.ui.main.dialog.SwapProductDialog
 import dominos.main.R
 
 import dialog.BaseBottomSheetDialogFragment
+import com.quavebex.dominos.ui.base.MvpView
 
 import kotlin.math.roundToInt
 
@@ -63,7 +65,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * spec. A non-null selectedPosition is edit mode: the result goes back to the target fragment
  * instead of the basket, and the price card is hidden.
  */
-class ProductFragment(private val product: Product, private val pan: Pan?, private val selectedPosition: Int?) : BaseBottomSheetDialogFragment<ProductDetailsBinding, ProductViewModel>() {
+class ProductFragment(private val product: Product, private val pan: Pan?, private val selectedPosition: Int?) : BaseBottomSheetDialogFragment<ProductDetailsBinding, MvpView, ProductViewModel>() {
     private val productViewModel: ProductViewModel by viewModel()
     private val menuController: MenuController by inject()
     private val basketController: BasketController by inject()
@@ -115,7 +117,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
     /**
      * Order matters. setupSizes sets the size position that setupSizesAndPans reads. Both set
-     * panAdapter.currentPan, which setupToppings uses as its spec.
+     * panAdapter.selectedPan, which setupToppings uses as its spec.
      */
     private fun setupViews() {
         setupInfo()
@@ -149,20 +151,20 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                     val panAdapter = this@ProductFragment.panAdapter
                     // This default pan is replaced below by the pans available for the selected
                     // size.
-                    panAdapter.currentSpec?.selectedSpec?.findDefaultPan(panAdapter.menuController.menuContent())?.let { panAdapter.currentPan = it }
+                    panAdapter.product?.selectedSpec?.findDefaultPan(panAdapter.menuController.menuContent())?.let { panAdapter.selectedPan = it }
 
-                    val position = sizeAdapter.getSelectedPosition().value
-                    if (position != null && panAdapter.currentSpec != null) {
-                        sizeAdapter.getItem(position)?.findAvailablePans(panAdapter.menuController.menuContent(), panAdapter.currentSpec)
+                    val position = sizeAdapter.selectedIndexData.value
+                    if (position != null && panAdapter.product != null) {
+                        (sizeAdapter.getItem(position) as Size?)?.findAvailablePans(panAdapter.menuController.menuContent(), panAdapter.product)
                                 ?.let { updatePanSelection(it) }
                     }
 
-                    panAdapter.selectedPan()
+                    panAdapter.selectionSubject
                             .doOnNext { pan ->
-                                panAdapter.currentPan = pan
+                                panAdapter.selectedPan = pan
                                 // Writes the chosen pan's spec back before the price is recomputed
                                 // from it.
-                                panAdapter.currentSpec?.selectedSpec = panAdapter.selectedSpec
+                                panAdapter.product?.selectedSpec = panAdapter.selectedSpec
                                 setPriceText(calculatePriceText())
                                 panAdapter.notifyDataSetChanged()
                                 checkInlineUpSells()
@@ -220,7 +222,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                     // the price is recomputed for each one.
                     payload.forEachIndexed { index, item ->
                         if (item?.size == spec?.size) {
-                            val size = sizeAdapter.getItem(index)
+                            val size = (sizeAdapter.getItem(index) as Size?)
                             size?.let { currentSize ->
                                 val foundPans = currentSize.findAvailablePans(menuController.menuContent(), product)
                                 foundPans?.let { pans -> updatePanSelection(pans) }
@@ -241,14 +243,14 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
                 // Set before subscribing, so the first emission and updatePanSelection see the
                 // preselected size.
-                sizeAdapter.lastSelectedPosition.value = selectedIndex
+                sizeAdapter.selectedIndexData.value = selectedIndex
 
-                sizeAdapter.selectedPosition
+                sizeAdapter.selectedIndexSubject
                         .doOnNext { position ->
-                            sizeAdapter.lastSelectedPosition.value = position
+                            sizeAdapter.selectedIndexData.value = position
                             sizeAdapter.notifyDataSetChanged()
 
-                            sizeAdapter.getItem(position)?.findAvailablePans(menuController.menuContent(), product)?.let { updatePanSelection(it) }
+                            (sizeAdapter.getItem(position) as Size?)?.findAvailablePans(menuController.menuContent(), product)?.let { updatePanSelection(it) }
                             toppingsAdapter?.notifyDataSetChanged()
                             setPriceText(calculatePriceText())
                             checkInlineUpSells()
@@ -267,16 +269,16 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
      * on an empty pansPayload in that branch.
      */
     private fun updatePanSelection(pansPayload: List<Pan?>) {
-        val position = sizeAdapter.lastSelectedPosition.value ?: return
+        val position = sizeAdapter.selectedIndexData.value ?: return
 
-        sizeAdapter.getItem(position)?.let { selectedSize ->
+        (sizeAdapter.getItem(position) as Size?)?.let { selectedSize ->
             val availablePanSizes = selectedSize.findAvailablePanSizes(menuController.menuContent())
 
             var fitPansForShowingDough = false
 
             if (!availablePanSizes.isNullOrEmpty()) {
                 for (combined in availablePanSizes) {
-                    val sameIdentifier = panAdapter.currentPan?.findSelectedCombined(menuController.menuContent())?.findPanIdentifier() == combined?.findPanIdentifier()
+                    val sameIdentifier = panAdapter.selectedPan?.findSelectedCombined(menuController.menuContent())?.findPanIdentifier() == combined?.findPanIdentifier()
 
                     if (sameIdentifier) {
                         fitPansForShowingDough = true
@@ -286,19 +288,19 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
             }
 
             if (fitPansForShowingDough) {
-                val currentCombined = panAdapter.currentPan?.findSelectedCombined(menuController.menuContent())
+                val currentCombined = panAdapter.selectedPan?.findSelectedCombined(menuController.menuContent())
                 val currentPanSize = currentCombined?.findSize(menuController.menuContent())?.size
                 val fitSizesForShowingDough = currentPanSize == selectedSize.size
 
                 if (fitSizesForShowingDough) {
-                    panAdapter.currentPan = (panAdapter.currentSpec?.selectedSpec?.findDefaultPan(panAdapter.menuController.menuContent())) ?: pansPayload[0]
-                    panAdapter.currentSpec?.selectedSpec = panAdapter.selectedSpec
+                    panAdapter.selectedPan = (panAdapter.product?.selectedSpec?.findDefaultPan(panAdapter.menuController.menuContent())) ?: pansPayload[0]
+                    panAdapter.product?.selectedSpec = panAdapter.selectedSpec
                 } else {
                     // Keep the dough of the current pan for the new size
                     val currentIdentifier = currentCombined?.findPanIdentifier()
-                    panAdapter.currentPan = pansPayload.find { pan -> pan?.findSelectedCombined(panAdapter.menuController.menuContent())?.findPanIdentifier() == currentIdentifier } ?: pansPayload[0]
+                    panAdapter.selectedPan = pansPayload.find { pan -> pan?.findSelectedCombined(panAdapter.menuController.menuContent())?.findPanIdentifier() == currentIdentifier } ?: pansPayload[0]
 
-                    panAdapter.currentSpec?.selectedSpec = panAdapter.selectedSpec
+                    panAdapter.product?.selectedSpec = panAdapter.selectedSpec
                 }
 
                 panAdapter.append(pansPayload)
@@ -310,8 +312,8 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
         // The dough is not offered for this size, or no size is selected: the first pan is taken
         // and the dough list is forced open.
         if (pansPayload.isNotEmpty()) {
-            panAdapter.currentPan = pansPayload[0]
-            panAdapter.currentSpec?.selectedSpec = panAdapter.selectedSpec
+            panAdapter.selectedPan = pansPayload[0]
+            panAdapter.product?.selectedSpec = panAdapter.selectedSpec
             panAdapter.append(pansPayload)
         }
 
@@ -322,7 +324,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
         val label = binding?.body?.productSizesAndPans?.selections
 
         // Shows an empty label when no pan is selected.
-        label?.text = (panAdapter.currentPan?.let { panAdapter.currentPan?.panName } ?: "")
+        label?.text = (panAdapter.selectedPan?.let { panAdapter.selectedPan?.panName } ?: "")
     }
 
     /**
@@ -359,7 +361,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
                 // A fixed pan wins over the pan picked in the adapter.
                 val spec = if (pan == null) {
-                    panAdapter.currentPan?.findSelectedCombined(menuController.menuContent())
+                    panAdapter.selectedPan?.findSelectedCombined(menuController.menuContent())
                 } else {
                     pan.findSelectedCombined(menuController.menuContent())
                 }
@@ -370,12 +372,12 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                 toppingsAdapter = adapter
                 adapter.append(buildToppingGroups(this@ProductFragment))
 
-                adapter.onToppingSelected().doOnNext { (topping, radioBtn) ->
+                adapter.selectionSubject.doOnNext { (topping, radioBtn) ->
                     onToppingChanged(topping, radioBtn)
                     setPriceText(calculatePriceText())
                 }?.subscribe()
 
-                adapter.onUpSellSelected().doOnNext { topping ->
+                adapter.toppingSubject.doOnNext { topping ->
                     toggleInlineTopping(topping)
                     // An upsell topping is kept in inlineToppings and removed from
                     // selectedToppings, so it is not priced as a normal topping.
@@ -383,7 +385,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                     setPriceText(calculatePriceText())
                 }?.subscribe()
 
-                adapter.onScrollRequested().doOnNext { scrollDistance ->
+                adapter.quantitySubject.doOnNext { scrollDistance ->
                     scrollBy(scrollDistance)
                 }?.subscribe()
 
@@ -494,8 +496,8 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     private fun loadConvertedToppings() {
         // Find category and put required relationship with product
         product.findCategory(menuController.menuContent())?.let {
-            product.productToppings?.convertToToppings(it, menuController.menuContent().toppingGroups)?.let {
-                selectedToppings = it
+            product.productToppings?.convertToToppings(it, menuController.menuContent().toppingGroups?.filterNotNull())?.let {
+                selectedToppings = it.toMutableList()
             }
         }
     }
@@ -535,12 +537,12 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
                         it.onActivityResult(17, Activity.RESULT_OK, intent)
                     }
-                    dismissDialog()
+                    dismiss()
                 }
             }
         }
 
-        binding?.dismiss?.setOnThrottledClick { dismissDialog() }
+        binding?.dismiss?.setOnThrottledClick { dismiss() }
 
         binding?.productPriceCard?.apply {
             root.visibility = if (selectedPosition == null) View.VISIBLE else View.GONE
@@ -583,14 +585,14 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     private fun showSwapDialog(modifiers: SwapProduct?) {
         val dialog = SwapProductDialog.newInstance(modifiers)
 
-        dialog.confirmSubject().doOnNext {
+        dialog.confirmSubject.doOnNext {
             contextSource
                     .insertSwap(menuController.menuContent(), modifiers?.id, product, panAdapter.selectedSpec, Spec())
                     .also { addProductToBasket(it) }
         }.subscribe()
 
-        dialog.dismissSubject().doOnNext { addProductToBasket(panAdapter.selectedSpec) }.subscribe()
-        dialog.show(childFragmentManager, SwapProductDialog.TAG)
+        dialog.dismissSubject.doOnNext { addProductToBasket(panAdapter.selectedSpec) }.subscribe()
+        dialog.show(childFragmentManager, SwapProductDialog.getTag())
     }
 
     private fun addProductToBasket(currentSpec: Spec?) {
@@ -609,10 +611,10 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
         // Request code 18 with manual_update false is sent to the target fragment after the add.
         targetFragment?.onActivityResult(18, Activity.RESULT_OK, Intent().apply { putExtra("manual_update", false) })
 
-        dismissDialog()
+        dismiss()
 
         // Passes true here; onResume reports the same product without it.
-        analytics?.productClick(product, menuController.menuContent(), true)
+        initLoaderHelper()?.productClick(product, menuController.menuContent(), true)
     }
 
     override fun shouldExpandOnDrag(): Boolean {
@@ -630,7 +632,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     override fun onResume() {
         super.onResume()
 
-        analytics?.productClick(product, menuController.menuContent())
+        initLoaderHelper()?.productClick(product, menuController.menuContent())
     }
 
     private fun scrollBy(scrollDistance: Int) {
@@ -740,6 +742,6 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
         val negative = resources.getString(R.string.cancel)
         val positive = resources.getString(R.string.ok)
 
-        GenericBottomDialog.newInstance(title, content, negative, positive, false).show(childFragmentManager, GenericBottomDialog.TAG)
+        GenericBottomDialog.newInstance(title, content, negative, positive, false).show(childFragmentManager, GenericBottomDialog.getTag())
     }
 }

@@ -16,7 +16,7 @@ import com.quavebex.dominos.io.models.menu.findDefaultPan
 import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSelectedSpec
 import com.quavebex.dominos.io.models.menu.findToppingDefaultPrice
-import databinding.ContentMaterialSelectionBinding
+import app.binding.ContentMaterialSelectionBinding
 import dominos.main.R
 import io.reactivex.subjects.PublishSubject
 import kotlin.math.roundToInt
@@ -32,8 +32,8 @@ class ProductToppingsAdapter(
     private val showPrice: Boolean
 ) : BaseListAdapter() {
 
-    val selectionSubject = PublishSubject.create<Pair<Topping?, CompoundButton?>>()
-    val toppingSubject = PublishSubject.create<Topping?>()
+    val selectionSubject = PublishSubject.create<Pair<Topping, CompoundButton>>()
+    val toppingSubject = PublishSubject.create<Topping>()
     val quantitySubject = PublishSubject.create<Int>()
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter.BaseViewHolder {
@@ -50,8 +50,8 @@ class ProductToppingsAdapter(
          */
         private val toppingAdapter by lazy {
             ToppingsAdapter(menuController, product, combined, false).apply {
-                setCheckedEvents(this@ProductToppingsAdapter.selectionSubject)
-                setDeselectedToppings(this@ProductToppingsAdapter.toppingSubject)
+                checkedEvents = this@ProductToppingsAdapter.selectionSubject
+                deselectedToppings = this@ProductToppingsAdapter.toppingSubject
             }
         }
 
@@ -82,7 +82,7 @@ class ProductToppingsAdapter(
             binding.arrow.setOnClick { toggleSelections(binding, this@ProductToppingsAdapter, this@ToppingsGroupViewHolder, group) }
             binding.materialRecycler.run {
                 toppingAdapter.run {
-                    setToppingsGroup(group)
+                    toppingsGroup = group
                     items?.let { setItems(it) }
                     toppingSubject
                         .doOnNext { updateSelections(binding, this@ToppingsGroupViewHolder, group) }
@@ -115,7 +115,7 @@ class ProductToppingsAdapter(
             // product quantity of "1", a selected quantity of "2" and a topping price of 1.5, this
             // adds 2 × 1.5 − 1.5 = 1.5.
             aHolder.toppingAdapter.selectedToppings.forEach { topping: Topping? ->
-                val price = topping?.let { findToppingDefaultPrice(it, itemListener.menuController.menuData()) }
+                val price = topping?.let { it.findToppingDefaultPrice(itemListener.menuController.menuData()) }
                 // Toppings whose default price is exactly zero are skipped. A null price still
                 // falls through and is counted.
                 if (price == null || price.toDouble() != 0.0) {
@@ -199,12 +199,12 @@ class ProductToppingsAdapter(
 
     private fun selectedToppingPrice(): Double {
         val productSpec: Spec? = product.selectedSpec
-        val pan: Pan? = productSpec?.let { findDefaultPan(it, menuController.menuData()) }
+        val pan: Pan? = productSpec?.let { it.findDefaultPan(menuController.menuData()) }
         // The combined found from the spec's default pan wins over the constructor's combined.
         // With no selected spec, the price is 0.0.
-        val selectedCombined: Combined? = pan?.let { findSelectedCombined(it, menuController.menuData()) } ?: combined
+        val selectedCombined: Combined? = pan?.let { it.findSelectedCombined(menuController.menuData()) } ?: combined
 
-        val selectedSpec = findSelectedSpec(product, selectedCombined)
+        val selectedSpec = product.findSelectedSpec(selectedCombined)
         return selectedSpec?.toppingPrice?.toDouble() ?: 0.0
     }
 

@@ -89,15 +89,17 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
     }
 
 
-    // Clears the pending product
+    // Opens the pending product (a banner link), then clears it
     when {
       menuState.pendingProduct != null -> {
         menuState.pendingProduct?.also { p ->
           val action: () -> Unit = {
             when(p.isCustomizable) {
               true -> screenNavigator()?.showProductWithoutPan(targetFragment, p)
+              else -> {}
             }
           }
+          action()
         }
         menuState.pendingProduct = null
       }
@@ -112,7 +114,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
   private fun getCategoryProducts() = categoryIndex?.let { index ->
     menuState.menu.menuCategories?.get(index)?.let { category ->
       when {
-        category.isVeganCategory -> category.products?.filter { it?.isMyPizza != true }?.toMutableList()
+        category.isVeganCategory() -> category.products?.filter { it?.isMyPizza != true }?.toMutableList()
         else -> category.products?.filter { it?.isMyPizza != true }?.sortedWith(SortingComparator())?.toMutableList()
       }
     }
@@ -132,7 +134,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
       secondItem?.apply {
         // Shown only for pizza categories that include a my-pizza product, and only while no
         // filter is active.
-        root.visibility = if(model?.isPizzaCategory == true && model.hasMyPizza == true && !isFiltering) VISIBLE else GONE
+        root.visibility = if(model?.isPizzaCategory() == true && model.hasMyPizza == true && !isFiltering) VISIBLE else GONE
         val item = model?.products?.firstOrNull { it?.isMyPizza == true }
         if(root.visibility == VISIBLE) {
           Glide.with(requireContext())
@@ -162,7 +164,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
       }
 
       firstItem?.apply {
-        root.visibility = if(model?.isPizzaCategory == true
+        root.visibility = if(model?.isPizzaCategory() == true
           && menuState.let { it.hasHalfAndHalf } && !isFiltering)
           VISIBLE else GONE
 
@@ -212,10 +214,8 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
       // there is no match; if no starter resolves, nothing is added.
       confirmSubject.doOnNext {
         val upSell = menuState.menu.upSell
-        val mod = findProductStarter(
-          getCategoryByProductId(menuState.menu, product.id), upSell?.data?.findForFixedProductSwapAndGetProductId(swap.id)
-            ?: "", menuState.menu
-        )
+        val mod = menuState.menu.getCategoryByProductId(product.id).findProductStarter(upSell?.data?.findForFixedProductSwapAndGetProductId(swap.id)
+            ?: "", menuState.menu)
         mod?.also { addProduct(it) }
       }.subscribe()
       // Dismissing the dialog still adds the product that was originally clicked.
@@ -223,7 +223,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
         addProduct(product)
       }.subscribe()
     }
-    d.show(childFragmentManager, SwapProductDialog.TAG)
+    d.show(childFragmentManager, SwapProductDialog.getTag())
   }
 
   override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
@@ -240,7 +240,7 @@ class ProductsFragment() : BaseBindingFragment<ProductListFragmentBinding>(), Fi
     val filteredOutAll = presenter.collectSortedProducts(getCategoryProducts(), filters)
     // When filtering leaves nothing, the whole category is shown again, but the two header cards
     // stay hidden while any filter is selected.
-    renderProducts(if(filteredOutAll.size > 0) filteredOutAll else getCategoryProducts(), presenter.hasSelectedFilters(filters))
+    renderProducts(if(filteredOutAll.size > 0) filteredOutAll else getCategoryProducts(), presenter.hasSelectedFilters(filters?.toMutableList()))
     hideProgress()
   }
 }
