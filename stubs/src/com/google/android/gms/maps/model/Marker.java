@@ -1,0 +1,19 @@
+// Stand-in for com.google.android.gms.maps.model.Marker of the maps SDK (see LatLng): a marker on a GoogleMap.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+
+    private final MarkerOptions options;
+
+    public Marker(MarkerOptions options) {
+        this.options = options;
+    }
+
+    public LatLng getPosition() {
+        return options.getPosition();
+    }
+
+    public String getTitle() {
+        return options.getTitle();
+    }
+}
