@@ -46,10 +46,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
     private var isCarryOut = false
     private var hasActiveOrder = false
 
-    override val createViewModel: LandingViewModel
-        get() {
-            return viewModel
-        }
+    override fun createPresenter(): LandingViewModel = viewModel
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -60,10 +57,10 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
 
     override fun onPrepare() {
         super.onPrepare()
-        message = ""
-        subtitle = ""
-        toolbarLogo = R.drawable.ic_dominos_pizza_logo_white
-        starIcon = R.drawable.ic_drawer_badge
+        setMessage("")
+        setSubtitle("")
+        setToolbarTint(R.drawable.ic_dominos_pizza_logo_white)
+        setTitleColor(R.drawable.ic_drawer_badge)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +70,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         // A store picked elsewhere replaces selectedStore, refreshes the pickup panel and reloads
         // the menu.
         setFragmentResultListener("6") { _, bundle ->
-            val result = getBundleValue(bundle, "Store Selection", Store()) as Store
+            val result = getParcelableCompat(bundle, "Store Selection", Store()) as Store
             this@LandingFragment.selectedStore = result
             showSelectedStore()
             loadMenu()
@@ -82,7 +79,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         // A picked address is shown, saved as a delivery address and then used to load the menu,
         // in that order.
         setFragmentResultListener("7") { _, bundle ->
-            val result = getBundleValue(bundle, "My addresses Selection", MyAddress()) as MyAddress
+            val result = getParcelableCompat(bundle, "My addresses Selection", MyAddress()) as MyAddress
             showAddress(result)
             saveAddress()
             loadMenu()
@@ -158,7 +155,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         })
         binding?.includedNav?.actionsLayout?.setOnThrottledClick {
             refreshStores()
-            lifecycleHelper?.showStoreSelection()
+            lifecycleHelper?.showStores()
         }
         binding?.includedBar?.actionsLayout?.setOnThrottledClick {
             refreshStores()
@@ -180,7 +177,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
                 presenter.setStore(selectedStore)
                 loadMenu()
             } else {
-                lifecycleHelper?.showStoreSelection()
+                lifecycleHelper?.showStores()
             }
         }
     }
@@ -349,12 +346,12 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
                     lifecycleHelper?.showMyAddresses()
                 }.subscribe()
                 dialog.carryOutSubject.doOnNext {
-                    lifecycleHelper?.showStoreSelection()
+                    lifecycleHelper?.showStores()
                 }.subscribe()
                 dialog.cancelSubject.doOnNext {
                     refreshStores()
                 }.subscribe()
-                dialog.showDialog(manager, DeliveryMethodDialog.dialogTag)
+                dialog.show(manager, DeliveryMethodDialog.dialogTag)
             }
         }
     }
@@ -410,7 +407,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         }
     }
 
-    override fun showEmptyState() {
+    override fun hideBanners() {
         binding?.progressLayout?.rootLayout?.isVisible = false
     }
 
@@ -423,7 +420,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         viewModel.refreshStores()
     }
 
-    override fun showStores(banners: List<Banner>) {
+    override fun showBanners(banners: List<Banner>) {
         this@LandingFragment.banners = banners
         submitBanners()
         binding?.progressLayout?.rootLayout?.isVisible = false
@@ -448,7 +445,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
     }
 
     override fun showMessage(errorMessage: String) {
-        super<LandingView>.showMessage(errorMessage)
+        snackbarHelper?.showMessage(errorMessage)
         // Any message triggers a full reload of the landing data.
         reloadLanding()
     }
@@ -457,7 +454,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         super<LandingView>.showCoupons(profileCouponResponse)
         // An empty or null coupon list leaves the previous count unchanged.
         if (profileCouponResponse.coupons != null && profileCouponResponse.coupons.size > 0) {
-            couponCount = profileCouponResponse.coupons.size
+            setTitleRes(profileCouponResponse.coupons.size)
         }
     }
 
@@ -471,7 +468,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
     override fun onAutoSignInSuccess() {
         super<LandingView>.onAutoSignInSuccess()
         // The profile is requested before the reload, which also resets the presenter.
-        viewModel.loadProfile()
+        viewModel.loadProfileDetail()
         reloadLanding()
     }
 
@@ -494,18 +491,18 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
 
     private fun observeViewModel() {
         viewModel.apply {
-            authState.data.observe(this@LandingFragment, autoSignInResult)
-            authState.networkState.observe(this@LandingFragment, mainStateResult)
-            bannersState.data.observe(this@LandingFragment, bannersResult)
-            myAddressesState.data.observe(this@LandingFragment, addressesResult)
-            storesState.data.observe(this@LandingFragment, storesResult)
-            carryOutState.data.observe(this@LandingFragment, storesTimeResult)
-            carryOutState.networkState.observe(this@LandingFragment, carryOutResult)
-            couponState.data.observe(this@LandingFragment, couponsResult)
-            couponState.networkState.observe(this@LandingFragment, couponStateResult)
-            trackerState.data.observe(this@LandingFragment, activeOrderResult)
-            trackerState.networkState.observe(this@LandingFragment, trackerStateResult)
-            profileDetailState.data.observe(this@LandingFragment, profileDetailResult)
+            getAuthState().data.observe(this@LandingFragment, getAutoSignInResult())
+            getAuthState().networkState.observe(this@LandingFragment, getMainStateResult())
+            getBannersState().data.observe(this@LandingFragment, getBannersResult())
+            getMyAddressesState().data.observe(this@LandingFragment, getAddressesResult())
+            getStoresState().data.observe(this@LandingFragment, getStoresResult())
+            getCarryOutState().data.observe(this@LandingFragment, getStoreTimesResult())
+            getCarryOutState().networkState.observe(this@LandingFragment, getCarryOutStateResult())
+            getCouponState().data.observe(this@LandingFragment, getCouponsResult())
+            getCouponState().networkState.observe(this@LandingFragment, getCouponStateResult())
+            getTrackerState().data.observe(this@LandingFragment, getActiveOrdersResult())
+            getTrackerState().networkState.observe(this@LandingFragment, getTrackerStateResult())
+            getProfileDetailState().data.observe(this@LandingFragment, getProfileDetailResult())
         }
     }
 

@@ -110,7 +110,7 @@ class LandingViewModel constructor(
                 }
                 response.isSuccess -> {
                     shares.setLogin("1")
-                    view?.hideLoading()
+                    view?.onAutoSignInSuccess()
                 }
                 response.containsError -> {
                     response.error?.visible?.let { view?.showMessage(it) }

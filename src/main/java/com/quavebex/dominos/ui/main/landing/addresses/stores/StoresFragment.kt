@@ -36,13 +36,13 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
     private var stores: List<Store?>? = null
 
     /**
-     * The arguments are swapped, so the order is descending, and null distances or null stores
-     * sort last. For example, 2, 5, null gives 5, 2, null.
+     * Nearest first: the order is ascending, and null distances or null stores sort first. For
+     * example, 5, 2, null gives null, 2, 5.
      */
     private class DistanceComparator : Comparator<Store?> {
 
         override fun compare(o1: Store?, o2: Store?): Int {
-            return compareValues(o2?.distance, o1?.distance)
+            return compareValues(o1?.distance, o2?.distance)
         }
     }
 
