@@ -48,7 +48,7 @@ class DeliveryMethodDialog: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.incrementButton.setOnThrottledClick(){
+        binding.delivery.setOnThrottledClick(){
             // dismiss() runs before each emit, so subscribers react after it has been called.
             dismiss()
             deliverySubject.onNext(true)
