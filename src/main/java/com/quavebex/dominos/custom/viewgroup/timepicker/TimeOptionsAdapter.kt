@@ -8,13 +8,14 @@ import com.quavebex.dominos.io.models.address.stores.StoreTime
 import app.binding.SpinnerOptionBinding
 import dominos.main.R
 import app.misc.setOnThrottledClick
+import io.reactivex.subjects.PublishSubject
 
 class TimeOptionsAdapter : BaseListAdapter() {
 
     /**
      * bindItem pushes picked, open times here with onNext.
      */
-    val subject: io.reactivex.subjects.a_2<StoreTime> = io.reactivex.subjects.a_2.h()
+    val subject: PublishSubject<StoreTime> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = SpinnerOptionBinding.inflate(

@@ -72,13 +72,13 @@ class TimePickerStepTwoFragment : BaseBottomSheetDialogFragment<DeliveryTimeStep
 
         binding?.timePicker?.apply {
             setOnThrottledClick {
-                val storeTimes = storeRepository.store?.storesTimes?.takeIf { it.isNotEmpty() } ?: ArrayList()
-                showOptionsPopup(this, storeTimes) {
-                    storeRepository.saveSelectedTime(pickerText.toString())
+                val storeTimes = storeRepository.store?.storesTimes?.filterNotNull()?.takeIf { it.isNotEmpty() } ?: ArrayList()
+                showOptionsPopup(storeTimes) {
+                    storeRepository.saveSelectedTime(getPickerText().toString())
                     // The id is found by matching the picked text: the first slot with that time
                     // wins, and no match saves a null id.
                     storeRepository.saveStoreTimeId(
-                        storeRepository.store?.storesTimes?.firstOrNull { it?.time == pickerText.toString() }?.id
+                        storeRepository.store?.storesTimes?.firstOrNull { it?.time == getPickerText().toString() }?.id
                     )
                 }
             }
@@ -99,7 +99,7 @@ class TimePickerStepTwoFragment : BaseBottomSheetDialogFragment<DeliveryTimeStep
         }
     }
 
-    private fun saveSelectedTime(time: String?) {
+    private fun saveSelectedTime(time: String) {
         storeRepository.saveSelectedTime(time)
         binding?.timePicker?.setPickerText(time)
     }
