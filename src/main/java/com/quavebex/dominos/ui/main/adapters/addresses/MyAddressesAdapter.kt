@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import base.BaseListAdapter
 import com.quavebex.dominos.io.models.address.MyAddress
-import databinding.ListItemMyAddressesBinding
+import app.binding.MyAddressItemBinding
 import app.misc.setOnThrottledClick
 import io.reactivex.subjects.PublishSubject
 
@@ -24,12 +24,12 @@ class MyAddressesAdapter : BaseListAdapter() {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val addressItemBinding =
-            ListItemMyAddressesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            MyAddressItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return AddressViewHolder(addressItemBinding)
     }
 
-    inner class AddressViewHolder(itemViewBinding: ListItemMyAddressesBinding) :
+    inner class AddressViewHolder(itemViewBinding: MyAddressItemBinding) :
         BaseViewHolder(itemViewBinding) {
         override fun bind(item: Any?, position: Int) {
             bindAddress(item as MyAddress?, position)
@@ -37,7 +37,7 @@ class MyAddressesAdapter : BaseListAdapter() {
 
         fun bindAddress(address: MyAddress?, position: Int) {
 
-            val binding = binding as ListItemMyAddressesBinding
+            val binding = binding as MyAddressItemBinding
 
             // A null address binds nothing, so a recycled row keeps its earlier text, check state
             // and listeners.

@@ -50,8 +50,8 @@ class AddressesFragment :
 
     private fun bindRecycler() {
         binding?.addressRecycler?.also { it.adapter = addressAdapter }
-        addressAdapter.selectSubject.doOnNext { chooseAddress(it) }.subscribe()
-        addressAdapter.editSubject.doOnNext { openAddressEditor(it) }.subscribe()
+        addressAdapter.addressSelectedSubject.doOnNext { chooseAddress(it) }.subscribe()
+        addressAdapter.addressEditSubject.doOnNext { openAddressEditor(it) }.subscribe()
     }
 
     private fun openAddressEditor(address: MyAddress?) {

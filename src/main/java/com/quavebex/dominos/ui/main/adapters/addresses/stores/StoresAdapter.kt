@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import base.BaseListAdapter
 import com.quavebex.dominos.io.models.address.stores.Store
-import databinding.ListItemStoreBinding
+import app.binding.ListItemStoreBinding
 import dominos.main.R
 import app.misc.setOnThrottledClick
 import io.reactivex.subjects.PublishSubject

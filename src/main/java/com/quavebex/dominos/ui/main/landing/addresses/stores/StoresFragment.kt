@@ -14,7 +14,7 @@ import com.quavebex.dominos.ui.main.profile.maps.CarryOutMapFragment
 import dominos.main.R
 import location.LocationTracker
 import dialog.BaseBottomSheetDialogFragment
-import na.MenuController
+import menu.MenuController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.misc.setOnClick
@@ -129,7 +129,7 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
         ((stores?.takeIf { it.size > 0 })?.let { stores ->
             stores.sortedWith(DistanceComparator()).filterNotNull().toMutableList()
         })?.also {
-            StoresAdapter.showDistance = showAll
+            StoresAdapter.pickUpEnabled = showAll
             storesAdapter.setItems(it)
         }
     }
@@ -164,7 +164,7 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
 
     private fun setupRecycler() {
         binding?.storesRecycler?.adapter = storesAdapter
-        storesAdapter.storeSubject.doOnNext {
+        storesAdapter.storeSelectedSubject.doOnNext {
             setBusy(true)
             updateButtonVisibility(true)
             showStoreDetails(it)

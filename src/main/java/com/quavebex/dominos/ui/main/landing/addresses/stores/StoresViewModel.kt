@@ -8,7 +8,7 @@ import com.quavebex.dominos.io.repositories.addresses.stores.StoresRepo
 import com.quavebex.dominos.io.repositories.addresses.stores.StoresVersionArgs
 import com.quavebex.dominos.ui.base.BaseViewModel
 import dominos.main.R
-import ga.AddressDataController
+import address.AddressDataController
 import app.error.getErrorMessage
 import app.error.runOnConnectionError
 import resource.Resource
