@@ -183,11 +183,11 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
     }
 
     /**
-     * Logged-in users load by their address's store and address id, and guests load by the
-     * selected store. Nothing is requested when either id is null.
+     * Delivery loads by the address's store and address id, and carry-out by the selected store.
+     * Nothing is requested when either id is null.
      */
     private fun loadMenu() {
-        if (presenter.isLoggedIn) {
+        if (presenter.isDelivery()) {
             val address = presenter.selectedAddress
             val store = address?.storeId
             val addressId = address?.id
@@ -417,7 +417,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         // Location tracking starts only once a store list exists, because findNearestStore works
         // over the stored list.
         observeLocation()
-        viewModel.refreshStores()
+        viewModel.loadCoupons()
     }
 
     override fun showBanners(banners: List<Banner>) {
