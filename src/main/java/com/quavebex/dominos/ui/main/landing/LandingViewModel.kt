@@ -69,13 +69,13 @@ class LandingViewModel constructor(
     private val bannersResult : Observer<BannersResponse> = Observer { r -> handleBanners(r) }
     private val addressesResult : Observer<MyAddressesResponse> = Observer { r -> handleMyAddresses(r) }
     private val storesResult : Observer<BaseStoresResponse> = Observer { r -> handleStores(r)}
-    private val mainStateResult : Observer<Resource<*, *>> = Observer { r -> handleMainResource(r)}
+    private val mainStateResult : Observer<Resource<*>> = Observer { r -> handleMainResource(r)}
     private val storesTimeResult : Observer<BaseResponse> = Observer { r -> handleStoresTime(r)}
-    private val carryOutResult : Observer<Resource<*, *>> = Observer { r -> handleCarryOutResource(r)}
+    private val carryOutResult : Observer<Resource<*>> = Observer { r -> handleCarryOutResource(r)}
     private val couponsResult : Observer<ProfileResponse> = Observer { r -> handleCoupons(r)}
-    private val couponStateResult : Observer<Resource<*, *>> = Observer { r -> handleCouponResource(r)}
+    private val couponStateResult : Observer<Resource<*>> = Observer { r -> handleCouponResource(r)}
     private val activeOrderResult : Observer<BaseResponse> = Observer { r -> handleActiveOrder(r)}
-    private val trackerStateResult : Observer<Resource<*, *>> = Observer { r -> handleTrackerResource(r)}
+    private val trackerStateResult : Observer<Resource<*>> = Observer { r -> handleTrackerResource(r)}
     private val profileDetailResult : Observer<ProfileResponse> = Observer { r -> handleProfileDetail(r) }
 
     fun getAuthState() : RepoResponse = authRepo.response
@@ -195,7 +195,7 @@ class LandingViewModel constructor(
         }
     }
 
-    private fun handleMainResource(resource : Resource<*, *>){
+    private fun handleMainResource(resource : Resource<*>){
         when(resource.status){
             ResourceStatus.FAILED -> {
                 view?.let {
@@ -208,7 +208,7 @@ class LandingViewModel constructor(
                             // Only a plain AutoSignInRequest gets an error message here. Failures
                             // from loadAutoSignInThen, which sends AutoSignInRequest2, get only
                             // the connection-error handling above.
-                            if(resource.action is AutoSignInRequest){
+                            if(resource.data is AutoSignInRequest){
                                 view?.showError(getErrorMessage(error, context) ?: context.resources.getString(
                                     R.string.errors_retry))
                             }
@@ -243,7 +243,7 @@ class LandingViewModel constructor(
         }
     }
 
-    private fun handleCarryOutResource(resource : Resource<*, *>){
+    private fun handleCarryOutResource(resource : Resource<*>){
         when(resource.status){
             ResourceStatus.FAILED -> {
                 view?.let {
@@ -251,7 +251,7 @@ class LandingViewModel constructor(
                     it.onStartLoading()
                     resource.error?.let { error ->
                         if(!runOnConnectionError(error){ it.showLoading() }){
-                            when(resource.action){
+                            when(resource.data){
                                 is CarryOutArgs, is DeliveryArgs -> {
                                     // Unlike the coupon and tracker handlers, this falls back to
                                     // an empty string instead of the errors_retry text.
@@ -288,7 +288,7 @@ class LandingViewModel constructor(
         }
     }
 
-    private fun handleCouponResource(resource : Resource<*, *>){
+    private fun handleCouponResource(resource : Resource<*>){
         when(resource.status){
             ResourceStatus.FAILED -> {
                 view?.let {
@@ -298,7 +298,7 @@ class LandingViewModel constructor(
                         if(!runOnConnectionError(error){
                                 it.showLoading()
                             }){
-                            when(resource.action){
+                            when(resource.data){
                                 is CouponListAction -> {
                                     // If getErrorMessage gives null, the generic retry text is
                                     // shown instead.
@@ -324,7 +324,7 @@ class LandingViewModel constructor(
         }
     }
 
-    private fun handleTrackerResource(resource : Resource<*, *>){
+    private fun handleTrackerResource(resource : Resource<*>){
         when(resource.status){
             ResourceStatus.FAILED -> {
                 view?.let {
@@ -336,7 +336,7 @@ class LandingViewModel constructor(
                             }) {
                             // Only a TrackerRequest failure shows a message; other actions on this
                             // repo only reset the view state.
-                            if (resource.action is TrackerRequest) {
+                            if (resource.data is TrackerRequest) {
                                 view?.showError(getErrorMessage(error, context) ?: context.resources.getString(
                                             R.string.errors_retry))
                             }

@@ -106,7 +106,7 @@ class MyAddressesViewModel(
                     // When runOnConnectionError returns false, a message is shown only for an
                     // address request, falling back to errors_retry.
                     if (!ex.runOnConnectionError(this::showLoading)) {
-                        val source = it.source
+                        val source = it.data
                         when {
                             source is MyAddressesRequest -> {
                                 val errorMessage = ex.getErrorMessage(context)
@@ -142,7 +142,7 @@ class MyAddressesViewModel(
                     // Same flow as the address state, but only an AutoSignInRequest2 source shows
                     // a message.
                     if (!ex.runOnConnectionError(this::showLoading)) {
-                        val source = it.source
+                        val source = it.data
                         when {
                             source is AutoSignInRequest2 -> {
                                 val errorMessage = ex.getErrorMessage(context)

@@ -1,9 +1,10 @@
 package com.quavebex.dominos.ui.main.timepicker.stepOne;
 
 import com.quavebex.dominos.ui.base.BaseViewModel;
+import com.quavebex.dominos.ui.base.MvpView;
 
 /**
- * Typed on Object, with no members of its own.
+ * Typed on the plain MvpView, with no members of its own.
  */
-public final class TimePickerStepOneViewModel extends BaseViewModel<Object> {
+public final class TimePickerStepOneViewModel extends BaseViewModel<MvpView> {
 }

@@ -62,7 +62,7 @@ class StoresViewModel(
                             // Reached only when runOnConnectionError returns false. Both branches
                             // fall back to the generic retry text when getErrorMessage yields
                             // null.
-                            when (it.args) {
+                            when (it.data) {
                                 is StoresVersionArgs -> {
                                     view?.showError(
                                         getErrorMessage(error, context)
