@@ -125,7 +125,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
 
     private fun handleBannerLink(bannerLink: BannerLink) {
         // The link is stored even when it is not set, but the dialog opens only when it is.
-        addressDataController?.bannerLink = bannerLink
+        dialogManager?.bannerLink = bannerLink
         if (bannerLink.isSet) {
             clearHandlerCallbacks()
             showLocationDialog()
@@ -252,10 +252,10 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
     }
 
     private fun findNearestStore(latLng: LatLng) {
-        addressDataController?.stores?.forEach { store ->
+        dialogManager?.stores?.forEach { store ->
             store?.distance = calculateDistance(store, latLng)
         }
-        addressDataController?.stores?.takeIf { it.isNotEmpty() }?.let { items ->
+        dialogManager?.stores?.takeIf { it.isNotEmpty() }?.let { items ->
             selectedStore = items.sortedByDescending { it?.distance }.reversed().toMutableList()[0]
             showSelectedStore()
         }
@@ -280,7 +280,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
 
     private fun showAddress(selectedAddress: MyAddress) {
         this@LandingFragment.selectedAddress = selectedAddress
-        hideLoading()
+        onSessionExpired()
         binding?.includedBar?.titleText?.text = selectedAddress.fullAddressName
         val inAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in_short)
         binding?.includedBar?.titleText?.startAnimation(inAnimation)
@@ -382,7 +382,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
     }
 
     private fun refreshStores() {
-        addressDataController?.refresh()
+        dialogManager?.refresh()
     }
 
     private fun reloadLanding() {
@@ -413,7 +413,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
 
     override fun showCategories(stores: List<Store?>) {
         this@LandingFragment.stores = stores
-        addressDataController?.setStores(stores)
+        dialogManager?.setStores(stores)
         // Location tracking starts only once a store list exists, because findNearestStore works
         // over the stored list.
         observeLocation()
@@ -425,7 +425,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         submitBanners()
         binding?.progressLayout?.rootLayout?.isVisible = false
         // A banner link saved earlier opens the delivery dialog once the banners have loaded.
-        if (addressDataController?.selectedLink != null) {
+        if (dialogManager?.selectedLink != null) {
             showLocationDialog()
         }
     }

@@ -217,7 +217,7 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
      * Hides the included view, shows the list without distances, and then starts location
      * tracking.
      */
-    override fun onStoresLoaded(stores: List<Store>) {
+    override fun onStoresLoaded(stores: List<Store?>) {
         super.onStoresLoaded(stores)
         binding?.includedBinding?.root?.visibility = View.GONE
         this.stores = stores

@@ -7,6 +7,6 @@ interface StoresView: MvpView {
     /**
      * Empty default, so implementers override it only if they need the list.
      */
-    fun onStoresLoaded(stores: List<Store>) {
+    fun onStoresLoaded(stores: List<Store?>) {
     }
 }

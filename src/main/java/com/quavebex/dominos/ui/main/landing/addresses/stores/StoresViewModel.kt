@@ -44,18 +44,19 @@ class StoresViewModel(
 
     private fun handleStatus(it: Resource<*>) {
 
-        // LOADING shows progress and disables actions. FAILED and every other status undo both.
+        // LOADING shows the busy state (onLogout), FAILED and every other status clear it
+        // (onSessionExpired), as in the other view models.
         when (it.status) {
             ResourceStatus.LOADING -> {
                 view?.let { storesView ->
-                    storesView.showProgress()
-                    storesView.disableActions()
+                    storesView.onSuccess()
+                    storesView.onLogout()
                 }
             }
             ResourceStatus.FAILED -> {
                 view?.let { storesView ->
-                    storesView.hideProgress()
-                    storesView.enableActions()
+                    storesView.onSessionExpired()
+                    storesView.onStartLoading()
                     it.error?.let { error ->
                         // Connection errors are handled by the view itself
                         if (!runOnConnectionError(error) { storesView.showLoading() }){
@@ -81,8 +82,8 @@ class StoresViewModel(
             }
             else -> {
                 view?.let { storesView ->
-                    storesView.hideProgress()
-                    storesView.enableActions()
+                    storesView.onSessionExpired()
+                    storesView.onStartLoading()
                 }
             }
         }
