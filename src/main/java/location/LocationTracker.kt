@@ -17,13 +17,9 @@ class LocationTracker {
      * A PublishSubject replays nothing, so subscribers must attach before startTracking to receive
      * the fix.
      */
-    private val latLngSubject = PublishSubject.create<LatLng>()
-    private val statusSubject = PublishSubject.create<String>()
+    val latLngSubject: PublishSubject<LatLng> = PublishSubject.create<LatLng>()
+    val statusSubject: PublishSubject<String> = PublishSubject.create<String>()
     private var locationClient: FusedLocationProviderClient? = null
-
-    fun getLatLngSubject(): PublishSubject<LatLng> = latLngSubject
-
-    fun getStatusSubject(): PublishSubject<String> = statusSubject
 
     private fun requestGpsUpdates(context: Context) {
         val lm = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
@@ -37,7 +33,7 @@ class LocationTracker {
                             locationResult.lastLocation?.latitude ?: 0.0,
                             locationResult.lastLocation?.longitude ?: 0.0
                         )
-                        getLatLngSubject().onNext(latLng)
+                        latLngSubject.onNext(latLng)
                         // Only one fix is needed, so updates stop after the first result
                         locationClient?.removeLocationUpdates(this)
                     }
@@ -49,7 +45,7 @@ class LocationTracker {
         } else {
             // An empty status string signals that GPS is off or no LocationManager was available;
             // no update is requested then.
-            getStatusSubject().onNext("")
+            statusSubject.onNext("")
         }
     }
 

@@ -155,7 +155,7 @@ class LandingViewModel constructor(
             var isShown = false
             response.addresses?.takeIf { it.isNotEmpty() }?.firstOrNull { address -> address?.id == shares.getSelectedAddressId() }
                 ?.let { address ->
-                    address.selected = true
+                    address.isSelected = true
                     view?.let {
                         isShown = true
                         it.showSelectedAddress(address)

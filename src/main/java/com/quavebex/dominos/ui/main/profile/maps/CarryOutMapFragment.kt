@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.quavebex.dominos.io.models.address.stores.Store
+import com.quavebex.dominos.ui.base.BaseView
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import io.reactivex.subjects.BehaviorSubject
@@ -33,7 +34,7 @@ import location.LocationTracker
  * Bottom sheet showing store markers, the selected store's details and, on request, the user's
  * location. isCarryOut is the value the map button emits through toggleSubject.
  */
-class CarryOutMapFragment(private val isCarryOut: Boolean = false) : BaseBottomSheetDialogFragment<CarryOutMapBinding, Any, CarryOutMapViewModel>(), OnMapReadyCallback {
+class CarryOutMapFragment(private val isCarryOut: Boolean = false) : BaseBottomSheetDialogFragment<CarryOutMapBinding, BaseView, CarryOutMapViewModel>(), OnMapReadyCallback {
 
     private var googleMap: GoogleMap? = null
 
@@ -199,7 +200,7 @@ class CarryOutMapFragment(private val isCarryOut: Boolean = false) : BaseBottomS
 
     fun bindStoreInfo() {
         binding?.footerText?.text = getSelectedStoreState().getSelectedStore()?.storeName
-        binding?.titleText?.text = getSelectedStoreState().getSelectedStore()?.distance
+        binding?.titleText?.text = getSelectedStoreState().getSelectedStore()?.valueOfDistance
         binding?.subtitleText?.text = getSelectedStoreState().getSelectedStore()?.fullAddress
     }
 

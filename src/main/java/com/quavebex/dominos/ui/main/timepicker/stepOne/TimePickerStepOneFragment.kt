@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import app.binding.DeliveryTimeStepOneBinding
 import app.misc.setOnClick
 import app.misc.setOnThrottledClick
+import com.quavebex.dominos.ui.base.BaseView
 import dialog.BaseBottomSheetDialogFragment
 import menu.MenuController
 import org.koin.android.ext.android.inject
@@ -15,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * goes to the menu, and Back only closes.
  */
 class TimePickerStepOneFragment :
-    BaseBottomSheetDialogFragment<DeliveryTimeStepOneBinding, Any, TimePickerStepOneViewModel>() {
+    BaseBottomSheetDialogFragment<DeliveryTimeStepOneBinding, BaseView, TimePickerStepOneViewModel>() {
 
     private val viewModel: TimePickerStepOneViewModel by viewModel()
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.DeliveryTimeStepTwoBinding
 import app.misc.setOnThrottledClick
+import com.quavebex.dominos.ui.base.BaseView
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import menu.MenuController
@@ -14,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Second step: it defaults to the store's first time slot and lets the user pick another from a
  * popup.
  */
-class TimePickerStepTwoFragment : BaseBottomSheetDialogFragment<DeliveryTimeStepTwoBinding, Any, TimePickerStepTwoViewModel>() {
+class TimePickerStepTwoFragment : BaseBottomSheetDialogFragment<DeliveryTimeStepTwoBinding, BaseView, TimePickerStepTwoViewModel>() {
 
     private val viewModel: TimePickerStepTwoViewModel by viewModel()
 

@@ -137,16 +137,16 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
     private fun observeMapEvents() {
         // Every toggle sets carry-out and closes the dialog. true opens the menu, and false posts
         // the selected store.
-        mapFragment.toggleSubject.doOnNext {
+        mapFragment.getToggleSubject().doOnNext {
             orderState.setOrderType(MenuController.OrderType.CARRYOUT.id)
             when(it) {
                 true -> mapFragment.taskManager?.showMenu()
                 else -> orderState.getStore()?.let { store -> selectStore(store) }
             }
-            closeDialog()
+            dismiss()
         }.subscribe()
 
-        mapFragment.mapReadySubject.doOnNext {
+        mapFragment.getMapReadySubject().doOnNext {
             // Clears the busy state that a store tap sets.
             setBusy(false)
         }.subscribe()
@@ -154,7 +154,7 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
 
     private fun bindButtons() {
         binding?.secondButton?.setOnClick{
-            closeDialog()
+            dismiss()
         }
 
         binding?.actionButton?.setOnClick {
