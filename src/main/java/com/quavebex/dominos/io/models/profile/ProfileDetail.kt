@@ -7,6 +7,9 @@ import com.google.gson.annotations.SerializedName
  * The signed-in customer's details.
  */
 class ProfileDetail : ProfileDetailResponse() {
+    @Expose @SerializedName("id")
+    var id: String? = null
+
     @Expose @SerializedName("first_name")
     var firstName: String? = null
 
