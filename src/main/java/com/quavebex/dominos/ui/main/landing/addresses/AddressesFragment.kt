@@ -56,8 +56,8 @@ class AddressesFragment :
 
     private fun openAddressEditor(address: MyAddress?) {
         ProfileEmptyAddressesFragment().apply {
-            editMode = true
-            this.address = address?.profileAddress
+            setEditMode(true)
+            setAddress(address?.profileAddress)
             // Request code 9 must match the edit branch of onActivityResult.
             setTargetFragment(this@AddressesFragment, 9)
             this@AddressesFragment.taskManager?.showBottomSheetWithTag(this, screenName)
@@ -72,7 +72,7 @@ class AddressesFragment :
     override fun setClickable(it: Boolean) {
         if (it) {
             ProfileEmptyAddressesFragment().apply {
-                editMode = false
+                setEditMode(false)
                 setTargetFragment(this@AddressesFragment, 8)
                 this@AddressesFragment.taskManager?.showBottomSheetWithTag(this, screenName)
             }
