@@ -103,6 +103,8 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         setupBannerCarousel()
         toggleKeyboard()
         viewModel.loadNearbyStores()
+        // Banners, saved addresses, stores and the last order load as the screen opens.
+        reloadLanding()
         setupActivityUi()
         clearBackStack()
     }
