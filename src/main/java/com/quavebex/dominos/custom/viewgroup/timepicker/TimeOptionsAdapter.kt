@@ -9,7 +9,6 @@ import com.quavebex.dominos.io.models.address.stores.StoreTime
 import app.binding.SpinnerOptionBinding
 import dominos.main.R
 import app.misc.setOnThrottledClick
-import io.reactivex.subjects.PublishSubject
 
 class TimeOptionsAdapter : BaseListAdapter() {
 
