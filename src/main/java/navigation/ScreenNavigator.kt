@@ -213,7 +213,7 @@ class ScreenNavigator(private val manager: FragmentManager) {
         // The sheet is built from combo.copy(), not from the caller's object.
         DealsFragment.newInstance(combo.copy()).apply {
             setTargetFragment(fragment, 18)
-            // FACTORY.create has already set arguments, and those are passed on in place of null.
+            // newInstance has already set arguments, and those are passed on in place of null.
             navigator.showSheet(this, arguments, screenName, false)
         }
     }

@@ -20,7 +20,7 @@ import com.quavebex.dominos.io.models.menu.Tag
 import com.quavebex.dominos.io.models.menu.findDefaultSpec
 import com.quavebex.dominos.io.models.menu.findOfferProducts
 import com.quavebex.dominos.io.models.menu.isPizza
-import databinding.FragmentDealsBinding
+import app.binding.DealsDialogBinding
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import logging.DebugLog
@@ -32,7 +32,7 @@ import utils.ViewUtils
 import app.misc.onClick
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsView, DealsViewModel>(), DealsView {
+class DealsFragment : BaseBottomSheetDialogFragment<DealsDialogBinding, DealsView, DealsViewModel>(), DealsView {
     private var combo: Combo? = null
     private val viewModel: DealsViewModel by viewModel()
     private val menuController: MenuController by inject()
@@ -60,8 +60,8 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDealsBinding {
-        return FragmentDealsBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DealsDialogBinding {
+        return DealsDialogBinding.inflate(inflater, container, false)
     }
 
     override fun createPresenter(): DealsViewModel {
@@ -148,13 +148,13 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
 
     private fun observeViewModel() {
         viewModel.apply {
-            calculateResult().apply {
-                success().observe(this@DealsFragment, calculateResultObserver())
-                failure().observe(this@DealsFragment, calculateFailureObserver())
+            basketStatus.apply {
+                data.observe(this@DealsFragment, basketResult)
+                networkState.observe(this@DealsFragment, resourceResult)
             }
-            updateResult().success().observe(
+            authStatus.data.observe(
                 this@DealsFragment,
-                updateResultObserver(),
+                authResult,
             )
         }
     }
@@ -312,7 +312,7 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
             // submitCombo.
             val calcBasket = Basket(menuController)
             addCombo(calcBasket, comboObject)
-            createPresenter().calculateBasket(calcBasket)
+            createPresenter().addToBasket(calcBasket)
         } else {
             DebugLog.d("comboObject is null")
         }
@@ -328,11 +328,9 @@ class DealsFragment : BaseBottomSheetDialogFragment<FragmentDealsBinding, DealsV
             resultCode,
             data,
         )
-        // && binds tighter than ||, so RESULT_OK is required only for request 16; requests 17 and
-        // 22 are handled whatever the result code.
-        if (resultCode == Activity.RESULT_OK && requestCode == 16 ||
-            requestCode == 17 ||
-            requestCode == 22
+        // Only OK results of the product picker (16), product options (17) and half step (22).
+        if (resultCode == Activity.RESULT_OK &&
+            (requestCode == 16 || requestCode == 17 || requestCode == 22)
         ) {
             if (requestCode == 22) {
                 data?.extras?.apply {

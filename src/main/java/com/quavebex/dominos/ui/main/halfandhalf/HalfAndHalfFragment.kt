@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * isHalfMode changes the outcome. When false, the pair is added to the basket. When true, it is
  * returned to the target fragment with selectedPosition and nothing is added.
  */
-class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, private val isHalfMode: Boolean, val selectedPosition: Int) : BaseBottomSheetDialogFragment<HalfAndHalfDialogBinding>(), HalfAndHalfView {
+class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, private val isHalfMode: Boolean, val selectedPosition: Int) : BaseBottomSheetDialogFragment<HalfAndHalfDialogBinding, HalfAndHalfView, HalfAndHalfViewModel>(), HalfAndHalfView {
     private var firstProduct: Product? = null
     private var secondProduct: Product? = null
     private val viewModel: HalfAndHalfViewModel by viewModel()
@@ -98,7 +98,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
             doughRecycler.run {
                 val recyclerAdapter = productAdapter
                 // The dough list is filled only when the size adapter has a current index.
-                pansizeAdapter.currentIndex.value?.let {
+                pansizeAdapter.selectedIndexData.value?.let {
                     // In half mode the pans are the default pans of the first product's specs.
                     // Otherwise they are the pans available for the selected size.
                     if (isHalfMode) {
@@ -143,7 +143,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     }
 
     private fun applyPanSelection(selectedPan: Pan, recyclerAdapter: ProductPanAdapter) {
-        productAdapter.setSelectedPan(selectedPan)
+        productAdapter.selectedPan = (selectedPan)
         recyclerAdapter.product?.let {
             it.selectedSpec = productAdapter.selectedSpec
         }
@@ -152,9 +152,9 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
 
     private fun observeViewModel() {
         createPresenter().apply {
-            basketLiveData.data.observe(this@HalfAndHalfFragment, basketResponseHandler)
-            basketLiveData.error.observe(this@HalfAndHalfFragment, resultHandler)
-            authLiveData.data.observe(this@HalfAndHalfFragment, authResponseHandler)
+            getBasketLiveData().data.observe(this@HalfAndHalfFragment, getBasketResponseHandler())
+            getBasketLiveData().networkState.observe(this@HalfAndHalfFragment, getResultHandler())
+            getAuthLiveData().data.observe(this@HalfAndHalfFragment, getAuthResponseHandler())
         }
     }
 
@@ -227,7 +227,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     }
 
     private fun applySizeSelection(pansizeAdapter: SizeAdapter, selectedIndex: Int) {
-        pansizeAdapter.selectedIndex.value = selectedIndex
+        pansizeAdapter.selectedIndexData.value = selectedIndex
         pansizeAdapter.notifyDataSetChanged()
 
         val selectedSize = pansizeAdapter.getItem(selectedIndex) as Size?
@@ -503,7 +503,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 updateSelectionView(true, firstProduct)
                 updateSelectionView(false, secondProduct)
             }.subscribe()
-        }.show(childFragmentManager, GenericBottomDialog.tag)
+        }.show(childFragmentManager, GenericBottomDialog.getTag())
     }
 
     /**
@@ -542,7 +542,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
      */
     private fun setPanList(list: List<Pan?>) {
         if (list.size > 0) {
-            productAdapter.setSelectedPan(list.firstOrNull {
+            productAdapter.selectedPan = (list.firstOrNull {
                 it?.let { findSelectedCombined(it, productAdapter.menuController.menu) }?.let { findPanIdentifier(it) } == productAdapter.selectedPan?.let {
                     findSelectedCombined(it, productAdapter.menuController.menu)
                 }?.let { findPanIdentifier(it) } } ?: list[0])

@@ -12,10 +12,14 @@ import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
+import com.quavebex.dominos.io.models.address.stores.BaseStoresResponse
+import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.banners.BannerLink
+import com.quavebex.dominos.io.models.basket.BasketResponse
 import com.quavebex.dominos.io.models.basket.CalculatedResponse
 import com.quavebex.dominos.io.models.menu.Data
 import com.quavebex.dominos.io.models.menu.Menu
@@ -35,6 +39,7 @@ import menu.BasketController
 import menu.MenuController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import resource.Resource
 import appcontext.ContextSource
 import app.misc.AppUtils
 import app.misc.DimenConverter
@@ -94,7 +99,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
     override fun onOptionsItemSelected(item: MenuItem) = if (item.itemId == R.id.action_profile) {
         showProfileToolbar()
         showingProfile = true
-        navigator?.showProfile(parentFragmentManager, R.id.menuContainerProfile)
+        lifecycleHelper?.showProfile(parentFragmentManager, R.id.menuContainerProfile)
         true
     } else super.onOptionsItemSelected(item)
 
@@ -128,16 +133,16 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
         // queued, so no pager is built for it.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) || !isVisible) return
         clearBackStack()
-        sharedState().update(menu, createPresenter().extras())
+        sharedState().update(menu, createPresenter().getSessionPrefs())
         filterHelper().fillFiltersPerCategory(menuState())
         setupViewPager()
-        menuState().store?.id?.let { createPresenter().fetchMessage(it) }
+        menuState().store?.id?.let { createPresenter().fetchStores(it) }
     }
 
     override fun updateBasket(calculated: CalculatedResponse) = updateBasketView()
 
     override fun showInAppMessage(message: String?) {
-        getProgressDialog()?.let { progress ->
+        progressDialog?.let { progress ->
             if (!progress.hasInAppMenuMessage() || message.isNullOrEmpty()) return@let
 
             binding?.contentLayout?.visibility = View.VISIBLE
@@ -162,21 +167,19 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             18 -> {
-                // A manual update only redraws the basket bar. Otherwise the basket is
-                // recalculated once the presenter is ready.
+                // A manual update only redraws the basket bar. Otherwise the backend recalculates
+                // the basket.
                 if (data?.extras?.getBoolean("manual_update") == true) {
                     updateBasketView()
                 } else {
-                    createPresenter().runWhenReady {
-                        createPresenter().calculateBasket(basketState().basket)
-                    }
+                    createPresenter().recalculateBasket(basketState().basket)
                 }
             }
             19 -> {
                 // Basket and menu are both cleared before the tracker is shown.
                 basketState().clear()
                 menuState().clear()
-                navigator?.showTracker()
+                lifecycleHelper?.showTracker()
             }
         }
     }
@@ -188,17 +191,18 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
         loadMenuData()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun observeViewModel() = createPresenter().apply {
-        menuData().apply {
-            data().observe(this@MenuFragment, menuObserver())
-            error().observe(this@MenuFragment, menuErrorObserver())
+        getMenuResponse().apply {
+            (data as LiveData<Menu>).observe(this@MenuFragment, getMenuLiveData())
+            (networkState as LiveData<Resource<Any>>).observe(this@MenuFragment, getMenuStatusLiveData())
         }
-        calculationData().data().observe(this@MenuFragment, calculationObserver())
-        additionalData().apply {
-            data().observe(this@MenuFragment, additionalObserver())
-            error().observe(this@MenuFragment, additionalErrorObserver())
+        (getAuthResponse().data as LiveData<AuthResponse>).observe(this@MenuFragment, getAuthLiveData())
+        getBasketResponse().apply {
+            (data as LiveData<BasketResponse>).observe(this@MenuFragment, getBasketLiveData())
+            (networkState as LiveData<Resource<Any>>).observe(this@MenuFragment, getBasketStatusLiveData())
         }
-        messageData().data().observe(this@MenuFragment, messageObserver())
+        (getStoresResponse().data as LiveData<BaseStoresResponse>).observe(this@MenuFragment, getStoresLiveData())
     }
 
     private fun loadMenuData() {
@@ -228,7 +232,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
                     basketState().calculatedResponse?.basketTotal?.toFloat() ?: 0f
                 )
 
-            bar.basketButton.setOnThrottledClick { navigator?.showCheckout(this) }
+            bar.basketButton.setOnThrottledClick { lifecycleHelper?.showCheckout(this) }
         }
     }
 
@@ -283,19 +287,19 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
             resources.getString(R.string.cancel),
             resources.getString(R.string.ok)
         ).also {
-            it.getRightClickSubject().doOnNext {
+            it.rightClickSubject.doOnNext {
                 basketState().clear()
                 popFragment()
             }.subscribe()
-        }.show(parentFragmentManager, GenericBottomDialog.tag)
+        }.show(parentFragmentManager, GenericBottomDialog.getTag())
     }
 
     // ----------------------- Category & Tab Setup -----------------------
 
     private fun initialPageIndex(): Int {
         // With combos, page 0 is the deals tab and category i sits on page i + 1. Without combos
-        // there is no deals tab and the default page is 1, the second category.
-        val startIndex = if (menuState().hasCombos) 0 else 1
+        // there is no deals tab. Either way the default page is the first category.
+        val startIndex = if (menuState().hasCombos) 1 else 0
         // The banner link is read once and cleared at once, so a rebuilt pager opens on the
         // default page instead of the same link again.
         val link = dialogManager?.bannerLink()
@@ -318,15 +322,15 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
     }
 
     private fun openComboFromBanner(link: BannerLink) {
-        findCombo(menuState().menu, link.itemId)?.let { combo ->
+        menuState().menu.findCombo(link.itemId)?.let { combo ->
             menuState().selectCombo(combo)
         }
     }
 
     private fun selectProductFromLink(link: BannerLink): Int {
-        findProduct(menuState().menu, link.itemId)?.let { product ->
+        menuState().menu.findProduct(link.itemId)?.let { product ->
             menuState().selectProduct(product)
-            return indexOfCategory(getCategoryByProductId(menuState().menu, product.id))
+            return indexOfCategory(menuState().menu.getCategoryByProductId(product.id))
         }
         // If the linked product is not in the menu, the pager opens on page 0.
         return 0
@@ -372,7 +376,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
                         position == 0 && menuState().hasCombos -> menuState().menu.combos?.title
                         else -> category?.name
                     }
-                    getTracker()?.trackTab(tabTitle)
+                    tracker?.trackTab(tabTitle)
                 }
             })
 
@@ -435,8 +439,8 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
 
     private fun updateFilterButton(position: Int) {
         val menu = menuState().menu
-        // Page 0 never shows the filter button, whether or not combos exist.
-        if (!menuState().filtersEnabled || position <= 0) {
+        // The deals tab (page 0 with combos) never shows the filter button.
+        if (!menuState().filtersEnabled || (position == 0 && menuState().hasCombos)) {
             binding?.filterButton?.visibility = View.GONE
             return
         }
@@ -491,7 +495,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
 
                 cancelSubject.doOnNext {}.subscribe()
 
-            }.show(parentFragmentManager, FiltersBottomDialog.tag)
+            }.show(parentFragmentManager, FiltersBottomDialog.dialogTag)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
