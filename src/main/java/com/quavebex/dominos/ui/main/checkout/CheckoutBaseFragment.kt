@@ -153,18 +153,18 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
             getString(R.string.app_name), dialogTxt, resources.getString(R.string.cancel), resources.getString(R.string.ok),
             isCancelable = false
         )
-        // Closing from the header and the left button both tick the consent, and the right button
-        // unticks it. The adapter is refreshed after each, so its checkbox follows the choice.
+        // Closing from the header and the left (cancel) button both untick the consent, and the
+        // right (ok) button ticks it. The adapter is refreshed after each, so its checkbox follows the choice.
         checkoutProdDialog.headerCancelSubject.doOnNext {
-            consent.ticked = true
+            consent.ticked = false
             consentAdapter.notifyDataSetChanged()
         }.subscribe()
         checkoutProdDialog.leftClickSubject.doOnNext {
-            consent.ticked = true
+            consent.ticked = false
             consentAdapter.notifyDataSetChanged()
         }.subscribe()
         checkoutProdDialog.rightClickSubject.doOnNext {
-            consent.ticked = false
+            consent.ticked = true
             consentAdapter.notifyDataSetChanged()
         }.subscribe()
         checkoutProdDialog.show(childFragmentManager, GenericBottomDialog.TAG)

@@ -102,7 +102,7 @@ class CheckoutViewModel constructor(
     }
 
     fun loadCards() {
-        everyPayCardsRepo.load(context, GenerateBraintreeTokenArgs())
+        everyPayCardsRepo.load(context, EveryPayCardsLoadRequest())
     }
 
     fun getAuthLiveData() = authRepo.response
@@ -121,8 +121,8 @@ class CheckoutViewModel constructor(
 
     fun getCouponLiveData() = couponRepo.response
 
-    fun deleteCard() {
-        everyPayCardsRepo.load(context, EveryPayCardsLoadRequest())
+    fun loadPayPalToken() {
+        everyPayCardsRepo.load(context, GenerateBraintreeTokenArgs())
     }
 
     /**

@@ -181,12 +181,12 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
                 dismiss()
             }
             binding?.saveButton?.withThrottledClick {
-                dismiss()
-            }
-            binding?.cancelButton?.withThrottledClick {
                 // An invalid form makes this button do nothing. A valid one sends the result
                 // before dismissing.
                 if (isFormValid) dismissWithResult()
+            }
+            binding?.cancelButton?.withThrottledClick {
+                dismiss()
             }
             binding?.editUserInfoForm?.countryPickerButton?.withThrottledClick {
                 taskManager?.showCountryCodePicker(object : CountryCodeFragment.OnCountrySelectedListener {

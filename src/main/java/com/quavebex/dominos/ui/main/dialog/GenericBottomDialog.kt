@@ -130,6 +130,6 @@ class GenericBottomDialog : BottomSheetDialogFragment() {
             return TAG
         }
 
-        private var TAG = "GenericBottomDialog"
+        var TAG = "GenericBottomDialog"
     }
 }

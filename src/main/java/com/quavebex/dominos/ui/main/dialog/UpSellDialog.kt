@@ -77,7 +77,7 @@ class UpSellDialog : DialogFragment(), View.OnScrollChangeListener {
                 // of the list.
                 product.products?.let { products = it;setUpRecycler() }
                 if (FeatureFlags.isQuantityHidden()) {
-                    binding.quantityContainer.quantityContainer.isVisible = false
+                    binding.quantityContainer.root.isVisible = false
                 }
                 // Quantity controls are wired only for isEvery products; otherwise the count text
                 // is never set from the product.
@@ -142,7 +142,7 @@ class UpSellDialog : DialogFragment(), View.OnScrollChangeListener {
             return TAG
         }
 
-        private var TAG = "UpSellDialogCheckout"
+        var TAG = "UpSellDialogCheckout"
 
         fun newInstance(
             upSellCheckOut: UpSellCheckOut?

@@ -128,7 +128,7 @@ class InvoiceAddEditFragment(
             // entirely.
             visibility = if (isEditing()) View.VISIBLE else View.GONE
             setOnThrottledClickListener {
-                presenter.editInvoice(
+                presenter.deleteInvoice(
                     Invoice(invoiceId = invoice?.invoiceId)
                 )
             }
@@ -141,7 +141,7 @@ class InvoiceAddEditFragment(
             )
             setOnThrottledClickListener {
                 when {
-                    isEditing() -> presenter.deleteInvoice(
+                    isEditing() -> presenter.editInvoice(
                         Invoice(
                             invoiceId = invoice?.invoiceId,
                             companyName = binding?.invoiceContent?.invoiceCompanyInput?.getText(),

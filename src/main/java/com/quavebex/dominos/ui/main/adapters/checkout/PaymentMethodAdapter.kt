@@ -82,7 +82,7 @@ class PaymentMethodAdapter(
         }
 
         fun bindPaymentMethod(item: PaymentMethod?, position: Int) {
-            val b = binding() as PaymentMethodItemBinding
+            val b = binding as PaymentMethodItemBinding
 
             // POS and any method not matched, including a null item, share the generic icon.
             b.logo.setImageResource(

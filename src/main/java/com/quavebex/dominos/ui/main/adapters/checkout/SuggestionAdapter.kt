@@ -28,7 +28,7 @@ class SuggestionAdapter : BaseListAdapter() {
         }
 
         fun bindProduct(item: Product?, position: Int) {
-            val b = binding() as SuggestionItemBinding
+            val b = binding as SuggestionItemBinding
 
                 // Loads imageUrl into the image view, with the menu placeholder drawable passed
                 // in.

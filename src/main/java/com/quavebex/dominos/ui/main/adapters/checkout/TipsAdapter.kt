@@ -25,7 +25,7 @@ class TipsAdapter : BaseListAdapter() {
         fun bindTipsOption(item: TipsOption?, position: Int) {
             // A null item leaves the row exactly as it was last bound.
             if (item != null) {
-                val b = binding() as TipItemBinding
+                val b = binding as TipItemBinding
                 b.tipText.text = item.value
 
                 // Selected tips get a dark blue tint with white text; others get light gray with

@@ -23,7 +23,7 @@ class UpsellAdapter : BaseListAdapter() {
         }
 
         fun bindUpsell(item: UpSellCheckOutProduct?, position: Int) {
-            val b = binding() as ListItemUpsellCheckoutBinding
+            val b = binding as ListItemUpsellCheckoutBinding
 
             // Loads the product image into the icon, with the menu placeholder drawable passed in.
             Glide.with(itemView.context)
