@@ -2,7 +2,7 @@ package com.quavebex.dominos.ui.main.adapters.checkout
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.ItemListCheckoutCardBinding
+import app.binding.CheckoutCardItemBinding
 import app.misc.PaymentHelper
 import app.misc.setOnClick
 import com.quavebex.dominos.io.models.profile.EveryPayCard
@@ -15,11 +15,11 @@ class CheckoutCardAdapter : BaseListAdapter() {
     val cardSubject: PublishSubject<EveryPayCard> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ItemListCheckoutCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CheckoutCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CheckoutCardViewHolder(binding)
     }
 
-    inner class CheckoutCardViewHolder(itemView: ItemListCheckoutCardBinding) : BaseViewHolder(itemView) {
+    inner class CheckoutCardViewHolder(itemView: CheckoutCardItemBinding) : BaseViewHolder(itemView) {
 
         override fun onBindData(o: Any?, i: Int) {
             bindCard(o as EveryPayCard?, i)
@@ -38,7 +38,7 @@ class CheckoutCardAdapter : BaseListAdapter() {
         fun bindCard(card: EveryPayCard?, i: Int) {
             card?.let { card ->
 
-                (binding as ItemListCheckoutCardBinding).let { binding ->
+                (binding as CheckoutCardItemBinding).let { binding ->
                     val type = PaymentHelper.toCardType(card.type?.lowercase(Locale.getDefault()))
                     val iconRes: Int = PaymentHelper.getCardIconRes(type)
                     binding.cardIcon.background = itemView.resources.getDrawable(iconRes, null)

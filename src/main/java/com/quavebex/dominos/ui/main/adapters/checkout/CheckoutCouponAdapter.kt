@@ -3,7 +3,7 @@ package com.quavebex.dominos.ui.main.adapters.checkout
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.ItemListCheckoutCouponBinding
+import app.binding.CheckoutCouponItemBinding
 import app.misc.setOnThrottledClick
 import com.quavebex.dominos.io.models.profile.Coupon
 import com.quavebex.dominos.io.models.profile.containsError
@@ -20,11 +20,11 @@ class CheckoutCouponAdapter(val basketController: BasketController, val userCont
     val couponSubject: PublishSubject<Coupon> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ItemListCheckoutCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CheckoutCouponItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CheckoutCouponViewHolder(binding)
     }
 
-    inner class CheckoutCouponViewHolder(itemView: ItemListCheckoutCouponBinding) : BaseViewHolder(itemView) {
+    inner class CheckoutCouponViewHolder(itemView: CheckoutCouponItemBinding) : BaseViewHolder(itemView) {
 
         override fun onBindData(o: Any?, i: Int) {
             bindCoupon(o as Coupon?, i)
@@ -34,7 +34,7 @@ class CheckoutCouponAdapter(val basketController: BasketController, val userCont
          * A null coupon leaves the row's previous contents and listeners in place.
          */
         fun bindCoupon(coupon: Coupon?, i: Int) {
-            (binding as ItemListCheckoutCouponBinding).let { binding ->
+            (binding as CheckoutCouponItemBinding).let { binding ->
                 coupon?.let { coupon ->
 
                     // Coupon description

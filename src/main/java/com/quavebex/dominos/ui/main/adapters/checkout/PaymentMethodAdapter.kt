@@ -32,7 +32,7 @@ class PaymentMethodAdapter(
     private var everyPayCards: MutableList<EveryPayCard>? = mutableListOf()
 
     // Adapter for the saved EveryPay cards shown under the card payment option
-    private val viewModel by lazy { CheckoutEditUserInfoView() }
+    private val viewModel by lazy { CheckoutCardAdapter() }
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return PaymentMethodViewHolder(
@@ -67,9 +67,9 @@ class PaymentMethodAdapter(
      * Card picks in the nested list are re-published on everyPayCardSubject.
      */
     private fun bindEveryPayCards() {
-        everyPayCards?.let { viewModel.setEveryPayCards(it) }
+        everyPayCards?.let { viewModel.setCards(it) }
 
-        viewModel.cardChanges
+        viewModel.cardSubject
             .doOnNext { everyPayCardSubject.onNext(it) }
             .subscribe()
     }
@@ -156,7 +156,7 @@ class PaymentMethodAdapter(
                     View.GONE
                 }
 
-            b.addCardContainer.visibility =
+            b.root.visibility =
                 if (showEveryPayCards && item?.isEveryPay() == true) {
                     View.VISIBLE
                 } else {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.BaseListAdapter
 import base.BaseListAdapter.BaseViewHolder
-import com.quavebex.dominos.databinding.ItemListCheckoutInvoiceBinding
+import app.binding.CheckoutInvoiceItemBinding
 import com.quavebex.dominos.io.models.basket.Invoice
 import app.misc.setOnClick
 import app.misc.setOnThrottledClick
@@ -15,19 +15,19 @@ class InvoiceAdapter : BaseListAdapter() {
     val selectSubject = PublishSubject.create<Invoice>()
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ItemListCheckoutInvoiceBinding.inflate(LayoutInflater.from(parent.context),
+        val binding = CheckoutInvoiceItemBinding.inflate(LayoutInflater.from(parent.context),
             parent,
             false)
         return InvoiceViewHolder(binding)
     }
 
-    inner class InvoiceViewHolder(itemView: ItemListCheckoutInvoiceBinding) : BaseViewHolder(itemView) {
+    inner class InvoiceViewHolder(itemView: CheckoutInvoiceItemBinding) : BaseViewHolder(itemView) {
         override fun bind(item: Any?, position: Int) {
             bindInvoice(item as Invoice?, position)
         }
 
         fun bindInvoice(item: Invoice?, position: Int) = with(itemView) {
-            val binding = binding as ItemListCheckoutInvoiceBinding
+            val binding = binding as CheckoutInvoiceItemBinding
             binding.apply {
                 checkBox.apply {
                     // Detach first. Otherwise setting isChecked would fire the listener from this
