@@ -4,5 +4,7 @@ enum class PaymentVariations {
     CASH,
     PAYPAL,
     EVERYPAY,
-    POS
+    POS;
+
+    val key: String get() = name
 }

@@ -44,7 +44,10 @@ class Menu : BaseResponse() {
     class Rules(
         // Lets a swapped default topping go uncharged.
         @Expose @SerializedName("allowChange")
-        val allowChange: Boolean? = null
+        val allowChange: Boolean? = null,
+        // Lets a delivery be paid by card at the door.
+        @Expose @SerializedName("mpos")
+        val mpos: Boolean? = null
     )
 
     class Filter(

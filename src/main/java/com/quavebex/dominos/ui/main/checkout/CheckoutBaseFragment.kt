@@ -82,7 +82,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
      */
     protected fun hasContactPhone(): Boolean {
         return if (addressRepository.isDeliveryMode()) {
-            addressRepository.address?.phone.isNullOrBlank().not()
+            addressRepository.address?.profileAddress?.phone.isNullOrBlank().not()
         } else {
             profileRepository.profileDetail?.contactPhone.isNullOrBlank().not()
         }
@@ -94,9 +94,9 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
      */
     protected fun getContactPhone(): String {
         return if (addressRepository.isDeliveryMode()) {
-            addressRepository.address?.phone
+            addressRepository.address?.profileAddress?.phone
         } else {
-            profileRepository.profileDetail?.contactPhone ?: addressRepository.address?.phone
+            profileRepository.profileDetail?.contactPhone ?: addressRepository.address?.profileAddress?.phone
         } ?: ""
     }
 
@@ -257,12 +257,12 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
             checkoutProdDialog.selectedProductSubject.doOnNext {
                 // The upsell is applied as a coupon by its code, and its product is added as a
                 // basket line.
-                basketRepository.addCoupon(Coupon(codeName = it.code))
+                basketRepository.addCoupon(Coupon(code = it.code))
 
                 // This is null when preferencesManager is absent.
                 basketRepository.basket.usedCounter = preferencesManager?.getUpsellCheckoutCounter()?.toInt()
                 // A missing quantity or product id is stored as an empty string, not skipped.
-                basketRepository.basket.addProduct(BasketProduct(quantity = it.quantity ?: "", products = arrayListOf(it.selectedProduct?.spedId ?: "")))
+                basketRepository.basket.addProduct(BasketProduct(quantity = it.quantity ?: "", ids = arrayListOf(it.selectedProduct?.spedId ?: "")))
                 // The callback runs on both selection and cancel, so the checkout flow continues
                 // either way.
                 function()
@@ -299,8 +299,8 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
     protected fun updateProfileRequest() {
         profileUpdateRequest.firstName = profileRepository.profileDetail?.firstName ?: ""
         profileUpdateRequest.lastName = profileRepository.profileDetail?.lastName ?: ""
-        profileUpdateRequest.contactPhone = profileRepository.profileDetail?.contactPhone ?: addressRepository.address?.phone ?: ""
-        profileUpdateRequest.countryCode = profileRepository.profileDetail?.countryCode ?: addressRepository.address?.countryCode ?: ""
+        profileUpdateRequest.contactPhone = profileRepository.profileDetail?.contactPhone ?: addressRepository.address?.profileAddress?.phone ?: ""
+        profileUpdateRequest.countryCode = profileRepository.profileDetail?.countryCode ?: addressRepository.address?.profileAddress?.countryCode ?: ""
         createPresenter().updateProfileDetail(profileUpdateRequest)
     }
 }

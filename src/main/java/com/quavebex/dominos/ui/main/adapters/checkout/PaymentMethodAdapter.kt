@@ -26,6 +26,7 @@ class PaymentMethodAdapter(
     val paymentMethodSubject = PublishSubject.create<PaymentMethod>()
     val everyPayCardSubject = PublishSubject.create<EveryPayCard>()
     val addCardSubject = PublishSubject.create<Boolean>()
+    val methods: List<PaymentMethod?> get() = items.map { it as PaymentMethod? }
     /**
      * Null is allowed. A null list skips handing cards to the card adapter and preselects nothing.
      */
