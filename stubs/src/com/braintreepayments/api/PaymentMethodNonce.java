@@ -13,6 +13,11 @@ public class PaymentMethodNonce implements Parcelable {
         this.nonce = nonce;
     }
 
+    /** The nonce itself, as sent to the backend. */
+    public String getString() {
+        return nonce;
+    }
+
     protected PaymentMethodNonce(Parcel in) {
         nonce = in.readString();
     }

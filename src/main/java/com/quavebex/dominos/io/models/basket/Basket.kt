@@ -23,4 +23,17 @@ class Basket {
 
     @Expose @SerializedName("usedCounter")
     var usedCounter: Int? = null
+
+    // How the order is paid: the method's key and the gateway's token or nonce, when it has one.
+    @Expose @SerializedName("paymentMethod")
+    var paymentMethod: String? = null
+
+    @Expose @SerializedName("paymentToken")
+    var paymentToken: String? = null
+
+    @Expose @SerializedName("comment")
+    var comment: String? = null
+
+    @Expose @SerializedName("invoiceId")
+    var invoiceId: String? = null
 }

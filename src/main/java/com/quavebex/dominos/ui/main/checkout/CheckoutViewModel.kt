@@ -19,7 +19,7 @@ import com.quavebex.dominos.io.models.profile.AddEveryPayCardRequest
 import com.quavebex.dominos.io.models.profile.EveryPayPaymentMethodsResponse
 import com.quavebex.dominos.io.models.profile.ProfileAddCardResponse
 import com.quavebex.dominos.io.models.profile.ProfileCouponResponse
-import com.quavebex.dominos.io.models.profile.ProfileDetailResponse
+import com.quavebex.dominos.io.models.profile.ProfileDetail
 import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
 import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateResponse
 import com.quavebex.dominos.io.models.profile.ProfileResponse
@@ -204,7 +204,7 @@ class CheckoutViewModel constructor(
                     is CalculateAutoLoginArgs -> {
                         // Without a throwable, only the two view calls at the top of the failure
                         // branch run.
-                        val throwable = state.throwable ?: return@apply
+                        val throwable = state.error ?: return@apply
                         // runOnAutoLogin is tried before the connection check. When it returns
                         // true, the retry signs in again and then recalculates the same basket,
                         // taken from the failed request's args. The plain return leaves the whole
@@ -216,7 +216,7 @@ class CheckoutViewModel constructor(
                         showError(getErrorMessage(throwable, context) ?: context.resources.getString(R.string.errors_retry))
                     }
                     is CheckoutArgs -> {
-                        val throwable = state.throwable ?: return@apply
+                        val throwable = state.error ?: return@apply
                         // The order matches the calculate branch, but the retry after auto sign-in
                         // calls createOrder again with args.basket, so the order request is sent
                         // once more with the original basket.
@@ -231,7 +231,7 @@ class CheckoutViewModel constructor(
                         showError(getErrorMessage(throwable, context) ?: context.resources.getString(R.string.errors_retry))
                     }
                     is CalculateArgs -> {
-                        val throwable = state.throwable ?: return@apply
+                        val throwable = state.error ?: return@apply
                         // For CalculateArgs the auto-login callback is empty, so that error is
                         // consumed and nothing is retried or shown.
                         if (runOnAutoLogin(throwable) {}) return
@@ -304,7 +304,7 @@ class CheckoutViewModel constructor(
                 onStartLoading()
                 when (state.data) {
                     is CouponListAction -> {
-                        val throwable = state.throwable ?: return@apply
+                        val throwable = state.error ?: return@apply
                         if (runOnAutoLogin(throwable) { autoSignIn { loadCoupons() } }) return
                         if (runOnConnectionError(throwable) { showLoading() }) return
                         showError(getErrorMessage(throwable, context) ?: context.resources.getString(R.string.errors_retry))
@@ -342,7 +342,7 @@ class CheckoutViewModel constructor(
             ResourceStatus.FAILED -> view?.apply {
                 onSessionExpired()
                 onStartLoading()
-                val throwable = state.throwable ?: return@apply
+                val throwable = state.error ?: return@apply
                 // Card failures are checked for connection errors before the request type is
                 // looked at, and never for auto-login, so a connection error on any card request
                 // ends here.
@@ -385,7 +385,7 @@ class CheckoutViewModel constructor(
                 onStartLoading()
                 when (state.data) {
                     is InvoiceLoadAction -> {
-                        val throwable = state.throwable ?: return@apply
+                        val throwable = state.error ?: return@apply
                         if (runOnAutoLogin(throwable) { autoSignIn { loadInvoices() } }) return
                         if (runOnConnectionError(throwable) { showLoading() }) return
                         showError(getErrorMessage(throwable, context) ?: context.resources.getString(R.string.errors_retry))
@@ -438,10 +438,10 @@ class CheckoutViewModel constructor(
                 onStartLoading()
                 when (state.data) {
                     is DeleteProfileAction -> {
-                        val throwable = state.throwable ?: return@apply
+                        val throwable = state.error ?: return@apply
                     }
                     is DetailUpdateAction -> {
-                        val throwable = state.throwable ?: return@apply
+                        val throwable = state.error ?: return@apply
                     }
                     else -> {
                         onSessionExpired()
@@ -458,7 +458,7 @@ class CheckoutViewModel constructor(
 
     private fun handleProfileDetailResponse(response: ProfileResponse) {
         when (response) {
-            is ProfileDetailResponse -> when {
+            is ProfileDetail -> when {
                 // Error responses are dropped without any view call.
                 response.containsError -> {}
                 else -> view?.showProfile(response)
