@@ -1,9 +1,11 @@
 package com.quavebex.dominos.io.models.basket
 
+import android.content.Context
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.Combo
+import com.quavebex.dominos.io.models.menu.Menu
 
 /**
  * A combo in the basket with the products picked for its steps.
@@ -36,6 +38,11 @@ class ComboObject(
 
     fun addProduct(basketProduct: BasketProduct) {
         basketProducts?.add(basketProduct)
+    }
+
+    // Each product of the combo with its changes from the default recipe, one a line.
+    fun extraInformation(context: Context, menu: Menu): String = basketProducts.orEmpty().filterNotNull().joinToString("\n") {
+        listOfNotNull(it.productName ?: it.product?.name, it.extraInformation(context, menu)).filter { s -> s.isNotEmpty() }.joinToString(" ")
     }
 
     fun add(other: ComboObject? = null) {

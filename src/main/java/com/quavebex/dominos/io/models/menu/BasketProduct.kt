@@ -1,8 +1,11 @@
 package com.quavebex.dominos.io.models.menu
 
+import android.content.Context
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.quavebex.dominos.io.models.basket.getChangesFromDefault
+import com.quavebex.dominos.io.models.basket.getChangesFromDefaultHalfAndHalf
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -88,6 +91,12 @@ class BasketProduct(
     fun isMultipleProduct(): Boolean = (products?.size ?: 0) > 1
 
     fun isPizza(menu: Menu): Boolean = product?.isPizza(menu) == true
+
+    // The changes from the default recipe as a basket line shows them; empty when there are none.
+    fun extraInformation(context: Context, menu: Menu): String =
+        if (isHalfAndHalf) getChangesFromDefaultHalfAndHalf(products?.getOrNull(0), products?.getOrNull(1), menu, 0,
+            products?.getOrNull(0)?.name ?: "", products?.getOrNull(1)?.name ?: "")
+        else getChangesFromDefault(this, menu, 0)
 
     // Adds the other line's quantity, or one.
     fun add(other: BasketProduct? = null) {

@@ -1,6 +1,6 @@
 package com.quavebex.dominos.ui.main.adapters.checkout
 
-import app.binding.ListItemProductCheckoutBinding
+import app.binding.ProductCheckoutItemBinding
 import app.binding.ToolbarBinding
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -44,31 +44,38 @@ class CheckoutAdapter(
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
         when (viewType) {
             CHECKOUT_VIEW_COMBO -> ComboViewHolder(
-                ListItemProductCheckoutBinding.inflate(
+                ProductCheckoutItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
             CHECKOUT_VIEW_PRODUCT -> BasketProductViewHolder(
-                ListItemProductCheckoutBinding.inflate(
+                ProductCheckoutItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
             CHECKOUT_VIEW_DEPENDENT -> DependentViewHolder(
-                ListItemProductCheckoutBinding.inflate(
+                ProductCheckoutItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
             CHECKOUT_VIEW_EXTRA -> ExtraViewHolder(
-                ListItemProductCheckoutBinding.inflate(
+                ProductCheckoutItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
             else -> DependentViewHolder(
-                ListItemProductCheckoutBinding.inflate(
+                ProductCheckoutItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
         }
+
+    // Takes a line out of the list shown; the basket itself is left to the subscribers.
+    fun removeItem(item: Any?) {
+        val position = items.indexOf(item).takeIf { it >= 0 } ?: return
+        items.removeAt(position)
+        notifyItemRemoved(position)
+    }
 
     override fun getItemViewType(position: Int): Int {
         return when {
@@ -85,7 +92,7 @@ class CheckoutAdapter(
         }
     }
 
-    inner class DependentViewHolder(override val binding: ListItemProductCheckoutBinding) :
+    inner class DependentViewHolder(override val binding: ProductCheckoutItemBinding) :
         BaseViewHolder(binding) {
 
         var dependentProduct: DependentProduct? = null
@@ -101,11 +108,11 @@ class CheckoutAdapter(
             }
 
             binding.productCheckoutContainer.run {
-                imageHalf.isVisible = false
-                image.isVisible = false
-                productName.text = dependentProduct?.productName
-                doughDescription.isVisible = false
-                description.apply {
+                removeIcon.isVisible = false
+                iconView.isVisible = false
+                priceText.text = dependentProduct?.productName
+                subtitleText.isVisible = false
+                titleText.apply {
                     text = dependentProduct?.offerDescription
                     // An empty or missing color string falls back to blue_dark. A non-empty string
                     // that Color.parseColor cannot read throws IllegalArgumentException during
@@ -116,14 +123,14 @@ class CheckoutAdapter(
                     )
                 }
 
-                oldPrice.apply {
+                strikeThroughPrice.apply {
                     // The old price is hidden only when it exists and equals the current price.
                     isVisible = !(dependentProduct?.oldPrice != null &&
                         dependentProduct?.oldPrice == dependentProduct?.price)
                     text = dependentProduct?.oldPrice?.let { context.getString(R.string.template_euro, it) }
                 }
-                price.text = dependentProduct?.price?.let { price.context.getString(R.string.template_euro, it) }
-                quantityControls.run {
+                quantityText.text = dependentProduct?.price?.let { quantityText.context.getString(R.string.template_euro, it) }
+                includedSelection.run {
                     // When remQuantityFunc is set, both buttons are hidden here and
                     // refreshDependentQuantity hides the count too, so the row shows no quantity
                     // controls.
@@ -132,7 +139,7 @@ class CheckoutAdapter(
                         isVisible = !canNotChangeQuantity
                         setOnThrottledClick(300) {
                             onQuantityClick(this@CheckoutAdapter, this@DependentViewHolder,
-                                quantityControls, false)
+                                includedSelection, false)
                         }
                     }
 
@@ -142,7 +149,7 @@ class CheckoutAdapter(
                         isVisible = !canNotChangeQuantity
                         setOnThrottledClick(300) {
                             onQuantityClick(this@CheckoutAdapter, this@DependentViewHolder,
-                                quantityControls, true)
+                                includedSelection, true)
                         }
                     }
                 }
@@ -150,7 +157,7 @@ class CheckoutAdapter(
         }
     }
 
-    inner class ExtraViewHolder(override val binding: ListItemProductCheckoutBinding) :
+    inner class ExtraViewHolder(override val binding: ProductCheckoutItemBinding) :
         BaseViewHolder(binding) {
 
         var extraProduct: ExtraProduct? = null
@@ -159,21 +166,21 @@ class CheckoutAdapter(
         override fun bind(item: Any?, position: Int) {
             extraProduct = item as? ExtraProduct
             binding.productCheckoutContainer.run {
-                imageHalf.isVisible = false
-                image.isVisible = false
-                productName.text = extraProduct?.productName
-                doughDescription.isVisible = false
-                description.apply {
+                removeIcon.isVisible = false
+                iconView.isVisible = false
+                priceText.text = extraProduct?.productName
+                subtitleText.isVisible = false
+                titleText.apply {
                     text = extraProduct?.offerDescription
                 }
 
-                oldPrice.apply {
+                strikeThroughPrice.apply {
                     isVisible = !(extraProduct?.oldPrice != null &&
                         extraProduct?.oldPrice != extraProduct?.price)
                     text = extraProduct?.oldPrice?.let { context.getString(R.string.template_euro, it) }
                 }
-                price.text = extraProduct?.price?.let { price.context.getString(R.string.template_euro, it) }
-                quantityControls.run {
+                quantityText.text = extraProduct?.price?.let { quantityText.context.getString(R.string.template_euro, it) }
+                includedSelection.run {
                     closeButton.run {
                         setOnThrottledClick(300) {
                             // The item is published before it is removed from the adapter list, so
@@ -189,7 +196,7 @@ class CheckoutAdapter(
         }
     }
 
-    inner class BasketProductViewHolder(override val binding: ListItemProductCheckoutBinding) :
+    inner class BasketProductViewHolder(override val binding: ProductCheckoutItemBinding) :
         BaseViewHolder(binding) {
 
         private var basketProduct: BasketProduct? = null
@@ -206,13 +213,13 @@ class CheckoutAdapter(
 
             binding.run {
                 productCheckoutContainer.run {
-                    imageHalf.isVisible = isSinglePizza
-                    image.isVisible = !isSinglePizza
+                    removeIcon.isVisible = isSinglePizza
+                    iconView.isVisible = !isSinglePizza
                     // The party-cut option appears only for a single pizza and only while the
                     // feature flag is enabled.
-                    partyCutCheckbox.isVisible =
+                    selectCheckBox.isVisible =
                         FeatureFlags.isEnabled() && isSinglePizza
-                    partyCutCheckbox.setOnCheckedChangeListener { checkBox, checked ->
+                    selectCheckBox.setOnCheckedChangeListener { checkBox, checked ->
                         setPartyCut(checkBox, checked)
                     }
                     Glide.with(itemView.context)
@@ -224,7 +231,7 @@ class CheckoutAdapter(
                                         .dontAnimate()
                                         .dontTransform()
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                        .into(imageHalf)
+                                        .into(removeIcon)
                                 }
                                 else -> {
                                     this.load(if (isHalfAndHalf) R.drawable.ic_half_and_half else product?.imageUrl)
@@ -232,13 +239,13 @@ class CheckoutAdapter(
                                         .dontAnimate()
                                         .dontTransform()
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                        .into(image)
+                                        .into(iconView)
                                 }
                             }
                         }
 
-                    productName.text = basketProduct?.productName
-                    doughDescription.apply {
+                    priceText.text = basketProduct?.productName
+                    subtitleText.apply {
                         val description: String? = when {
                             // For half-and-half, the line comes from the first sub-product's spec
                             // whose id is in basketProduct.ids. A missing spec, default pan,
@@ -277,23 +284,23 @@ class CheckoutAdapter(
                         text = description
                     }
 
-                    description.text =
-                        basketProduct?.run { extraInformation(binding.productCheckoutContainer.description.context, menuController.menu) }
+                    titleText.text =
+                        basketProduct?.run { extraInformation(binding.productCheckoutContainer.titleText.context, menuController.menu) }
 
-                    oldPrice.apply {
+                    strikeThroughPrice.apply {
                         isVisible = basketProduct?.showOldPrice == true
                         text =
                             basketProduct?.oldPrice?.let { context.getString(R.string.template_euro, it.toDouble()) }
                     }
-                    price.text =
-                        basketProduct?.newPrice?.let { price.context.getString(R.string.template_euro, it.toDouble()) }
+                    quantityText.text =
+                        basketProduct?.newPrice?.let { quantityText.context.getString(R.string.template_euro, it.toDouble()) }
 
-                    quantityControls.run {
+                    includedSelection.run {
                         closeButton.run {
                             setOnThrottledClick(300) {
                                 // The position passed here is the one given to bind, not looked up
                                 // again at click time.
-                                onQuantityClick(this@CheckoutAdapter, position, quantityControls, false)
+                                onQuantityClick(this@CheckoutAdapter, position, includedSelection, false)
                             }
                         }
 
@@ -301,7 +308,7 @@ class CheckoutAdapter(
 
                         backButton.run {
                             setOnThrottledClick(300) {
-                                onQuantityClick(this@CheckoutAdapter, position, quantityControls, true)
+                                onQuantityClick(this@CheckoutAdapter, position, includedSelection, true)
                             }
                         }
                     }
@@ -344,7 +351,7 @@ class CheckoutAdapter(
         }
     }
 
-    inner class ComboViewHolder(override val binding: ListItemProductCheckoutBinding) :
+    inner class ComboViewHolder(override val binding: ProductCheckoutItemBinding) :
         BaseViewHolder(binding) {
 
         var combo: ComboObject? = null
@@ -355,16 +362,16 @@ class CheckoutAdapter(
 
             binding.run {
                 productCheckoutContainer.run {
-                    imageHalf.isVisible = false
-                    image.isVisible = true
+                    removeIcon.isVisible = false
+                    iconView.isVisible = true
                     if (FeatureFlags.isEnabled()) {
                         // With several pizzas in a combo, each iteration replaces the checkbox
                         // listener, so only the last pizza's comments follow the checkbox. The
                         // checkbox is shown when at least one pizza is present.
                         combo?.basketProducts?.forEach { product ->
                             if (product != null && product.isPizza(menuController.menu)) {
-                                partyCutCheckbox.isVisible = true
-                                partyCutCheckbox.setOnCheckedChangeListener { checkBox, checked ->
+                                selectCheckBox.isVisible = true
+                                selectCheckBox.setOnCheckedChangeListener { checkBox, checked ->
                                     setPartyCut(product, checkBox, checked)
                                 }
                             }
@@ -375,20 +382,20 @@ class CheckoutAdapter(
                         .dontAnimate()
                         .dontTransform()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(image)
-                    productName.text = combo?.combo?.title
-                    description.apply {
+                        .into(iconView)
+                    priceText.text = combo?.combo?.title
+                    titleText.apply {
                         text = combo?.extraInformation(context, menuController.menu)
                     }
-                    oldPrice.apply {
+                    strikeThroughPrice.apply {
                         isVisible = combo?.showOldPrice == true
                         // The text is set only when oldPrice is non-null.
                         combo?.oldPrice?.let { text = context.getString(R.string.template_euro, it.toDouble()) }
                     }
-                    price.text =
-                        combo?.price?.let { price.context.getString(R.string.template_euro, it.toDouble()) }
+                    quantityText.text =
+                        combo?.price?.let { quantityText.context.getString(R.string.template_euro, it.toDouble()) }
 
-                    quantityControls.run {
+                    includedSelection.run {
                         closeButton.run {
                             setOnThrottledClick(300) {
                                 itemView.changeQuantity(false)
@@ -413,7 +420,7 @@ class CheckoutAdapter(
 
         fun View.refreshQuantity() {
             binding.productCheckoutContainer.run {
-                quantityControls.run {
+                includedSelection.run {
                     titleText.text = combo?.quantity
                 }
             }
