@@ -17,7 +17,7 @@ import com.quavebex.dominos.ui.base.BaseActivity
 import com.quavebex.dominos.ui.main.payment.paypal.PayPalViewModel
 import dominos.main.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import views.PayPalView
+import paypal.PayPalView
 
 class PayPalActivity :
     BaseActivity<PlainViewBinding, PayPalView, PayPalViewModel>(),

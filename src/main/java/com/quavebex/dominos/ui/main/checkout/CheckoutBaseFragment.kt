@@ -259,8 +259,8 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
                 // basket line.
                 basketRepository.addCoupon(Coupon(code = it.code))
 
-                // This is null when preferencesManager is absent.
-                basketRepository.basket.usedCounter = preferencesManager?.getUpsellCheckoutCounter()?.toInt()
+                // This is null when progressDisplay is absent.
+                basketRepository.basket.usedCounter = progressDisplay?.getUpsellCheckoutCounter()?.toInt()
                 // A missing quantity or product id is stored as an empty string, not skipped.
                 basketRepository.basket.addProduct(BasketProduct(quantity = it.quantity ?: "", ids = arrayListOf(it.selectedProduct?.spedId ?: "")))
                 // The callback runs on both selection and cancel, so the checkout flow continues
@@ -277,7 +277,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
     }
 
     protected fun showPhoneDialog(function: () -> Unit) {
-        val dialog = parentFragmentManager.findFragmentByTag(UpdateProfilePhoneDialog.TAG)
+        val dialog = parentFragmentManager.findFragmentByTag(UpdateProfilePhoneDialog.getTag())
         if (dialog == null || !dialog.isAdded) {
             val checkoutProdDialog = UpdateProfilePhoneDialog()
             checkoutProdDialog.acceptSubject.doOnNext {
@@ -288,7 +288,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
                 function()
             }.subscribe()
             // The dialog is shown on the same parent manager used for the duplicate check.
-            checkoutProdDialog.show(parentFragmentManager, UpdateProfilePhoneDialog.TAG)
+            checkoutProdDialog.show(parentFragmentManager, UpdateProfilePhoneDialog.getTag())
         }
     }
 

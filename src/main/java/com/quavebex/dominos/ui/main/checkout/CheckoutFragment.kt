@@ -326,7 +326,9 @@ class CheckoutFragment : CheckoutBaseFragment() {
         invoiceAdapter.setItems(emptyList())
     }
 
-    override fun showLoading2() = showContact()
+    override fun showLoading2() {
+        showContact()
+    }
 
     companion object {
         private const val CONSENT_CASE = "checkout"

@@ -10,8 +10,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 
 import app.binding.EditUserInfoBinding
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
+import resource.Resource
 import validation.InputLayoutHelper
 import validation.RxErrorSink
 import com.google.android.material.textfield.TextInputLayout
@@ -57,7 +61,7 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
         return EditUserInfoBinding.inflate(inflater, container, false)
     }
 
-    override fun provideViewModel(): CheckoutEditUserInfoViewModel  = viewModel
+    override fun createPresenter(): CheckoutEditUserInfoViewModel  = viewModel
 
     override fun showError(error: String) {
         errorDisplay?.showError(error)
@@ -79,17 +83,18 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
     }
 
     private fun hasPhone(isDelivery: Boolean): Boolean = if (isDelivery) {
-        addressStore.selectedAddress?.phone != null
+        addressStore.selectedAddress?.profileAddress?.phone != null
     } else {
         profileStore.profileDetail?.contactPhone != null
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun observeViewModel() {
-        with(provideViewModel()) {
-            authStatus.data.observe(this@CheckoutEditUserInfoFragment, authResult)
+        with(createPresenter()) {
+            (authStatus.data as LiveData<AuthResponse>).observe(this@CheckoutEditUserInfoFragment, authResult)
             with (profileDetailStatus) {
-                data.observe(this@CheckoutEditUserInfoFragment, profileResult)
-                networkState.observe(this@CheckoutEditUserInfoFragment, resourceResult)
+                (data as LiveData<ProfileResponse>).observe(this@CheckoutEditUserInfoFragment, profileResult)
+                (networkState as LiveData<Resource<*>>).observe(this@CheckoutEditUserInfoFragment, resourceResult)
             }
         }
     }
@@ -147,7 +152,7 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
         }
         val contact = with(binding.editUserInfoForm) {
             setTextWatcher(phoneInput, getString(R.string.validation_phone_invalid), true) {
-                if (isDelivery) addressStore.selectedAddress?.phone = it
+                if (isDelivery) addressStore.selectedAddress?.profileAddress?.phone = it
                 else profileStore.profileDetail?.contactPhone = it
                 it.isNotEmpty() && AppUtils.isValidPhone(it)
             }
@@ -157,7 +162,8 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
         val sub = Flowables.combineLatest(first, last, contact, FormValidityCombiner())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ isFormValid = it }) { Timber.e(it) }
-        disposables.add(sub)
+        // The sheet's disposables are RxJava 2; this RxJava 3 subscription is disposed with them.
+        disposables.add(io.reactivex.disposables.Disposables.fromAction(sub::dispose))
     }
     /**
      * The form is valid only when all three fields are valid.
@@ -170,7 +176,7 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
 
     private fun applyCountryCode(code: CountryCode) {
         binding?.editUserInfoForm?.countryCodeText?.let { hideKeyboardFor(it) }
-        if (isDelivery) addressStore.selectedAddress?.countryCode = code.code.toString()
+        if (isDelivery) addressStore.selectedAddress?.profileAddress?.countryCode = code.code.toString()
         else profileStore.profileDetail?.countryCode = code.code.toString()
         // Shows the emoji, the code and a down arrow, as in "<emoji> <code> ▼".
         binding?.editUserInfoForm?.countryCodeText?.text = "${code.emoji} ${code.code} ▼"
@@ -190,7 +196,7 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
             }
             binding?.editUserInfoForm?.countryPickerButton?.withThrottledClick {
                 taskManager?.showCountryCodePicker(object : CountryCodeFragment.OnCountrySelectedListener {
-                    override fun onCountryCodeSelected(country: CountryCode?) {
+                    override fun onCountrySelected(country: CountryCode) {
                         country?.let { applyCountryCode(it) }
                     }
                 })
@@ -214,11 +220,11 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
         binding?.editUserInfoForm?.phoneInput?.let {
             // The phone is filled only when one is stored. Otherwise the field starts empty and
             // fails validation.
-            if (hasPhone(isDelivery)) InputLayoutHelper.setText(it, if (isDelivery) addressStore.selectedAddress?.phone.orEmpty() else profileStore.profileDetail?.contactPhone.orEmpty())
+            if (hasPhone(isDelivery)) InputLayoutHelper.setText(it, if (isDelivery) addressStore.selectedAddress?.profileAddress?.phone.orEmpty() else profileStore.profileDetail?.contactPhone.orEmpty())
         }
 
         // Falls back to "GR" when neither source has a country code.
-        val countryCodeStr = (if (isDelivery) addressStore.selectedAddress?.countryCode else profileStore.profileDetail?.countryCode) ?: "GR"
+        val countryCodeStr = (if (isDelivery) addressStore.selectedAddress?.profileAddress?.countryCode else profileStore.profileDetail?.countryCode) ?: "GR"
         val matchedCode = AppUtils.findCountryCode(requireContext(), countryCodeStr)
         matchedCode?.let { applyCountryCode(it) }
 
@@ -227,7 +233,7 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
         binding?.editUserInfoForm?.countryPickerButton?.isVisible = matchedCode != null
         // Hint: the saved comment if there is one; for delivery the default hint otherwise, for pickup blank
         binding?.editUserInfoForm?.searchBinding?.searchInput?.let { input ->
-            input.hint = if (isDelivery) if (addressStore.selectedAddress?.deliveryComments?.isNotEmpty() == true) addressStore.selectedAddress?.deliveryComments else input.context.getString(R.string.checkout_comments_hint) else if (commentStore.comment.isNotEmpty()) commentStore.comment else ""
+            input.hint = if (isDelivery) if (addressStore.selectedAddress?.profileAddress?.deliveryComments?.isNotEmpty() == true) addressStore.selectedAddress?.profileAddress?.deliveryComments else input.context.getString(R.string.checkout_comments_hint) else if (!commentStore.comment.isNullOrEmpty()) commentStore.comment else ""
 
             // Set before the listener is attached, so filling the field does not call
             // updateComment.

@@ -109,7 +109,7 @@ class CheckoutEditUserInfoViewModel(
 		if (response is ProfileDetailUpdateResponse) when {
 			response.containsError -> {
 				response.error?.visible?.let {
-					view?.showUpdateError(it)
+					view?.showError(it)
 				}
 			}
 			else -> {

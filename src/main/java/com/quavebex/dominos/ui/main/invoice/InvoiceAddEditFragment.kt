@@ -5,7 +5,12 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import app.binding.InvoiceAddEditBinding
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.basket.InvoiceResponse
+import com.quavebex.dominos.io.repositories.invoices.InvoiceArg
+import resource.Resource
 import com.quavebex.dominos.io.models.basket.Invoice
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
@@ -27,11 +32,9 @@ class InvoiceAddEditFragment(
 
     private val presenter: InvoiceAddEditViewModel by viewModel()
 
-    override val createPresenter: InvoiceAddEditViewModel
-        get() = presenter
+    override fun createPresenter(): InvoiceAddEditViewModel = presenter
 
-    override val shouldExpandOnShow: Boolean
-        get() = false
+    override fun shouldExpandOnShow(): Boolean = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): InvoiceAddEditBinding {
         return InvoiceAddEditBinding.inflate(inflater, container, false)
@@ -48,7 +51,7 @@ class InvoiceAddEditFragment(
             else R.string.checkout_add_new_invoice
         )
 
-        binding?.headerCancelButton?.setOnThrottledClickListener { dismissDialog() }
+        binding?.headerCancelButton?.setOnThrottledClickListener { dismiss() }
 
         setupValidation()
 
@@ -90,7 +93,7 @@ class InvoiceAddEditFragment(
             )
         }
         // The sheet is dismissed whether or not there is a target fragment to receive the result.
-        dismissDialog()
+        dismiss()
     }
 
     override fun setLoading(show: Boolean) {
@@ -105,7 +108,7 @@ class InvoiceAddEditFragment(
                 intent
             )
         }
-        dismissDialog()
+        dismiss()
     }
 
     override fun setRetryEnabled(enabled: Boolean) {
@@ -119,7 +122,7 @@ class InvoiceAddEditFragment(
                 intent
             )
         }
-        dismissDialog()
+        dismiss()
     }
 
     private fun setupButtons() {
@@ -208,16 +211,17 @@ class InvoiceAddEditFragment(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun observeViewModel() {
         presenter.apply {
 
             // Observed with this fragment as lifecycle owner, so updates are delivered only while
             // it is active and stop when it is destroyed.
-            authLiveData.data.observe(this@InvoiceAddEditFragment, authResponseObserver)
+            (authLiveData.data as LiveData<AuthResponse>).observe(this@InvoiceAddEditFragment, authResponseObserver)
 
             invoiceLiveData.apply {
-                data.observe(this@InvoiceAddEditFragment, invoiceResponseObserver)
-                networkState.observe(this@InvoiceAddEditFragment, resultObserver)
+                (data as LiveData<InvoiceResponse>).observe(this@InvoiceAddEditFragment, invoiceResponseObserver)
+                (networkState as LiveData<Resource<InvoiceArg>>).observe(this@InvoiceAddEditFragment, resultObserver)
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.quavebex.dominos.ui.main.payment.adyen
 
 import android.content.Context
-import android.support.v4.media.session.b_2
 import androidx.lifecycle.Observer
 import com.quavebex.dominos.io.models._base.BaseResponse
 import com.quavebex.dominos.io.repositories.adyen.payment.AdyenCancelRepository
 import com.quavebex.dominos.ui.base.BaseViewModel
+import com.quavebex.dominos.ui.base.MvpView
 
 /**
- * Exposes the Adyen cancel repository's response. The view is untyped, so results reach the screen
- * only through b_2.a.
+ * Exposes the Adyen cancel repository's response. An error reaches the view as its visible
+ * text; a cancel that went through as a success.
  */
 class AdyenViewModel(
     private val context: Context,
     private val adyenCancelRepo: AdyenCancelRepository
-) : BaseViewModel<Any>() {
+) : BaseViewModel<MvpView>() {
 
     //<editor-fold desc="Observers">
     val cancelLiveData get() = adyenCancelRepo.response
@@ -26,9 +26,9 @@ class AdyenViewModel(
 
 
     private fun showCancelResult(response: BaseResponse) {
-        if (response.showError) b_2.a(view)
+        if (response.showError) view?.showError(response.error?.visible ?: "")
         else {
-            b_2.a(view)
+            view?.onSuccess()
         }
 
     }

@@ -1,24 +1,23 @@
 package com.quavebex.dominos.ui.main.payment.libra
 
 import android.content.Context
-import android.support.v4.media.session.b_2
 import androidx.lifecycle.Observer
 import com.quavebex.dominos.io.models.basket.BasketResponse
 import com.quavebex.dominos.io.models.basket.CalculatedResponse
 import com.quavebex.dominos.io.models.basket.CreatedOrder
 import com.quavebex.dominos.io.repositories.basket.BasketRepository
 import com.quavebex.dominos.ui.base.BaseViewModel
+import com.quavebex.dominos.ui.base.MvpView
 import resource.Resource
 import resource.ResourceStatus
 
 /**
- * Follows the same basket flow as the EveryPay screen, but with an untyped view. Results go to
- * b_2.a instead of named view methods.
+ * Follows the same basket flow as the EveryPay screen, with the plain MvpView callbacks.
  */
 class LibraViewModel(
     private val context: Context,
     private val basketRepo: BasketRepository
-) : BaseViewModel<Any>() {
+) : BaseViewModel<MvpView>() {
 
     //<editor-fold desc="Observers">
     val paymentLiveData get() = basketRepo.response
@@ -33,26 +32,26 @@ class LibraViewModel(
     }
 
     /**
-     * Takes a resource with any data type. LOADING, FAILED and every other status each pass the
-     * current view, possibly null, to b_2.a.
+     * Takes a resource with any data type. LOADING shows the loading state; FAILED and every other
+     * status end it.
      */
     private fun handlePaymentResult(resource: Resource<*>) {
         when (resource.status) {
             //<editor-fold desc="Waiting">
             ResourceStatus.LOADING -> {
-                b_2.a(view)
+                view?.showLoading()
             }
             //</editor-fold>
 
             //<editor-fold desc="Failure">
             ResourceStatus.FAILED -> {
-                b_2.a(view)
+                view?.setBusy(false)
             }
             //</editor-fold>
 
             //<editor-fold desc="Other">
             else -> {
-                b_2.a(view)
+                view?.setBusy(false)
             }
             //</editor-fold>
         }
@@ -64,7 +63,7 @@ class LibraViewModel(
             is CalculatedResponse -> when {
                 // Manual login is checked first, so it wins when both flags are set. Auto-login
                 // alone causes nothing.
-                response.needsManualLogin -> b_2.a(view)
+                response.needsManualLogin -> view?.releaseResources()
                 response.needsAutoLogin -> {/* Ignored */
                 }
             }

@@ -4,12 +4,13 @@ import android.content.Context
 import com.quavebex.dominos.io.repositories.basket.BasketRepository
 import com.quavebex.dominos.io.repositories._base.repolivedata.RepoResponse
 import com.quavebex.dominos.ui.base.BaseViewModel
+import com.quavebex.dominos.ui.base.MvpView
 
 class MyPosViewModel(
 
     private val context : Context,
     private val basketRepo : BasketRepository
-) : BaseViewModel<Any>()
+) : BaseViewModel<MvpView>()
 {
     /**
      * A getter, so every read calls repoLiveData() again; nothing is held by this class.

@@ -7,6 +7,7 @@ import com.quavebex.dominos.io.models.sbis.SBISResponse
 import com.quavebex.dominos.io.repositories.sbis.SbisRepository
 import com.quavebex.dominos.io.repositories._base.repolivedata.RepoResponse
 import com.quavebex.dominos.ui.base.BaseViewModel
+import com.quavebex.dominos.ui.base.MvpView
 import resource.Resource
 import resource.ResourceStatus
 
@@ -15,7 +16,7 @@ class SbisViewModel(
     private val context : Context,
     private val sbisRepo : SbisRepository
 
-) : BaseViewModel<Any>()
+) : BaseViewModel<MvpView>()
 {
     val sbisLiveData : RepoResponse get() = sbisRepo.response
 
@@ -37,16 +38,14 @@ class SbisViewModel(
                         {
                             // If error or its visible flag is null, the observer returns before
                             // the call below.
-                            response.error?.visible ?: return@Observer
-                            android.support.v4.media.session.b_2.a(view)
+                            view?.showError(response.error?.visible ?: return@Observer)
                         }
 
                         else ->
                         {
                             // Same null guard as the mustCall branch, so both error paths stop on
                             // a missing visible flag.
-                            response.error?.visible ?: return@Observer
-                            android.support.v4.media.session.b_2.a(view)
+                            view?.showError(response.error?.visible ?: return@Observer)
                         }
                     }
                 }
@@ -55,7 +54,7 @@ class SbisViewModel(
                 {
                     response as SBISResponse
 
-                    android.support.v4.media.session.b_2.a(view)
+                    view?.onSuccess()
                 }
             }
         }
@@ -65,10 +64,10 @@ class SbisViewModel(
 
         when(resource.status)
         {
-            // LOADING, FAILED and every other status all make the same call.
-            ResourceStatus.LOADING -> { android.support.v4.media.session.b_2.a(view) }
-            ResourceStatus.FAILED  -> { android.support.v4.media.session.b_2.a(view) }
-            else -> { android.support.v4.media.session.b_2.a(view) }
+            // LOADING shows the loading state; FAILED and every other status end it.
+            ResourceStatus.LOADING -> { view?.showLoading() }
+            ResourceStatus.FAILED  -> { view?.setBusy(false) }
+            else -> { view?.setBusy(false) }
         }
     }
 
