@@ -20,6 +20,7 @@ import com.quavebex.dominos.io.models.basket.Invoice
 import com.quavebex.dominos.io.models.basket.InvoiceResponse
 import com.quavebex.dominos.io.models.basket.PaymentMethod
 import com.quavebex.dominos.io.models.basket.UpSellCheckOutResponse
+import com.quavebex.dominos.io.models.basket.updateTransientInfo
 import com.quavebex.dominos.io.models.everyPay.EveryPayPayPalResponse
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.profile.AddEveryPayCardRequest
@@ -262,6 +263,7 @@ class CheckoutFragment : CheckoutBaseFragment() {
     override fun showCalculatedBasket(response: CalculatedResponse) {
         basketRepository.updateCalculatedResponse(response)
         response.validCoupons?.let { basketRepository.updateValidCoupons(it) }
+        basketRepository.basket.updateTransientInfo(addressRepository.currentMenu, response)
         cardAdapter.setItems(basketRepository.basket.basketProducts.orEmpty() + basketRepository.basket.comboObjects.orEmpty())
         showEmptyBasket()
         binding?.footerBinding?.actionText?.text = getString(R.string.template_euro_string, response.basketTotal)
