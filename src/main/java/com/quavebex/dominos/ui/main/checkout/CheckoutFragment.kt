@@ -107,14 +107,16 @@ class CheckoutFragment : CheckoutBaseFragment() {
             true
         }
 
-        // Invoices: the switch asks for one, the first button adds one, a row edits or picks one.
+        // Invoices: the switch asks for one; then the saved ones, or the button to add the first,
+        // show. A row edits or picks one.
         paymentBinding.recyclerView.adapter = invoiceAdapter
-        paymentBinding.recyclerView.visibility = View.GONE
+        showInvoices()
         paymentBinding.toggleSwitch.setOnCheckedChangeListener { _, checked ->
-            paymentBinding.recyclerView.visibility = if (checked) View.VISIBLE else View.GONE
+            showInvoices()
             if (!checked) selectedInvoice = null
         }
         paymentBinding.firstButton.setOnThrottledClick { taskManager?.showInvoice(this@CheckoutFragment) }
+        paymentBinding.secondButton.setOnThrottledClick { taskManager?.showInvoice(this@CheckoutFragment) }
         invoiceAdapter.clickSubject.doOnNext { taskManager?.showInvoice(this@CheckoutFragment, it) }.subscribe()
         invoiceAdapter.selectSubject.doOnNext { selectedInvoice = it }.subscribe()
 
@@ -177,8 +179,16 @@ class CheckoutFragment : CheckoutBaseFragment() {
     private fun showContact() = binding?.headerBinding?.apply {
         titleText.text = if (addressRepository.isDeliveryMode()) addressRepository.address?.fullAddressName
         else addressRepository.selectedStore?.storeName
-        subtitleText.text = listOfNotNull(profileRepository.profileDetail?.firstName, profileRepository.profileDetail?.lastName).joinToString(" ")
-        footerText.text = getContactPhone()
+        footerText.text = listOfNotNull(profileRepository.profileDetail?.firstName, profileRepository.profileDetail?.lastName, getContactPhone())
+            .filter { it.isNotEmpty() }.joinToString(" · ")
+        subtitleText.text = basketRepository.comment
+    }
+
+    private fun showInvoices() = binding?.paymentBinding?.apply {
+        val saved = invoiceAdapter.itemCount > 0
+        recyclerView.visibility = if (toggleSwitch.isChecked && saved) View.VISIBLE else View.GONE
+        firstButton.visibility = if (toggleSwitch.isChecked && saved) View.VISIBLE else View.GONE
+        secondButton.visibility = if (toggleSwitch.isChecked && !saved) View.VISIBLE else View.GONE
     }
 
     private fun isBelowMinimum(): Boolean {
@@ -287,8 +297,8 @@ class CheckoutFragment : CheckoutBaseFragment() {
     }
 
     override fun showItems(items: List<*>) {
-        binding?.paymentBinding?.toggleSwitch?.visibility = View.VISIBLE
         invoiceAdapter.setItems(items)
+        showInvoices()
     }
 
     override fun showEveryPayMethods(response: EveryPayPaymentMethodsResponse) {
@@ -324,8 +334,8 @@ class CheckoutFragment : CheckoutBaseFragment() {
     override fun showPrompt(prompt: String) = showMessage(prompt)
 
     override fun hideProgress() {
-        binding?.paymentBinding?.toggleSwitch?.visibility = View.VISIBLE
         invoiceAdapter.setItems(emptyList())
+        showInvoices()
     }
 
     override fun showLoading2() {

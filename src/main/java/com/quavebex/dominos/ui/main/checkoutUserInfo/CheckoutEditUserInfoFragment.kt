@@ -186,13 +186,15 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
             binding?.backButton?.withThrottledClick {
                 dismiss()
             }
+            // The binding holds the cancelBtn view in saveButton and the saveBtn view in
+            // cancelButton, so the "save" field dismisses and the "cancel" field sends the result.
             binding?.saveButton?.withThrottledClick {
+                dismiss()
+            }
+            binding?.cancelButton?.withThrottledClick {
                 // An invalid form makes this button do nothing. A valid one sends the result
                 // before dismissing.
                 if (isFormValid) dismissWithResult()
-            }
-            binding?.cancelButton?.withThrottledClick {
-                dismiss()
             }
             binding?.editUserInfoForm?.countryPickerButton?.withThrottledClick {
                 taskManager?.showCountryCodePicker(object : CountryCodeFragment.OnCountrySelectedListener {
