@@ -1,0 +1,270 @@
+package com.quavebex.dominos.ui.main.checkout
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.braintreepayments.api.PayPalAccountNonce
+import com.braintreepayments.api.PayPalClient
+import com.quavebex.dominos.io.models.address.MyAddress
+import com.quavebex.dominos.io.models.address.stores.Store
+import com.quavebex.dominos.io.models.auth.SignInRequest
+import com.quavebex.dominos.io.models.basket.addProduct
+import com.quavebex.dominos.io.models.menu.BasketProduct
+import com.quavebex.dominos.io.models.menu.Menu
+import com.quavebex.dominos.io.network.ApiInterface
+import com.quavebex.dominos.ui.AppHost
+import com.quavebex.dominos.ui.StartTest
+import dominos.main.R
+import kotlinx.coroutines.runBlocking
+import menu.BasketController
+import menu.MenuController
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import java.time.Clock
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+/**
+ * The check-out jobs from the app's start: a signed-in user with a basket opens the check-out from
+ * the menu's basket bar. The screens are reached by name, since they join the build together with
+ * the start chain.
+ */
+@Ignore(StartTest.NOT_YET)
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w411dp-h3000dp")
+class CheckoutJobsTest {
+
+    private lateinit var backend: Backend
+    private lateinit var main: FragmentActivity
+    private lateinit var sheet: Fragment
+    private val api get() = GlobalContext.get().get<ApiInterface>()
+
+    @Before
+    fun startBackend() {
+        backend = AppHost.startBackend()
+        // A weekday at 13:00 in the stores' time zone: every store is open for delivery and carry-out.
+        backend.setClock(Clock.fixed(ZonedDateTime.of(2026, 12, 16, 13, 0, 0, 0, ZoneId.of("Europe/Athens")).toInstant(), ZoneId.of("UTC")))
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun cashOrderReachesTheBackendAndTheTracker() {
+        openCheckout()
+        place()
+        skipUpSell()
+
+        AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "TrackerFragment" }
+        assertTrue(GlobalContext.get().get<BasketController>().isEmpty)
+        val order = runBlocking { api.getOrderStatusAsync().await() }.order!!
+        assertEquals("8.50", order.total)
+        AppHost.waitUntil { AppHost.visibleTexts(AppHost.screen(main)!!.requireView()).any { it.contains(order.title!!) } }
+    }
+
+    @Test
+    fun contactPhoneEditedAtCheckoutIsSaved() {
+        openCheckout()
+        sheet.requireView().v(R.id.infoCard).performClick()
+        val info = shown("CheckoutEditUserInfoFragment")
+        (info.v(R.id.phoneEdt) as TextView).text = "6911111111"
+        settle()
+        info.v(R.id.saveBtn).performClick()
+
+        AppHost.waitUntil { runBlocking { api.getProfileDetailAsync().await() }.contactPhone == "6911111111" }
+        assertTrue(AppHost.visibleTexts(sheet.requireView()).any { it.contains("6911111111") })
+    }
+
+    @Test
+    fun invoiceIsAddedEditedAndDeleted() {
+        openCheckout()
+        sheet.requireView().v(R.id.toggleInvoiceBtn).performClick()
+        settle()
+
+        recycler("InvoiceAdapter").getChildAt(0).v(R.id.editBtn).performClick()
+        shown("InvoiceAddEditFragment").apply { (v(R.id.invoiceCompanyEdt) as TextView).text = "Renamed Ltd" }
+        settle()
+        shown("InvoiceAddEditFragment").v(R.id.saveInvoiceBtn).performClick()
+        AppHost.waitUntil { invoices() == listOf("Renamed Ltd") }
+
+        AppHost.waitUntil { recycler("InvoiceAdapter").childCount > 0 }
+        recycler("InvoiceAdapter").getChildAt(0).v(R.id.editBtn).performClick()
+        shown("InvoiceAddEditFragment").v(R.id.deleteInvoiceBtn).performClick()
+        AppHost.waitUntil { invoices() == emptyList<String>() }
+
+        AppHost.waitUntil { sheet.requireView().v(R.id.addInvoiceBtnNoList).isShown }
+        sheet.requireView().v(R.id.addInvoiceBtnNoList).performClick()
+        shown("InvoiceAddEditFragment").apply {
+            mapOf(R.id.invoiceCompanyEdt to "New Ltd", R.id.invoiceVatEdt to "987654321", R.id.invoiceTaxEdt to "B Athens",
+                R.id.invoiceStreetNameEdt to "Trade", R.id.invoiceCityEdt to "Stadiou 1").forEach { (id, text) -> (v(id) as TextView).text = text }
+        }
+        settle()
+        shown("InvoiceAddEditFragment").v(R.id.saveInvoiceBtn).performClick()
+        AppHost.waitUntil { invoices() == listOf("New Ltd") }
+    }
+
+    @Test
+    fun cardPageAndWalletAnswerUnpaidUnlessTheTestApproves() {
+        // The backend serves no gateway: this test hands out the wallet's client token.
+        backend.fallback = { r -> if (r.path!!.contains("braintree")) MockResponse().setBody("""{"isSuccess":true,"token":"client-token"}""") else null }
+        openCheckout()
+
+        // Card: the card page answers through the Android.onData bridge, as the page would; unpaid, it stays open.
+        pickPaymentMethod(2)
+        place()
+        skipUpSell()
+        val card = startNext()
+        val bridge = Class.forName("com.quavebex.dominos.ui.main.payment.EveryPay3dsWebViewActivity\$JavascriptBridge")
+            .getConstructor(Activity::class.java).newInstance(card)
+        bridge.javaClass.getMethod("onData", String::class.java)
+            .invoke(bridge, """{"response":"failed","msg":{"status":"declined","code":"05","message":"Not paid"}}""")
+        assertFalse(card.isFinishing)
+        card.onBackPressed()
+        returnFrom(card)
+
+        // Wallet: the payment service is not available, so no order is made.
+        pickPaymentMethod(1)
+        place()
+        val wallet = startNext()
+        assertEquals("client-token", wallet.intent.getStringExtra("token"))
+        assertEquals("The payment service is not available.",
+            (ShadowDialog.getLatestDialog() as Dialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(wallet.isFinishing)
+        returnFrom(wallet)
+        assertTrue(runBlocking { api.getOrderStatusAsync().await() }.noOrder == true)
+
+        // Only the test's own approval makes the wallet answer paid; then the order is made.
+        PayPalClient.approveNextCheckout(PayPalAccountNonce("nonce-1"))
+        place()
+        returnFrom(startNext())
+        AppHost.waitUntil { runBlocking { api.getOrderStatusAsync().await() }.noOrder == false }
+    }
+
+    @Test
+    fun deliveryBelowTheStoresMinimumIsRefusedWithTheMinimum() {
+        openCheckout(delivery = true, spec = "s61")
+        place()
+
+        val warning = shown("GenericBottomDialog")
+        assertTrue(AppHost.visibleTexts(warning).any { it.startsWith("The minimum order is 8") })
+        assertTrue(runBlocking { api.getOrderStatusAsync().await() }.noOrder == true)
+    }
+
+    @Test
+    fun paymentMethodsFollowTheOrderTypeAndTheMenuRules() {
+        openCheckout()
+        assertEquals(listOf("Pay at the store", "Online wallet", "Card"), methodTitles())
+    }
+
+    @Test
+    fun deliveryWithCardAtTheDoorAllowedOffersIt() {
+        openCheckout(delivery = true, mpos = true)
+        assertEquals(listOf("Cash on delivery", "Online wallet", "Card", "Card on delivery"), methodTitles())
+    }
+
+    // ----------------------- steps -----------------------
+
+    /**
+     * Signs in, orders from the Syntagma store (carry-out unless [delivery]) with one product of
+     * [spec] (else the menu's first) in the basket, opens the menu and taps its basket bar.
+     */
+    private fun openCheckout(delivery: Boolean = false, spec: String? = null, mpos: Boolean = false) {
+        main = AppHost.afterSplash(AppHost.launch())
+        runBlocking { api.signInAsync(SignInRequest("test@example.com", "Passw0rd!")).await() }
+        val method = if (delivery) MenuController.OrderType.DELIVERY.type else MenuController.OrderType.CARRYOUT.type
+        val menu = runBlocking { api.getMenuAsync("101", method, "NOW").await() }
+        if (mpos) menu.rules = Menu.Rules(allowChange = false, mpos = true)
+        GlobalContext.get().get<MenuController>().apply {
+            updateMenu(menu)
+            setStore(Store(id = "101", storeName = "Syntagma"))
+            setOrderType(method)
+            if (delivery) setAddress(MyAddress(id = "home", storeId = "101", fullAddressName = "Ermou 10, Athens"))
+        }
+        val product = menu.menuCategories!!.flatMap { it!!.products!! }.first { p -> spec == null || p!!.specs!!.any { it?.id == spec } }
+        GlobalContext.get().get<BasketController>().basket.addProduct(BasketProduct(product))
+
+        val navigator = main.javaClass.getMethod("getNavigator").invoke(main)
+        navigator.javaClass.getMethod("showMenu").invoke(navigator)
+        AppHost.waitUntil { AppHost.screen(main)?.view?.findViewById<View>(R.id.basketButton)?.isShown == true }
+        AppHost.screen(main)!!.requireView().v(R.id.basketButton).performClick()
+        sheet = fragments().first { it.javaClass.simpleName == "CheckoutFragment" }
+        AppHost.waitUntil { sheet.view != null && recycler("ConsentAdapter").childCount > 0 && recycler("PaymentMethodAdapter").childCount > 0 }
+    }
+
+    private fun place() = sheet.requireView().let { root ->
+        Thread.sleep(1000) // the button takes one tap a second
+        views(root).first { it is TextView && it.text.toString() == root.context.getString(R.string.checkout_complete_btn) }.performClick()
+    }
+
+    private fun skipUpSell() = shown("UpSellDialog").v(R.id.cancelButton).performClick()
+
+    private fun pickPaymentMethod(row: Int) {
+        recycler("PaymentMethodAdapter").getChildAt(row).v(R.id.selectionBtn).performClick()
+        settle()
+    }
+
+    private fun methodTitles() = recycler("PaymentMethodAdapter").let { list ->
+        (0 until list.childCount).map { (list.getChildAt(it).v(R.id.title) as TextView).text.toString() }
+    }
+
+    private fun startNext(): Activity {
+        AppHost.waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val intent = shadowOf(main).peekNextStartedActivityForResult().intent
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
+    private fun returnFrom(page: Activity) {
+        val started = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(started.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        settle()
+    }
+
+    private fun invoices() = runBlocking { api.getCustomerInvoicesAsync().await() }.invoices.orEmpty().map { it.companyName }
+
+    private fun shown(name: String): View {
+        AppHost.waitUntil { fragments().any { it.javaClass.simpleName == name && it.view != null } }
+        settle()
+        return fragments().last { it.javaClass.simpleName == name }.requireView()
+    }
+
+    private fun recycler(adapter: String) =
+        views(sheet.requireView()).filterIsInstance<RecyclerView>().first { it.adapter?.javaClass?.simpleName == adapter }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+
+    private fun fragments(): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk(main.supportFragmentManager.fragments)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun View.v(id: Int): View = findViewById<View>(id)!!
+}
