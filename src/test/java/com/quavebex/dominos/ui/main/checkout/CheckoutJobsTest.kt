@@ -75,15 +75,16 @@ class CheckoutJobsTest {
     fun stopBackend() = backend.stop()
 
     @Test
-    fun cashOrderReachesTheBackendAndTheTracker() {
+    fun cashOrderWithTheUpSellReachesTheBackendAndTheTracker() {
         openCheckout()
         place()
-        skipUpSell()
+        // The offer adds a drink with its coupon: 8.50 + half of 1.80.
+        shown("UpSellDialog").v(R.id.getItButton).performClick()
 
         AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "TrackerFragment" }
         assertTrue(GlobalContext.get().get<BasketController>().isEmpty)
         val order = runBlocking { api.getOrderStatusAsync().await() }.order!!
-        assertEquals("8.50", order.total)
+        assertEquals("9.40", order.total)
         AppHost.waitUntil { AppHost.visibleTexts(AppHost.screen(main)!!.requireView()).any { it.contains(order.title!!) } }
     }
 
