@@ -82,7 +82,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
      */
     protected fun hasContactPhone(): Boolean {
         return if (addressRepository.isDeliveryMode()) {
-            addressRepository.address?.phone.isNullOrBlank().not()
+            addressRepository.address?.profileAddress?.phone.isNullOrBlank().not()
         } else {
             profileRepository.profileDetail?.contactPhone.isNullOrBlank().not()
         }
@@ -94,9 +94,9 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
      */
     protected fun getContactPhone(): String {
         return if (addressRepository.isDeliveryMode()) {
-            addressRepository.address?.phone
+            addressRepository.address?.profileAddress?.phone
         } else {
-            profileRepository.profileDetail?.contactPhone ?: addressRepository.address?.phone
+            profileRepository.profileDetail?.contactPhone ?: addressRepository.address?.profileAddress?.phone
         } ?: ""
     }
 
@@ -153,18 +153,18 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
             getString(R.string.app_name), dialogTxt, resources.getString(R.string.cancel), resources.getString(R.string.ok),
             isCancelable = false
         )
-        // Closing from the header and the left button both tick the consent, and the right button
-        // unticks it. The adapter is refreshed after each, so its checkbox follows the choice.
+        // Closing from the header and the left (cancel) button both untick the consent, and the
+        // right (ok) button ticks it. The adapter is refreshed after each, so its checkbox follows the choice.
         checkoutProdDialog.headerCancelSubject.doOnNext {
-            consent.ticked = true
+            consent.ticked = false
             consentAdapter.notifyDataSetChanged()
         }.subscribe()
         checkoutProdDialog.leftClickSubject.doOnNext {
-            consent.ticked = true
+            consent.ticked = false
             consentAdapter.notifyDataSetChanged()
         }.subscribe()
         checkoutProdDialog.rightClickSubject.doOnNext {
-            consent.ticked = false
+            consent.ticked = true
             consentAdapter.notifyDataSetChanged()
         }.subscribe()
         checkoutProdDialog.show(childFragmentManager, GenericBottomDialog.TAG)
@@ -257,12 +257,12 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
             checkoutProdDialog.selectedProductSubject.doOnNext {
                 // The upsell is applied as a coupon by its code, and its product is added as a
                 // basket line.
-                basketRepository.addCoupon(Coupon(codeName = it.code))
+                basketRepository.addCoupon(Coupon(code = it.code))
 
-                // This is null when preferencesManager is absent.
-                basketRepository.basket.usedCounter = preferencesManager?.getUpsellCheckoutCounter()?.toInt()
+                // This is null when progressDisplay is absent.
+                basketRepository.basket.usedCounter = progressDisplay?.getUpsellCheckoutCounter()?.toInt()
                 // A missing quantity or product id is stored as an empty string, not skipped.
-                basketRepository.basket.addProduct(BasketProduct(quantity = it.quantity ?: "", products = arrayListOf(it.selectedProduct?.spedId ?: "")))
+                basketRepository.basket.addProduct(BasketProduct(quantity = it.quantity ?: "", ids = arrayListOf(it.selectedProduct?.spedId ?: "")))
                 // The callback runs on both selection and cancel, so the checkout flow continues
                 // either way.
                 function()
@@ -277,7 +277,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
     }
 
     protected fun showPhoneDialog(function: () -> Unit) {
-        val dialog = parentFragmentManager.findFragmentByTag(UpdateProfilePhoneDialog.TAG)
+        val dialog = parentFragmentManager.findFragmentByTag(UpdateProfilePhoneDialog.getTag())
         if (dialog == null || !dialog.isAdded) {
             val checkoutProdDialog = UpdateProfilePhoneDialog()
             checkoutProdDialog.acceptSubject.doOnNext {
@@ -288,7 +288,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
                 function()
             }.subscribe()
             // The dialog is shown on the same parent manager used for the duplicate check.
-            checkoutProdDialog.show(parentFragmentManager, UpdateProfilePhoneDialog.TAG)
+            checkoutProdDialog.show(parentFragmentManager, UpdateProfilePhoneDialog.getTag())
         }
     }
 
@@ -299,8 +299,8 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
     protected fun updateProfileRequest() {
         profileUpdateRequest.firstName = profileRepository.profileDetail?.firstName ?: ""
         profileUpdateRequest.lastName = profileRepository.profileDetail?.lastName ?: ""
-        profileUpdateRequest.contactPhone = profileRepository.profileDetail?.contactPhone ?: addressRepository.address?.phone ?: ""
-        profileUpdateRequest.countryCode = profileRepository.profileDetail?.countryCode ?: addressRepository.address?.countryCode ?: ""
+        profileUpdateRequest.contactPhone = profileRepository.profileDetail?.contactPhone ?: addressRepository.address?.profileAddress?.phone ?: ""
+        profileUpdateRequest.countryCode = profileRepository.profileDetail?.countryCode ?: addressRepository.address?.profileAddress?.countryCode ?: ""
         createPresenter().updateProfileDetail(profileUpdateRequest)
     }
 }

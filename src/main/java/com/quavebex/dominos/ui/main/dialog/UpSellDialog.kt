@@ -142,7 +142,7 @@ class UpSellDialog : DialogFragment(), View.OnScrollChangeListener {
             return TAG
         }
 
-        private var TAG = "UpSellDialogCheckout"
+        var TAG = "UpSellDialogCheckout"
 
         fun newInstance(
             upSellCheckOut: UpSellCheckOut?

@@ -26,13 +26,14 @@ class PaymentMethodAdapter(
     val paymentMethodSubject = PublishSubject.create<PaymentMethod>()
     val everyPayCardSubject = PublishSubject.create<EveryPayCard>()
     val addCardSubject = PublishSubject.create<Boolean>()
+    val methods: List<PaymentMethod?> get() = items.map { it as PaymentMethod? }
     /**
      * Null is allowed. A null list skips handing cards to the card adapter and preselects nothing.
      */
     private var everyPayCards: MutableList<EveryPayCard>? = mutableListOf()
 
     // Adapter for the saved EveryPay cards shown under the card payment option
-    private val viewModel by lazy { CheckoutEditUserInfoView() }
+    private val viewModel by lazy { CheckoutCardAdapter() }
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return PaymentMethodViewHolder(
@@ -67,9 +68,9 @@ class PaymentMethodAdapter(
      * Card picks in the nested list are re-published on everyPayCardSubject.
      */
     private fun bindEveryPayCards() {
-        everyPayCards?.let { viewModel.setEveryPayCards(it) }
+        everyPayCards?.let { viewModel.setCards(it) }
 
-        viewModel.cardChanges
+        viewModel.cardSubject
             .doOnNext { everyPayCardSubject.onNext(it) }
             .subscribe()
     }
@@ -82,7 +83,7 @@ class PaymentMethodAdapter(
         }
 
         fun bindPaymentMethod(item: PaymentMethod?, position: Int) {
-            val b = binding() as PaymentMethodItemBinding
+            val b = binding as PaymentMethodItemBinding
 
             // POS and any method not matched, including a null item, share the generic icon.
             b.logo.setImageResource(
@@ -156,7 +157,7 @@ class PaymentMethodAdapter(
                     View.GONE
                 }
 
-            b.addCardContainer.visibility =
+            b.root.visibility =
                 if (showEveryPayCards && item?.isEveryPay() == true) {
                     View.VISIBLE
                 } else {
