@@ -109,7 +109,7 @@ class PlacesAutocompleteController {
             address.setAddressFromPlace(response)
             // The place name passed by the caller replaces the full address text set from the
             // response.
-            address.setFulladdress(placeName)
+            address.fulladdress = placeName
             addressSubject.onNext(address)
         }
     }

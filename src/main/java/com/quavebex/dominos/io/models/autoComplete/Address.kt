@@ -1,6 +1,7 @@
 package com.quavebex.dominos.io.models.autoComplete
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.quavebex.dominos.io.models.google.GoogleResponse
 
 /**
@@ -39,6 +40,14 @@ class Address() {
         }
 
     fun hasAddress(): Boolean = latlng != null
+
+    /** The position and text of a place picked from the search. */
+    fun setAddressFromPlace(response: FetchPlaceResponse) {
+        val place = response.place
+        lat = place.latLng?.latitude
+        lng = place.latLng?.longitude
+        fulladdress = place.address
+    }
 
     fun clearAddress() {
         street = null

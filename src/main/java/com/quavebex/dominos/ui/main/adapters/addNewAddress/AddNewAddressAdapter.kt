@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.BaseListAdapter
 import com.google.android.libraries.places.api.model.AutocompletePrediction
-import databinding.ListItemGoogleAddressPredictionBinding
+import app.binding.AddressPredictionItemBinding
 import app.misc.setOnThrottledClick
 import io.reactivex.subjects.PublishSubject
 
@@ -17,11 +17,11 @@ class AddNewAddressAdapter : BaseListAdapter() {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val listItemAddressPredictionBinding =
-            ListItemGoogleAddressPredictionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            AddressPredictionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PredictionViewHolder(listItemAddressPredictionBinding)
     }
 
-    inner class PredictionViewHolder(itemViewBinding: ListItemGoogleAddressPredictionBinding) :
+    inner class PredictionViewHolder(itemViewBinding: AddressPredictionItemBinding) :
         BaseViewHolder(itemViewBinding) {
 
         override fun bind(item: Any?, position: Int) {
@@ -29,7 +29,7 @@ class AddNewAddressAdapter : BaseListAdapter() {
         }
 
         fun bindPrediction(prediction: AutocompletePrediction?, position: Int) {
-            val binding = binding as ListItemGoogleAddressPredictionBinding
+            val binding = binding as AddressPredictionItemBinding
 
             // A null style asks the Places API for the text without match highlighting.
             val fullText = prediction?.getFullText(null).toString()

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.BaseListAdapter
 import base.BaseListAdapter.BaseViewHolder
-import com.quavebex.dominos.databinding.ListItemCountryCodeBinding
+import app.binding.CountryCodeItemBinding
 import com.quavebex.dominos.io.models.countryCode.CountryCode
 import app.misc.setOnThrottledClick
 import io.reactivex.subjects.PublishSubject
@@ -16,21 +16,21 @@ class CountryCodeAdapter : BaseListAdapter() {
     val subject = PublishSubject.create<CountryCode>()
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter.BaseViewHolder {
-        val binding = ListItemCountryCodeBinding.inflate(LayoutInflater.from(parent.context),
+        val binding = CountryCodeItemBinding.inflate(LayoutInflater.from(parent.context),
             parent,
             false)
         return CountryCodeViewHolder(binding)
     }
 
-    inner class CountryCodeViewHolder(itemView: ListItemCountryCodeBinding) : BaseViewHolder(itemView) {
+    inner class CountryCodeViewHolder(itemView: CountryCodeItemBinding) : BaseViewHolder(itemView) {
         override fun bind(item: Any?, position: Int) {
             bindCountry(item as CountryCode?, position)
         }
 
         fun bindCountry(item: CountryCode?, position: Int) = with(itemView) {
-            // This is the holder's own binding; it must be a ListItemCountryCodeBinding or the
+            // This is the holder's own binding; it must be a CountryCodeItemBinding or the
             // cast throws.
-            val binding = binding as ListItemCountryCodeBinding
+            val binding = binding as CountryCodeItemBinding
             binding.apply {
                 // A null item renders as "null null", because string templates print null that
                 // way.

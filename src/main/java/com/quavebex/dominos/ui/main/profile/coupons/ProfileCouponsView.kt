@@ -10,7 +10,7 @@ interface ProfileCouponsView : MvpView{
     fun showCoupons(profileCouponResponse: ProfileCouponResponse) {
     }
 
-    fun showError(error:String){
+    override fun showError(error:String){
 
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import base.BaseListAdapter
 import com.quavebex.dominos.io.models.profile.Coupon
-import databinding.ItemListProfileCouponBinding
+import app.binding.ItemListProfileCouponBinding
 import dominos.main.R
 import app.misc.setOnClick
 import io.reactivex.subjects.PublishSubject

@@ -14,7 +14,7 @@ interface ProfileAddAddressView : MvpView {
 
     fun showGoogleResult(googleResponse: GoogleResponse)
 
-    fun showError(error: String) {}
+    override fun showError(error: String) {}
 
     fun onStoreByCoords(storeByCoords: StoreByCoords) {}
 }

@@ -10,7 +10,7 @@ import com.quavebex.dominos.ui.base.MvpView
  */
 interface ProfileDetailView : MvpView {
 
-    fun showError(error: String) {}
+    override fun showError(error: String) {}
 
     fun showGoogleResult(googleResponse: GoogleResponse) {}
 
