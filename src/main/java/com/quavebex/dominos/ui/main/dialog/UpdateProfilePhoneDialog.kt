@@ -149,7 +149,7 @@ class UpdateProfilePhoneDialog : DialogFragment() {
         }
         binding.countryCodeButton.setOnClick {
             viewModel.showCountryCodePicker(object : CountryCodeFragment.OnCountrySelectedListener {
-                override fun onCountrySelected(countryCode: CountryCode?) {
+                override fun onCountryCodeSelected(countryCode: CountryCode?) {
                     // A null selection is ignored and the current label stays.
                     countryCode?.let {
                         showCountryCode(it)

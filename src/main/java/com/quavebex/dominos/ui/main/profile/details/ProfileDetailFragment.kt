@@ -333,7 +333,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         binding?.avatarInclude?.retryButton?.setOnThrottledClick { showDeleteAccountDialog(false, true) }
 
         binding?.marketingCheck?.setOnThrottledClick {
-            lifecycleHelper?.openCountryCodePicker(object : CountryCodeFragment.OnCountryCodeSelectedListener {
+            lifecycleHelper?.openCountryCodePicker(object : CountryCodeFragment.OnCountrySelectedListener {
                 override fun onCountryCodeSelected(code: CountryCode?) {
                     if (code != null) setCountryCodeText(code)
                 }
@@ -546,7 +546,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
     }
 
     private fun reloadProfile() {
-        if (isUsable) viewModel.deleteProfile()
+        if (isUsable) viewModel.loadProfileDetail()
     }
 
     private fun setPasswordHints() {
@@ -557,8 +557,8 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         binding?.newPasswordVerificationInput?.let { it.clearText() }
 
         binding?.oldPasswordInput?.hint = resources.getString(R.string.profile_password)
-        binding?.newPasswordInput?.hint = resources.getString(R.string.profile_password_verify)
-        binding?.newPasswordVerificationInput?.hint = resources.getString(R.string.profile_new_password)
+        binding?.newPasswordInput?.hint = resources.getString(R.string.profile_new_password)
+        binding?.newPasswordVerificationInput?.hint = resources.getString(R.string.profile_password_verify)
     }
 
     private fun logout() {
@@ -606,7 +606,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         // update success so that its server message is shown once instead of the generic success
         // text.
         if (shouldDelete) {
-            viewModel.loadProfileDetail()
+            viewModel.deleteProfile()
         } else {
             pendingInfoMessage = true
             updateProfile()

@@ -81,7 +81,7 @@ class ProfileDetailViewModel(
             ResourceStatus.FAILED -> view?.apply {
                 onSessionExpired()
                 onStartLoading()
-                // Only a failed profile deletion is reported, and only while logged in
+                // Only a failed profile fetch is reported, and only while logged in
                 if (it.data is DeleteProfileAction) {
                     it.throwable?.let {
                         if (shares.isLoggedIn)

@@ -13,6 +13,7 @@ import com.quavebex.dominos.io.models.autoComplete.Address
 import com.quavebex.dominos.io.models.profile.ProfileAddress
 import com.quavebex.dominos.ui.main.profile.addresses.add.AddAddressFragment
 import com.quavebex.dominos.ui.main.profile.addresses.detail.ProfileAddressDetailFragment
+import com.quavebex.dominos.ui.base.MvpView
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -21,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * A bottom sheet that either opens the detail sheet for an existing address or runs the
  * add-address flow. The path depends on setEditMode before the view is created.
  */
-class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddressesBinding, Any, ProfileEmptyAddressesViewModel>() {
+class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddressesBinding, MvpView, ProfileEmptyAddressesViewModel>() {
     
     private val viewModel: ProfileEmptyAddressesViewModel by lazy { getViewModel<ProfileEmptyAddressesViewModel>() }
     
@@ -47,8 +48,9 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
         // The detail sheet gets a copy rather than this fragment's own reference.
         detailSheet.address = address?.copy()
         detailSheet.setFieldsEnabled(fieldsEnabled)
-        // The parent fragment receives the detail sheet's result under request code 9
-        detailSheet.setTargetFragment(parentFragment, 9)
+        // The sheet hands its result to its parent, this fragment, under request code 9; it gets no
+        // target, as a target must live in the sheet's own fragment manager
+        detailSheet.setTargetFragment(null, 9)
         showSheet(detailSheet, detailSheet.screenName)
     }
     

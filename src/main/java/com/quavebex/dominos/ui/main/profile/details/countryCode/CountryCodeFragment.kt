@@ -9,6 +9,7 @@ import com.quavebex.dominos.io.models.countryCode.CountryCode
 import com.quavebex.dominos.ui.main.adapters.countryCode.CountryCodeAdapter
 import app.binding.CountryCodeFragmentBinding
 import app.decoration.SeparatorDecoration
+import com.quavebex.dominos.ui.base.MvpView
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import java.util.concurrent.TimeUnit
@@ -19,7 +20,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CountryCodeFragment :
-        BaseBottomSheetDialogFragment<CountryCodeFragmentBinding, Any, CountryCodeViewModel>() {
+        BaseBottomSheetDialogFragment<CountryCodeFragmentBinding, MvpView, CountryCodeViewModel>() {
 
     /**
      * Set only through setOnCountrySelectedListener. While it is null, a selection just dismisses
@@ -93,7 +94,7 @@ class CountryCodeFragment :
             with(subject) {
                 doOnNext {
                     // The listener is told before the sheet is dismissed.
-                    listener?.onCountrySelected(it)
+                    listener?.onCountryCodeSelected(it)
                     dismiss()
                     binding?.countrySearchBar?.let { hideKeyboardFor(it) }
                 }.subscribe()
@@ -166,6 +167,6 @@ class CountryCodeFragment :
     }
 
     interface OnCountrySelectedListener {
-        fun onCountrySelected(countryCode: CountryCode)
+        fun onCountryCodeSelected(countryCode: CountryCode?)
     }
 }
