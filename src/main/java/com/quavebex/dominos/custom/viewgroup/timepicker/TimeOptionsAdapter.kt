@@ -1,5 +1,6 @@
 package com.quavebex.dominos.custom.viewgroup.timepicker
 
+import io.reactivex.subjects.PublishSubject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
