@@ -11,7 +11,7 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * The loyalty history: what each entry was for, its date and the points it added or took.
- * Needs History's date, points and description (the backend stand-in sends these).
+ * Reads History's date, points and description, as the backend sends them.
  */
 class LoyaltyHistoryAdapter : BaseListAdapter() {
 
