@@ -241,6 +241,10 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
         snackbarHelper?.showMessage(error)
     }
 
+    fun hideKeyboardFor(view: View) {
+        context?.let { ActivityHelper.hideKeyboard(it, view) }
+    }
+
     fun toggleKeyboard() {
         (requireActivity() as? BaseActivity<*, *, *>)?.updateMenuVisibility()
     }

@@ -7,11 +7,12 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.ProfileFragmentBinding
 import com.google.android.material.tabs.TabLayoutMediator
+import com.quavebex.dominos.ui.base.MvpView
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import dominos.main.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class ProfileTabsFragment : BaseFragment<ProfileFragmentBinding, Any, ProfileViewModel>() {
+class ProfileTabsFragment : BaseFragment<ProfileFragmentBinding, MvpView, ProfileViewModel>() {
     
     private val viewModel: ProfileViewModel by lazy { getViewModel<ProfileViewModel>() }
     

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import app.binding.ProfileCouponFragmentBinding
 import com.google.android.material.tabs.TabLayout
 import com.quavebex.dominos.io.models.profile.Coupon
@@ -23,7 +24,7 @@ class ProfileCouponsFragment(private val tabLayout: TabLayout? = null) :
 
     private val profileCouponsViewModel: ProfileCouponsViewModel by viewModel()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ProfileCouponFragmentBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProfileCouponFragmentBinding =
         ProfileCouponFragmentBinding.inflate(inflater, container, false)
 
     override fun createPresenter(): ProfileCouponsViewModel = profileCouponsViewModel
@@ -45,16 +46,16 @@ class ProfileCouponsFragment(private val tabLayout: TabLayout? = null) :
      */
     private fun observeViewModel() = createPresenter().run {
         couponLiveData.run {
-            data.observe(
+            (data as LiveData<Any>).observe(
                 this@ProfileCouponsFragment,
                 profileObserver
             )
-            networkState.observe(
+            (networkState as LiveData<Any>).observe(
                 this@ProfileCouponsFragment,
                 couponsObserver
             )
         }
-        authLiveData.data.observe(this@ProfileCouponsFragment, authObserver)
+        (authLiveData.data as LiveData<Any>).observe(this@ProfileCouponsFragment, authObserver)
     }
 
     private fun loadCouponsIfVisible() {
@@ -70,7 +71,7 @@ class ProfileCouponsFragment(private val tabLayout: TabLayout? = null) :
 
     private fun setUpRecyclerView() {
         binding?.couponRecycler?.adapter = couponsAdapter
-        couponsAdapter.couponClicks.doOnNext { coupon ->
+        couponsAdapter.getCouponClicks().doOnNext { coupon ->
             CouponClickHandler.onCouponClick(coupon)
         }.subscribe()
     }
@@ -81,7 +82,7 @@ class ProfileCouponsFragment(private val tabLayout: TabLayout? = null) :
         }
     }
 
-    private fun submitCoupons(coupons: List<Coupon>) {
+    private fun submitCoupons(coupons: List<Coupon?>) {
         // An empty list leaves the adapter's previous items in place.
         if (coupons.size > 0) {
             couponsAdapter.submitList(coupons)
@@ -138,7 +139,7 @@ class ProfileCouponsFragment(private val tabLayout: TabLayout? = null) :
     }
 
     override fun showError(error: String) {
-        super.showError(error)
+        super<BaseFragment>.showError(error)
         clearBackStack()
         // With a null snackbarHelper no message appears.
         snackbarHelper?.showSnackbar(error)

@@ -39,7 +39,7 @@ class ProfileCouponsViewModel(
     }
 
     val couponsObserver = Observer<Any> { r ->
-        handleCouponsResult(r as Resource<*, *>)
+        handleCouponsResult(r as Resource<*>)
     }
 
     /**
@@ -59,7 +59,7 @@ class ProfileCouponsViewModel(
         }
     }
 
-    private fun handleCouponsResult(result: Resource<*, *>) {
+    private fun handleCouponsResult(result: Resource<*>) {
         when (result.status) {
             ResourceStatus.LOADING -> {
                 view?.apply {
@@ -79,12 +79,12 @@ class ProfileCouponsViewModel(
                     }
                     // Any action that is not a CouponAction throws here. Only a list fetch shows
                     // the message, falling back to errors_retry when the error has no text.
-                    if ((result.action as CouponAction) is CouponListAction) {
+                    if ((result.data as CouponAction) is CouponListAction) {
                         view?.run {
-                            showErrorMessage(err.getErrorMessage(context)
+                            showError(err.getErrorMessage(context)
                                     ?: context.resources.getString(R.string.errors_retry))
                         }
-                        (result.data as ProfileResponse?)?.error?.visible?.let {
+                        (result.data as? ProfileResponse)?.error?.visible?.let {
                             view?.showError(it)
                         }
                     } else {

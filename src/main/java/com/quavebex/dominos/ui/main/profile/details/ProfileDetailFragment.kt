@@ -9,6 +9,10 @@ import android.widget.DatePicker
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
+import resource.Resource
 import androidx.recyclerview.widget.RecyclerView
 import com.quavebex.dominos.io.models.auth.Consent
 import com.quavebex.dominos.io.models.auth.ConsentResponse
@@ -20,7 +24,6 @@ import com.quavebex.dominos.ui.main.adapters.signup.ConsentAdapter
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
 import app.binding.ProfileDetailBinding
 import dominos.main.R
-import validation.bindText
 import validation.isPasswordComplex
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -81,20 +84,20 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         }
     }
 
-    override fun showDeleteAccountMessage(message: String?) {
-        super.showDeleteAccountMessage(message)
+    override fun showDeleteWarning(message: String?) {
+        super.showDeleteWarning(message)
         if (isUsable) {
             val msg = message ?: getString(R.string.profile_delete_account_local_message)
-            messageHelper?.showMessage(msg)
+            snackbarHelper?.showMessage(msg)
         }
     }
 
-    override fun onProfileLoaded(profileDetail: ProfileDetail) {
-        super.onProfileLoaded(profileDetail)
+    override fun showProfile(profileDetail: ProfileDetail) {
+        super.showProfile(profileDetail)
         if (isUsable) {
             this.profileDetail = profileDetail
             binding?.birthdayEdt?.setText(profileDetail.birthday)
-            hideLoading()
+            setBusy(false)
             bindProfileDetail(profileDetail)
             // Consents are requested only after a profile arrives. The progress spinner stays
             // visible until onConsentsLoaded or onConsentError hides it.
@@ -108,12 +111,12 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
 
     override fun showError(error: String) {
         if (isUsable) {
-            messageHelper?.showMessage(error)
+            snackbarHelper?.showMessage(error)
         }
     }
 
-    override fun onConsentsLoaded(consent: ConsentResponse) {
-        super.onConsentsLoaded(consent)
+    override fun showConsent(consent: ConsentResponse) {
+        super.showConsent(consent)
         if (isUsable) {
             val binding = this.binding ?: return
             val includeBinding = binding.avatarInclude
@@ -141,8 +144,8 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         }
     }
 
-    override fun onConsentError(error: String) {
-        super.onConsentError(error)
+    override fun showConsentError(error: String) {
+        super.showConsentError(error)
         if (isUsable) {
             binding?.avatarInclude?.consentProgress?.visibility = View.GONE
             binding?.avatarInclude?.privacySettingsTitle?.visibility = View.VISIBLE
@@ -150,17 +153,17 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         }
     }
 
-    override fun onUpdateSuccess(message: String?) {
-        super.onUpdateSuccess(message)
+    override fun showUpdateWarning(message: String?) {
+        super.showUpdateWarning(message)
         if (isUsable) {
             val msg = message ?: getString(R.string.profile_delete_account_local_message)
             // The flag is set by submitConsents, so only the update that withdraws consents shows
             // this message. The flag is cleared after one use.
             if (pendingInfoMessage) {
-                messageHelper?.showMessage(msg)
+                snackbarHelper?.showMessage(msg)
                 pendingInfoMessage = false
             } else {
-                messageHelper?.showMessage(getString(R.string.profile_info_customer_successful))
+                snackbarHelper?.showMessage(getString(R.string.profile_info_customer_successful))
                 binding?.scrollView?.scrollTo(0, 0)
                 // After a normal save the form is scrolled back to the top and reloaded from the
                 // server.
@@ -169,11 +172,11 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         }
     }
 
-    override fun onUpdateError(error: String) {
-        super.onUpdateError(error)
+    override fun showProfileError(error: String) {
+        super.showProfileError(error)
         if (isUsable) {
             validateFields()
-            messageHelper?.showMessage(error)
+            snackbarHelper?.showMessage(error)
             binding?.continueButton?.isEnabled = false
         }
     }
@@ -191,10 +194,10 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
     private fun observeViewModel() {
         // Observers use the fragment as lifecycle owner and are attached before any request is
         // made.
-        viewModel.profileLiveData.data.observe(this, viewModel.profileObserver)
-        viewModel.profileLiveData.networkState.observe(this, viewModel.stateObserver)
-        viewModel.consentLiveData.data.observe(this, viewModel.consentObserver)
-        viewModel.authLiveData.data.observe(this, viewModel.authObserver)
+        (viewModel.profileLiveData.data as LiveData<ProfileResponse>).observe(this, viewModel.profileObserver)
+        (viewModel.profileLiveData.networkState as LiveData<Resource<Any>>).observe(this, viewModel.stateObserver)
+        (viewModel.consentLiveData.data as LiveData<ConsentResponse>).observe(this, viewModel.consentObserver)
+        (viewModel.authLiveData.data as LiveData<AuthResponse>).observe(this, viewModel.authObserver)
     }
 
     private fun configureViews() {
@@ -254,7 +257,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
 
     private fun getSocialIconRes(): Int? {
         // A missing preferenceHelper is treated like an unknown login type, so no icon is used.
-        return when (preferenceHelper?.getSocialLoginType() ?: "") {
+        return when (progressDialog?.getSocialLoginType() ?: "") {
             "googleplus" -> R.drawable.ic_google
             "facebook" -> R.drawable.ic_facebook_sign
             "windowslive" -> R.drawable.ic_windowslive
@@ -266,7 +269,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         val rv: RecyclerView? = binding?.avatarInclude?.recyclerView
         rv?.adapter = signupAdapter
 
-        val observable: Observable<Consent> = signupAdapter.consentClicks()
+        val observable: Observable<Consent> = signupAdapter.getConsentChanges()
         // Unticking a required privacy consent clears consentRequired. The continue button then
         // opens the confirmation dialog instead of sending the update directly. Ticking any
         // required consent sets the flag again. Every click also writes the ticked state into the
@@ -282,7 +285,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
             updatedList?.let { updateConsentList(it) }
         }
 
-        observable.doOnNext(action).subscribe()
+        observable.doOnNext { action(it) }.subscribe()
         consents?.let { updateConsentList(it) }
     }
 
@@ -306,12 +309,12 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
 
         binding?.editPhoneButton?.setOnThrottledClick {
             setLanguage("el")
-            preferenceHelper?.setOpenProfile(true)
+            progressDialog?.setOpenProfile(true)
         }
 
         binding?.editEmailButton?.setOnThrottledClick {
             setLanguage("en")
-            preferenceHelper?.setOpenProfile(true)
+            progressDialog?.setOpenProfile(true)
         }
 
         binding?.cancelButton?.setOnClick { logout() }
@@ -369,9 +372,9 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
 
     private fun bindProfileDetail(detail: ProfileDetail) {
         binding?.emailText?.text = detail.email
-        binding?.nameInput?.bindText(detail.firstName.toString())
-        binding?.phoneInput?.bindText(detail.lastName.toString())
-        binding?.addressInput?.bindText(detail.contactPhone ?: "")
+        binding?.nameInput?.setText(detail.firstName.toString())
+        binding?.phoneInput?.setText(detail.lastName.toString())
+        binding?.addressInput?.setText(detail.contactPhone ?: "")
 
         // A missing country code falls back to "GR". If the lookup still finds nothing, the
         // country label and picker button are hidden.
@@ -497,7 +500,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
                 // The match indicator is only refreshed once the confirmation has text. Typing the
                 // new password first therefore never shows a mismatch against an empty
                 // confirmation.
-                if (updateRequest.confirmPassword.isNotEmpty()) {
+                if (!updateRequest.confirmPassword.isNullOrEmpty()) {
                     setPasswordsMatchIndicator(
                         text.isNotEmpty() && text == newPasswordVerificationInput.getInputText()
                     )
@@ -562,7 +565,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
     }
 
     private fun logout() {
-        cookieJar?.clear()
+        loaderHelper?.clear()
         viewModel.logout()
         analytics.clear()
         hideToolbar()
@@ -580,7 +583,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         val message = if (shouldUpdate) confirmationText else getString(R.string.profile_delete_account_message)
 
         message?.let {
-            messageHelper?.showDialog(
+            snackbarHelper?.showDialog(
                 it,
                 R.string.yes,
                 { dialog, _ ->

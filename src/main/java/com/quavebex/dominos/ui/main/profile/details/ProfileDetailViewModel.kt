@@ -83,7 +83,7 @@ class ProfileDetailViewModel(
                 onStartLoading()
                 // Only a failed profile fetch is reported, and only while logged in
                 if (it.data is DeleteProfileAction) {
-                    it.throwable?.let {
+                    it.error?.let {
                         if (shares.isLoggedIn)
                             // Falls back to the generic retry text when no message can be derived
                             // from the throwable.

@@ -64,7 +64,7 @@ class CountryCodeFragment :
     override fun onViewReady() {
         super.onViewReady()
         initViewModel()
-        adapter?.clearItems()
+        adapter?.clear()
         clearSearch()
         setupSearch()
         countryList = AppUtils.loadCountryCodes(requireContext())
