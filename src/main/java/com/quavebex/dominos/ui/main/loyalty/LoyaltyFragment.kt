@@ -1,5 +1,9 @@
 package com.quavebex.dominos.ui.main.loyalty
 
+import androidx.lifecycle.LiveData
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
+import resource.Resource
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Bundle
@@ -77,22 +81,22 @@ class LoyaltyFragment : BaseFragment<LoyaltyFragmentBinding, LoyaltyView, Loyalt
         createPresenter().apply {
 
             with(authLoadState) {
-                data.observe(this@LoyaltyFragment, authObserver)
+                (data as LiveData<AuthResponse>).observe(this@LoyaltyFragment, authObserver)
             }
 
             with(consentLoadState) {
-                data.observe(this@LoyaltyFragment, consentObserver)
-                networkState.observe(this@LoyaltyFragment, consentStateObserver)
+                (data as LiveData<ConsentResponse>).observe(this@LoyaltyFragment, consentObserver)
+                (networkState as LiveData<Resource<*>>).observe(this@LoyaltyFragment, consentStateObserver)
             }
 
             with(profileDetailLoadState) {
-                data.observe(this@LoyaltyFragment, profileDetailObserver)
-                networkState.observe(this@LoyaltyFragment, profileDetailStateObserver)
+                (data as LiveData<ProfileResponse>).observe(this@LoyaltyFragment, profileDetailObserver)
+                (networkState as LiveData<Resource<*>>).observe(this@LoyaltyFragment, profileDetailStateObserver)
             }
 
             with(profileInfoLoadState) {
-                data.observe(this@LoyaltyFragment, profileInfoObserver)
-                networkState.observe(this@LoyaltyFragment, profileInfoStateObserver)
+                (data as LiveData<ProfileResponse>).observe(this@LoyaltyFragment, profileInfoObserver)
+                (networkState as LiveData<Resource<*>>).observe(this@LoyaltyFragment, profileInfoStateObserver)
             }
         }
     }
@@ -224,7 +228,7 @@ class LoyaltyFragment : BaseFragment<LoyaltyFragmentBinding, LoyaltyView, Loyalt
                 // If consents has not arrived yet, or gdpr is null, nothing is put, but the update
                 // is still submitted.
                 consents?.forEach {
-                    if (it?.isPrivacyMore() == true) {
+                    if (it?.isPrivacyMore == true) {
                         profileUpdateRequest.gdpr?.put(it.checkbox, true)
                     }
                 }
@@ -269,7 +273,7 @@ class LoyaltyFragment : BaseFragment<LoyaltyFragmentBinding, LoyaltyView, Loyalt
 
     // LoyaltyView callbacks
 
-    override fun handleError(error: String) {
+    override fun showMessage(error: String) {
         return
     }
 
@@ -309,7 +313,7 @@ class LoyaltyFragment : BaseFragment<LoyaltyFragmentBinding, LoyaltyView, Loyalt
 
                     // Only the privacy-more option drives the UI. Unticked shows the switch with
                     // its description. Ticked means already enrolled, so both sections are hidden.
-                    if (cs?.isPrivacyMore() == true) {
+                    if (cs?.isPrivacyMore == true) {
                         if (!cs.ticked) {
                             binding?.consentSwitch?.text = cs.description
                             if (enrolTab) {
@@ -344,7 +348,7 @@ class LoyaltyFragment : BaseFragment<LoyaltyFragmentBinding, LoyaltyView, Loyalt
         snackbarHelper?.showError(error)
     }
 
-    override fun handleLoadError(error: String) {
+    override fun showCode(error: String) {
         return
     }
 

@@ -23,4 +23,5 @@ public interface LoyaltyView extends MvpView {
     void showProfile(ProfileDetail data);
 
     void showPages(PagesResponse data);
+    void publishEnrolResult();
 }

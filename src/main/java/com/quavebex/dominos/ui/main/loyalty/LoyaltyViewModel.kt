@@ -249,7 +249,7 @@ class LoyaltyViewModel(
                 profileResponse.containsError -> {
                     profileResponse.error?.let {
                         it.visible?.let { visible ->
-                            view?.showPagesError(visible)
+                            view?.showMessage(visible)
                         }
                     }
                 }
@@ -356,7 +356,7 @@ class LoyaltyViewModel(
                     }
                 }
             } else {
-                // onProfileUpdated is called only when there is no warning. If showWarning is set
+                // publishEnrolResult is called only when there is no warning. If showWarning is set
                 // but the warning or its visible text is null, nothing reaches the view.
                 if (detailResponse.showWarning) {
                     detailResponse.warning?.let { message ->
@@ -364,7 +364,7 @@ class LoyaltyViewModel(
                             view?.showCode(it)
                         }
                     }
-                } else view?.onProfileUpdated()
+                } else view?.publishEnrolResult()
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.quavebex.dominos.ui.main.profile.addresses
 
+import androidx.lifecycle.LiveData
+import resource.Resource
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -158,10 +162,10 @@ class ProfileAddressesFragment : BaseFragment<ProfileAddressesBinding, ProfileAd
         // Both item data and request state are tied to the fragment lifecycle, so updates stop
         // while it is inactive.
         with(presenter.addressesLiveData) {
-            data.observe(this@ProfileAddressesFragment, presenter.profileObserver)
-            networkState.observe(this@ProfileAddressesFragment, presenter.addressesObserver)
+            (data as LiveData<ProfileResponse>).observe(this@ProfileAddressesFragment, presenter.profileObserver)
+            (networkState as LiveData<Resource<*>>).observe(this@ProfileAddressesFragment, presenter.addressesObserver)
         }
-        presenter.authLiveData.data.observe(this, presenter.authObserver)
+        (presenter.authLiveData.data as LiveData<AuthResponse>).observe(this, presenter.authObserver)
     }
 
     private fun loadAddresses() {

@@ -86,7 +86,7 @@ class ProfileAddressesViewModel constructor(
                 if (onConnectionError) return
                 // Assumes every request sent through the address repository is an AddressRequest.
                 // Any other request type throws ClassCastException here.
-                val request = resource.request() as AddressRequest
+                val request = resource.data as AddressRequest
 
                 if (request is FetchAddressesRequest) {
                     // Falls back to the generic retry text when the error yields no message.

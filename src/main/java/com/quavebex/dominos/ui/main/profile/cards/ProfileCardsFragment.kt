@@ -1,5 +1,9 @@
 package com.quavebex.dominos.ui.main.profile.cards
 
+import androidx.lifecycle.LiveData
+import resource.Resource
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -70,12 +74,12 @@ class ProfileCardsFragment : BaseFragment<FragmentProfileCardsBinding, ProfileCa
             everyPayCardsStatus.apply {
                 // Data and network state from the same repository are both tied to this fragment's
                 // lifecycle. Updates stop when the fragment is destroyed.
-                data.observe(this@ProfileCardsFragment, profileLiveData)
-                networkState.observe(this@ProfileCardsFragment, cardsLiveData)
+                (data as LiveData<ProfileResponse>).observe(this@ProfileCardsFragment, profileLiveData)
+                (networkState as LiveData<Resource<*>>).observe(this@ProfileCardsFragment, cardsLiveData)
             }
 
             authStatus
-                .data.observe(this@ProfileCardsFragment, authLiveData)
+                (.data as LiveData<AuthResponse>).observe(this@ProfileCardsFragment, authLiveData)
         }
     }
 

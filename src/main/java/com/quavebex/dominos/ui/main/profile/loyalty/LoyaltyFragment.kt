@@ -1,5 +1,9 @@
 package com.quavebex.dominos.ui.main.profile.loyalty
 
+import androidx.lifecycle.LiveData
+import resource.Resource
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +34,7 @@ class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyal
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isVisible) {
             // Guests never submit consent, so the enrolment or loyalty switch in showConsent only
             // ever happens for logged-in users.
-            if (getProgressDialog()?.isLoggedIn() == true) {
+            if (progressDialog?.isLoggedIn() == true) {
                 createPresenter().submitConsent("profile")
             }
         }
@@ -48,33 +52,33 @@ class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyal
             profileLoadState.apply {
                 // The fragment is the lifecycle owner, so these observers stay active for the
                 // fragment's lifetime rather than the view's.
-                data.observe(this@LoyaltyFragment, profileResult)
-                networkState.observe(this@LoyaltyFragment, infoState)
+                (data as LiveData<ProfileResponse>).observe(this@LoyaltyFragment, profileResult)
+                (networkState as LiveData<Resource<*>>).observe(this@LoyaltyFragment, infoState)
             }
-            authLoadState.data.observe(this@LoyaltyFragment, authResult)
+            (authLoadState.data as LiveData<AuthResponse>).observe(this@LoyaltyFragment, authResult)
             consentLoadState.apply {
-                data.observe(this@LoyaltyFragment, consentResult)
-                networkState.observe(this@LoyaltyFragment, consentState)
+                (data as LiveData<ConsentResponse>).observe(this@LoyaltyFragment, consentResult)
+                (networkState as LiveData<Resource<*>>).observe(this@LoyaltyFragment, consentState)
             }
         }
     }
 
     private fun showLoyaltyFragment() {
-        getLifecycleHelper()?.showLoyaltyHistory(
+        lifecycleHelper?.showLoyaltyHistory(
             childFragmentManager,
             R.id.loyaltyContainer
         )
     }
 
     private fun showEnrollFragment() {
-        getLifecycleHelper()?.showLoyaltyEnrol(
+        lifecycleHelper?.showLoyaltyEnrol(
             R.id.loyaltyEnrollContainer,
             enrolTab = true,
         )
     }
 
     private fun closeLoyaltyFragment() {
-        getLifecycleHelper()?.showLoyaltyMeter(
+        lifecycleHelper?.showLoyaltyMeter(
             childFragmentManager,
             R.id.loyaltyContainer
         )
@@ -87,7 +91,7 @@ class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyal
     }
 
     private fun dismissLoyaltyFragment() {
-        getLifecycleHelper()?.showLoyaltyReferring(
+        lifecycleHelper?.showLoyaltyReferring(
             childFragmentManager,
             R.id.loyaltyContainer
         )
@@ -95,39 +99,39 @@ class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyal
 
     private fun showDefaultLoyaltyView() {
         closeLoyaltyFragment()
-        getBinding()?.meterButton?.let { setSelectedButton(it) }
+        binding?.meterButton?.let { setSelectedButton(it) }
     }
 
     private fun setupClickListeners() {
-        getBinding()?.meterButton?.apply {
+        binding?.meterButton?.apply {
             setOnClick {
                 closeLoyaltyFragment()
                 setSelectedButton(this)
             }
         }
-        getBinding()?.historyButton?.apply {
+        binding?.historyButton?.apply {
             setOnClick {
                 showLoyaltyFragment()
                 setSelectedButton(this)
             }
         }
-        getBinding()?.referringButton?.apply {
+        binding?.referringButton?.apply {
             setOnClick {
                 dismissLoyaltyFragment()
                 setSelectedButton(this)
             }
         }
-        getBinding()?.faqText?.apply {
+        binding?.faqText?.apply {
             setOnClick {
                 faqLink?.let {
-                    getLifecycleHelper()?.showWebBottomSheet(null, it, true)
+                    lifecycleHelper?.showWebBottomSheet(null, it, true)
                 }
             }
         }
-        getBinding()?.termsText?.apply {
+        binding?.termsText?.apply {
             setOnClick {
                 termsLink?.let {
-                    getLifecycleHelper()?.showWebBottomSheet(null, it, true)
+                    lifecycleHelper?.showWebBottomSheet(null, it, true)
                 }
             }
         }
@@ -135,14 +139,14 @@ class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyal
 
     private fun underlineLinks() {
         // Assigning the flags replaces the view's existing paint flags with underline only.
-        getBinding()?.faqText?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        getBinding()?.termsText?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding?.faqText?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding?.termsText?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
     }
 
     // Shows the enrolment layout when the privacy consent is not ticked, the loyalty layout otherwise.
     private fun updateConsentVisibility(messageVisible: Boolean) {
-        getBinding()?.loyaltyLayout?.isGone = messageVisible
-        getBinding()?.enrollLayout?.isGone = !messageVisible
+        binding?.loyaltyLayout?.isGone = messageVisible
+        binding?.enrollLayout?.isGone = !messageVisible
 
         if (messageVisible) {
             // The enrolment fragment goes on the back stack, so back removes it rather than
@@ -156,29 +160,29 @@ class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyal
     }
 
     private fun resetButtonColors() {
-        getBinding()?.meterButton?.setBackgroundColor(
+        binding?.meterButton?.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.blue_dark
             )
         )
-        getBinding()?.meterButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+        binding?.meterButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
 
-        getBinding()?.historyButton?.setBackgroundColor(
+        binding?.historyButton?.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.blue_dark
             )
         )
-        getBinding()?.historyButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+        binding?.historyButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
 
-        getBinding()?.referringButton?.setBackgroundColor(
+        binding?.referringButton?.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.blue_dark
             )
         )
-        getBinding()?.referringButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+        binding?.referringButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     override fun onViewReady() {
@@ -210,17 +214,17 @@ class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyal
         // Links are stored only while started and visible. Until then, faqLink and termsLink stay
         // null and taps on the FAQ and terms texts do nothing.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isVisible) {
-            getBinding()?.linksLayout?.isGone = false
+            binding?.linksLayout?.isGone = false
             faqLink = pages.links.moreFaq?.link
             termsLink = pages.links.moreTerms?.link
         }
     }
 
-    override fun showConsentError(error: String) {}
+    fun showConsentError(error: String) {}
 
     override fun showConsent(consent: ConsentResponse) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isVisible) {
-            if (getProgressDialog()?.isLoggedIn() == true) {
+            if (progressDialog?.isLoggedIn() == true) {
                 // Only options flagged isPrivacyMore change the layout, and null entries are
                 // skipped. With several such options the last one decides; with none, the layout
                 // stays as it was.

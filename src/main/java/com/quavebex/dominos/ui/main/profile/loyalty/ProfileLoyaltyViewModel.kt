@@ -50,7 +50,7 @@ class ProfileLoyaltyViewModel(
                         it.needsAutoLogin -> autoSignIn { loadProfile() }
                         it.needsManualLogin -> view?.releaseResources()
                         // An error without visible text shows nothing.
-                        it.containsError -> it.error?.visible?.let { text -> view?.showPagesError(text) }
+                        it.containsError -> it.error?.visible?.let { text -> view?.showMessage(text) }
                         else -> view?.showPages(it)
                     }
             }
@@ -70,7 +70,7 @@ class ProfileLoyaltyViewModel(
 
                     // Only profile-info failures show a message, falling back to the generic retry
                     // string when getErrorMessage returns null.
-                    when (it.request) {
+                    when (it.data) {
                         is ProfileInfoRequest ->
                             view?.showError(getErrorMessage(this, context)
                                 ?: context.resources.getString(R.string.errors_retry))
@@ -110,7 +110,7 @@ class ProfileLoyaltyViewModel(
 
                     // Only ConsentByCase failures show a message, falling back to the generic
                     // retry string when getErrorMessage returns null.
-                    when (it.request) {
+                    when (it.data) {
                         is ConsentByCase ->
                             view?.showError(getErrorMessage(this, context)
                                 ?: context.resources.getString(R.string.errors_retry))

@@ -1,5 +1,8 @@
 package com.quavebex.dominos.ui.main.profile.addresses.detail
 
+import androidx.lifecycle.LiveData
+import com.quavebex.dominos.io.models._base.BaseResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -55,11 +58,11 @@ class ProfileAddressDetailFragment
 
     private fun observeViewModel() {
         viewModelDelegate.apply {
-            googleLiveData.data.observe(this@ProfileAddressDetailFragment, googleEvents)
-            profileAddressLiveData.data.observe(this@ProfileAddressDetailFragment, profileEvents)
+            (googleLiveData.data as LiveData<BaseResponse>).observe(this@ProfileAddressDetailFragment, googleEvents)
+            (profileAddressLiveData.data as LiveData<ProfileResponse>).observe(this@ProfileAddressDetailFragment, profileEvents)
             // The same data stream feeds both profileEvents and addressEvents, so each value
             // reaches both.
-            profileAddressLiveData.data.observe(this@ProfileAddressDetailFragment, addressEvents)
+            (profileAddressLiveData.data as LiveData<ProfileResponse>).observe(this@ProfileAddressDetailFragment, addressEvents)
             profileAddressLiveData.state.observe(this@ProfileAddressDetailFragment, stateEvents)
         }
     }

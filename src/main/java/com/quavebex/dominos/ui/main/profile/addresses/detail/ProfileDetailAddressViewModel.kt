@@ -125,7 +125,7 @@ class ProfileDetailAddressViewModel(
                 // failure goes on to the request-type check below.
                 if (error != null && !error.runOnConnectionError { showLoading() }) {
                     // Only a failed address list request shows an error message
-                    when (resource.getRequest<AddressRequest>()) {
+                    when (resource.data as AddressRequest?) {
                         is FetchAddressesRequest -> view?.showErrorMessage(
                             error.getErrorMessage(context) ?: context.resources.getString(R.string.errors_retry)
                         )

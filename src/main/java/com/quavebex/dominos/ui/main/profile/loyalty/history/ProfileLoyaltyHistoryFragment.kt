@@ -1,5 +1,9 @@
 package com.quavebex.dominos.ui.main.profile.loyalty.history
 
+import androidx.lifecycle.LiveData
+import resource.Resource
+import com.quavebex.dominos.io.models.loyalty.LoyaltyResponse
+import com.quavebex.dominos.io.repositories.loyalty.LoyaltyRequest
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
@@ -36,8 +40,8 @@ class ProfileLoyaltyHistoryFragment :
         presenter.getLoyaltyState().run {
             // Both observers are bound to the fragment's lifecycle, so they stop receiving once it
             // is destroyed.
-            data.observe(this@ProfileLoyaltyHistoryFragment, presenter.loyaltyObserver)
-            networkState.observe(this@ProfileLoyaltyHistoryFragment, presenter.stateObserver)
+            (data as LiveData<LoyaltyResponse>).observe(this@ProfileLoyaltyHistoryFragment, presenter.loyaltyObserver)
+            (networkState as LiveData<Resource<LoyaltyRequest>>).observe(this@ProfileLoyaltyHistoryFragment, presenter.stateObserver)
         }
     }
 
@@ -46,7 +50,7 @@ class ProfileLoyaltyHistoryFragment :
      */
     private fun setupRecyclerView() {
         // If the binding is null, the adapter is not attached and no items are shown.
-        getBinding?.loyaltyHistoryList?.adapter = getAdapter
+        binding?.loyaltyHistoryList?.adapter = getAdapter
         // Item clicks trigger no action on this page
         getAdapter.itemClicks().doOnNext { }.subscribe()
     }
@@ -126,6 +130,6 @@ class ProfileLoyaltyHistoryFragment :
      *
      * @param error Error message
      */
-    override fun showHistoryError(error: String) {
+    override fun showError(error: String) {
     }
 }

@@ -96,7 +96,7 @@ class ProfileLoyaltyHistoryViewModel(
                     // A message is shown only when runOnConnectionError returns false; otherwise
                     // its block has already run.
                     if (!it.runOnConnectionError { showLoading() }) {
-                        val requestType = response.request
+                        val requestType = response.data
                         when (requestType) {
                             is LoyaltyHistoryRequest -> {
                                 // If the error yields no message, the generic retry string is used
@@ -134,7 +134,7 @@ class ProfileLoyaltyHistoryViewModel(
                 autoSignIn { loadHistory() }
             if (response.containsError)
                 // An error without visible text leaves the view unchanged.
-                response.error?.visible?.let { view?.showHistoryError(it) }
+                response.error?.visible?.let { view?.showError(it) }
             else
                 view?.showHistory(response)
         }

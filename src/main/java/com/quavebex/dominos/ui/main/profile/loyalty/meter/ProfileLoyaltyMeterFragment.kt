@@ -11,12 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import app.binding.FragmentProfileLoyaltyMeterBinding
 import com.quavebex.dominos.io.models.loyalty.LoyaltyCounterResponse
+import com.quavebex.dominos.io.models.loyalty.LoyaltyResponse
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import dominos.main.R
 import extensions.tint
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import resource.Resource
 
 class ProfileLoyaltyMeterFragment : BaseFragment<FragmentProfileLoyaltyMeterBinding, LoyaltyMeterView, ProfileLoyaltyMeterViewModel>(), LoyaltyMeterView {
 
@@ -219,9 +222,9 @@ class ProfileLoyaltyMeterFragment : BaseFragment<FragmentProfileLoyaltyMeterBind
 
     private fun observeViewModel() {
         createPresenter().run {
-            loyaltyLiveData.apply {
-                data.observe(this@ProfileLoyaltyMeterFragment, loyaltyObserver)
-                networkState.observe(this@ProfileLoyaltyMeterFragment, stateObserver)
+            getLoyaltyLiveData().apply {
+                (data as LiveData<LoyaltyResponse>).observe(this@ProfileLoyaltyMeterFragment, getLoyaltyObserver())
+                (networkState as LiveData<Resource<*>>).observe(this@ProfileLoyaltyMeterFragment, getStateObserver())
             }
         }
     }

@@ -58,7 +58,7 @@ class ProfileLoyaltyMeterViewModel constructor(
                             // Reached only when runOnConnectionError returns false. Counter
                             // requests show the parsed message, falling back to errors_retry when
                             // getErrorMessage gives null.
-                            if (resource.request is CounterRequest)
+                            if (resource.data is CounterRequest)
                                 view?.apply {
                                     showError(
                                         error.getErrorMessage(context) ?: context.resources.getString(
@@ -105,7 +105,7 @@ class ProfileLoyaltyMeterViewModel constructor(
                 if (!response.containsError)
                     view?.showCounter(response)
                 else
-                    response.error?.visible?.let { view?.showErrorMessage(it) }
+                    response.error?.visible?.let { view?.showError(it) }
             }
         }
     }

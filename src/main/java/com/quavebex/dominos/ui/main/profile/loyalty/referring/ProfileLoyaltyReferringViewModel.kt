@@ -76,7 +76,7 @@ class ProfileLoyaltyReferringViewModel(
                             // repository's status can report any of its request types. Only a
                             // failed counter request shows a message. If the error has no message
                             // of its own, the generic retry string is used.
-                            if (resource.request is CounterRequest) {
+                            if (resource.data is CounterRequest) {
                                 view?.showError(
                                     error.getErrorMessage(context) ?: context.resources.getString(
                                         R.string.errors_retry
@@ -117,7 +117,7 @@ class ProfileLoyaltyReferringViewModel(
 
             if (response.containsError) {
                 // If error or its visible text is null, nothing is shown for an error response.
-                response.error?.visible?.let { view?.showCounterError(it) }
+                response.error?.visible?.let { view?.showInfo(it) }
             } else {
                 view?.showCounter(response)
             }
@@ -142,7 +142,7 @@ class ProfileLoyaltyReferringViewModel(
                             }) {
                             // Only a failed history request shows a message; other request types
                             // repeat the calls above.
-                            if (resource.request is LoyaltyHistoryRequest) {
+                            if (resource.data is LoyaltyHistoryRequest) {
                                 view?.showError(
                                     error.getErrorMessage(context) ?: context.resources.getString(
                                         R.string.errors_retry
@@ -182,7 +182,7 @@ class ProfileLoyaltyReferringViewModel(
             }
 
             if (response.containsError) {
-                response.error?.visible?.let { view?.showHistoryError(it) }
+                response.error?.visible?.let { view?.showInfo(it) }
             } else {
                 view?.showHistory(response)
             }
@@ -205,7 +205,7 @@ class ProfileLoyaltyReferringViewModel(
                         if (!error.runOnConnectionError {
                                 showLoading()
                             }) {
-                            if (resource.request is LoyaltyHistoryRequest) {
+                            if (resource.data is LoyaltyHistoryRequest) {
                                 view?.showError(
                                     error.getErrorMessage(context) ?: context.resources.getString(
                                         R.string.errors_retry

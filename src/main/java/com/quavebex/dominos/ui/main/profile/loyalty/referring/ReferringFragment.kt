@@ -1,5 +1,9 @@
 package com.quavebex.dominos.ui.main.profile.loyalty.referring
 
+import androidx.lifecycle.LiveData
+import resource.Resource
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.loyalty.LoyaltyResponse
 import android.content.Intent
 import android.graphics.Typeface
 import android.text.SpannableString
@@ -36,16 +40,16 @@ class ReferringFragment : BaseFragment<ProfileLoyaltyReferringBinding, LoyaltyRe
      */
     private fun observeViewModel() = with(createPresenter()) {
 
-        loyaltyStatus.data.observe(this@ReferringFragment, counterResult)
-        loyaltyStatus.networkState.observe(this@ReferringFragment, counterStatus)
+        (loyaltyStatus.data as LiveData<LoyaltyResponse>).observe(this@ReferringFragment, getCounterResult())
+        (loyaltyStatus.networkState as LiveData<Resource<*>>).observe(this@ReferringFragment, getCounterStatus())
 
-        loyaltyStatus.data.observe(this@ReferringFragment, historyResult)
-        loyaltyStatus.networkState.observe(this@ReferringFragment, historyStatus)
+        (loyaltyStatus.data as LiveData<LoyaltyResponse>).observe(this@ReferringFragment, getHistoryResult())
+        (loyaltyStatus.networkState as LiveData<Resource<*>>).observe(this@ReferringFragment, getHistoryStatus())
 
-        loyaltyStatus.data.observe(this@ReferringFragment, referralCodeResult)
-        loyaltyStatus.networkState.observe(this@ReferringFragment, referralCodeStatus)
+        (loyaltyStatus.data as LiveData<LoyaltyResponse>).observe(this@ReferringFragment, getReferralCodeResult())
+        (loyaltyStatus.networkState as LiveData<Resource<*>>).observe(this@ReferringFragment, getReferralCodeStatus())
 
-        authStatus.data.observe(this@ReferringFragment, autoSignInResult)
+        (authStatus.data as LiveData<AuthResponse>).observe(this@ReferringFragment, getAutoSignInResult())
 
         return@with
     }
@@ -187,9 +191,9 @@ class ReferringFragment : BaseFragment<ProfileLoyaltyReferringBinding, LoyaltyRe
     override fun showMessage(error: String) {
     }
 
-    override fun showMessage2(error: String) {
+    override fun showInfo(error: String) {
     }
 
-    override fun showError18(error: String) {
+    fun showError18(error: String) {
     }
 }
