@@ -101,9 +101,9 @@ class ProfileAddressesFragment : BaseFragment<ProfileAddressesBinding, ProfileAd
         }
     }
 
-    private fun submitAddresses(addresses: MutableList<ProfileAddress>?) {
+    private fun submitAddresses(addresses: List<ProfileAddress?>?) {
         // A null or empty list is never submitted, so the adapter keeps its previous items.
-        if (addresses?.size ?: 0 > 0) adapter.submitList(addresses)
+        if (!addresses.isNullOrEmpty()) adapter.submitList(addresses)
     }
 
     private fun showEmptyState(){
@@ -122,7 +122,7 @@ class ProfileAddressesFragment : BaseFragment<ProfileAddressesBinding, ProfileAd
         adapter.addressSelections.doOnNext { address ->
             viewModel.autoSignIn {
                 if(!isVisible) return@autoSignIn
-                address.editMode = true
+                address.isEditMode = true
                 val fragment = ProfileEmptyAddressesFragment()
                 fragment.setEditMode(true)
                 fragment.setAddress(address)
@@ -138,7 +138,7 @@ class ProfileAddressesFragment : BaseFragment<ProfileAddressesBinding, ProfileAd
     }
 
     private fun showDeleteDialog(address: ProfileAddress) {
-        val tag = GenericBottomDialog.tag
+        val tag = GenericBottomDialog.getTag()
         val title = resources.getString(R.string.delete_address_title)
         val message = resources.getString(R.string.delete_address)
         val cancelLabel = resources.getString(R.string.cancel)

@@ -64,7 +64,7 @@ class ProfileAddressesViewModel constructor(
     }
 
     private fun onAddressesState(resource: Resource<*>) {
-        when (resource.status()) {
+        when (resource.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
                 view?.onLogout()
@@ -73,11 +73,11 @@ class ProfileAddressesViewModel constructor(
                 view?.onSessionExpired()
                 view?.onStartLoading()
 
-                val error = resource.error()
+                val error = resource.error
                 error ?: return
 
                 // Connection errors are handled by the retry callback
-                val onConnectionError = runOnConnectionError(error) {
+                val onConnectionError = error.runOnConnectionError {
                     view?.showLoading()
                 }
 

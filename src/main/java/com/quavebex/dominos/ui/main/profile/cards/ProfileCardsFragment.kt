@@ -62,7 +62,7 @@ class ProfileCardsFragment : BaseFragment<FragmentProfileCardsBinding, ProfileCa
             // The card's token is the only data the delete request carries.
             createPresenter().deleteEveryPayCard(DeleteEveryPayCardRequest(card.token))
         }.subscribe()
-        deleteDialog.show(childFragmentManager, GenericBottomDialog.tag)
+        deleteDialog.show(childFragmentManager, GenericBottomDialog.getTag())
     }
 
     private fun refreshCardsList() {
@@ -78,17 +78,17 @@ class ProfileCardsFragment : BaseFragment<FragmentProfileCardsBinding, ProfileCa
                 (networkState as LiveData<Resource<*>>).observe(this@ProfileCardsFragment, cardsLiveData)
             }
 
-            authStatus
-                (.data as LiveData<AuthResponse>).observe(this@ProfileCardsFragment, authLiveData)
+            (authStatus
+                .data as LiveData<AuthResponse>).observe(this@ProfileCardsFragment, authLiveData)
         }
     }
 
     private fun setupCardsList() {
         binding?.cardList?.adapter = cardsAdapter
         cardsAdapter.apply {
-            cardClicks.doOnNext {
+            getCardClicks().doOnNext {
             }.subscribe()
-            deleteClicks.doOnNext { card ->
+            getDeleteClicks().doOnNext { card ->
                 onDeleteCardRequested(card)
             }.subscribe()
         }
@@ -171,8 +171,8 @@ class ProfileCardsFragment : BaseFragment<FragmentProfileCardsBinding, ProfileCa
                     // The add is sent only when the returned form exists, reports success and
                     // carries a token. Otherwise the result is dropped with no message.
                     val everyPayForm: EveryPayForm? = data?.getParcelableExtra("everypay_response")
-                    if (everyPayForm != null && everyPayForm.isSuccess) {
-                        val token = everyPayForm.token
+                    if (everyPayForm != null && everyPayForm.isSuccess()) {
+                        val token = everyPayForm.getToken()
                         if (token != null) {
                             addCardRequest.token = token
                             createPresenter().addEveryPayCard(addCardRequest)

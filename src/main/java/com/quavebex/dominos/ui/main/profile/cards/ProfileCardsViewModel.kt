@@ -76,8 +76,8 @@ class ProfileCardsViewModel(
     val cardsLiveData: Observer<Resource<*>> = Observer { resource: Resource<*> ->
         when (resource.status) {
             ResourceStatus.LOADING -> view?.apply {
-                showProgress()
-                showRefreshing()
+                onSuccess()
+                onLogout()
             }
             ResourceStatus.FAILED -> view?.let { cardsView ->
                 cardsView.onSessionExpired()

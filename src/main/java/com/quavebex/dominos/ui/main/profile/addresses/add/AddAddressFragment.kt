@@ -9,6 +9,11 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import com.quavebex.dominos.io.models._base.BaseResponse
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
+import resource.Resource
 import dialog.BaseBottomSheetDialogFragment
 import app.binding.FragmentProfileAddAddressBinding
 import com.google.android.gms.maps.model.LatLng
@@ -99,19 +104,19 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
     }
 
     override fun onCameraIdle() {
-        binding?.formLayout?.let { setupViewFocus(it) }
+        binding?.formLayout?.let { hideKeyboardFor(it) }
 
         // Only runs when a long press, a chosen prediction or a picked place allowed it; onMapClick and
         // showGoogleResult turn it off.
         if (shouldUpdateBounds) {
             googleMap?.let {
                 val lan: String = LocaleManager.getLanguage(requireContext()) ?: "el"
-                val bounds = placesController.getCountryBounds()["GR"]
+                val bounds = placesController.countryBounds["GR"]
                 // Points outside the "GR" bounds, or with no bounds found, send no request. The
                 // query is "lat,lng", for example "37.98,23.72", and the language falls back to
                 // "el".
                 if (bounds?.contains(it.cameraPosition.target) == true)
-                    viewModel.getGoogleAddress("${it.cameraPosition.target.latitude},${it.cameraPosition.target.longitude}", getString(R.string.google_api_key), lan)
+                    viewModel.requestGoogleAddress("${it.cameraPosition.target.latitude},${it.cameraPosition.target.longitude}", getString(R.string.google_api_key), lan)
             }
         }
     }
@@ -123,8 +128,8 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
         setupButtons()
     }
 
-    override fun onLoadError(error: String) {
-        super<ProfileAddAddressView>.onLoadError(error)
+    override fun showGoogleError(error: String) {
+        super<ProfileAddAddressView>.showGoogleError(error)
     }
 
     override fun showError(error: String) {
@@ -168,11 +173,10 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
     private fun observeViewModel() {
         val model = viewModel
         // Observers are tied to this fragment's lifecycle, so they stop when it is destroyed.
-        model.googleAddress.response.observe(this, model.googleAddressObserver)
-        val storeByCoords = model.storeByCoords
-        storeByCoords.response.observe(this, model.storeByCoordsObserver)
-        storeByCoords.error.observe(this, model.storeByCoordsErrorObserver)
-        model.errorState.response.observe(this, model.errorObserver)
+        (model.googleLiveData.data as LiveData<BaseResponse>).observe(this, model.googleEvents)
+        (model.profileAddressLiveData.data as LiveData<ProfileResponse>).observe(this, model.profileEvents)
+        (model.profileAddressLiveData.networkState as LiveData<Resource<*>>).observe(this, model.stateEvents)
+        (model.authLiveData.data as LiveData<AuthResponse>).observe(this, model.authEvents)
     }
 
     private fun setupObservers() {
@@ -274,7 +278,7 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
             this.address = it
             addressAdapter?.clear()
 
-            binding?.formLayout?.let { setupViewFocus(it) }
+            binding?.formLayout?.let { hideKeyboardFor(it) }
 
             this@AddAddressFragment.address.latlng?.let { moveCamera(it, 18f) }
         }.subscribe()
@@ -317,7 +321,7 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
             clearSearchText()
             addressAdapter?.clear()
 
-            binding?.formLayout?.let { setupViewFocus(it) }
+            binding?.formLayout?.let { hideKeyboardFor(it) }
 
             // Emits whatever address is held, even one never confirmed.
             storeSubject.onNext(address)

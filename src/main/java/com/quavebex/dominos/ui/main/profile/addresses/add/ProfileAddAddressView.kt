@@ -14,7 +14,5 @@ interface ProfileAddAddressView : MvpView {
 
     fun showGoogleResult(googleResponse: GoogleResponse)
 
-    override fun showError(error: String) {}
-
     fun onStoreByCoords(storeByCoords: StoreByCoords) {}
 }

@@ -103,7 +103,7 @@ class ProfileAddAddressViewModel(
         }
     }
 
-    val stateEvents = Observer<Resource> { resource ->
+    val stateEvents = Observer<Resource<*>> { resource ->
         when (resource.status) {
             ResourceStatus.LOADING -> view?.apply {
                 onSuccess()
@@ -116,7 +116,7 @@ class ProfileAddAddressViewModel(
                 // A message is shown only when the error was not handled as a connection error
                 val error = resource.error
                 if (error != null && !error.runOnConnectionError { showLoading() }) {
-                    view?.showErrorMessage(
+                    view?.showError(
                         error.getErrorMessage(context) ?: context.resources.getString(R.string.errors_retry)
                     )
                 }

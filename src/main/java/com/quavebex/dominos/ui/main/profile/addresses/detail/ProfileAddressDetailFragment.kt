@@ -1,6 +1,7 @@
 package com.quavebex.dominos.ui.main.profile.addresses.detail
 
 import androidx.lifecycle.LiveData
+import resource.Resource
 import com.quavebex.dominos.io.models._base.BaseResponse
 import com.quavebex.dominos.io.models.profile.ProfileResponse
 import android.app.Activity
@@ -36,7 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class ProfileAddressDetailFragment
     : BaseBottomSheetDialogFragment<AddressFormBaseBinding, ProfileDetailView, ProfileDetailAddressViewModel>(), ProfileDetailView {
 
-    private var address: ProfileAddress? = null
+    var address: ProfileAddress? = null
     private var locationResolved = false
     private var fieldsEnabled = false
 
@@ -63,7 +64,7 @@ class ProfileAddressDetailFragment
             // The same data stream feeds both profileEvents and addressEvents, so each value
             // reaches both.
             (profileAddressLiveData.data as LiveData<ProfileResponse>).observe(this@ProfileAddressDetailFragment, addressEvents)
-            profileAddressLiveData.state.observe(this@ProfileAddressDetailFragment, stateEvents)
+            (profileAddressLiveData.networkState as LiveData<Resource<*>>).observe(this@ProfileAddressDetailFragment, stateEvents)
         }
     }
 
@@ -109,13 +110,13 @@ class ProfileAddressDetailFragment
     private fun updateCountryCode(countryCode: CountryCode) {
         binding?.titleText?.let { hideKeyboardFor(it) }
         // With no address set, only the label changes.
-        address?.countryCode = countryCode.getCode().toString()
-        binding?.titleText?.text = countryCode.emoji + " " + countryCode.getCode() + " \u25bc"
+        address?.countryCode = countryCode.code.toString()
+        binding?.titleText?.text = countryCode.emoji + " " + countryCode.code + " \u25bc"
     }
 
     private fun setupButtons() {
         binding?.saveButton?.setOnThrottledClick {
-            address?.type = 3
+            address?.type = "3"
             // Validates again with blank required fields reported, so empty fields show their
             // error once save is tapped.
             setupValidators(true)
@@ -314,7 +315,7 @@ class ProfileAddressDetailFragment
         fieldsEnabled = isTempLocation
     }
 
-    override fun onAddressSaved() {
+    override fun onAddressAdded() {
         returnToParent()
     }
 
@@ -362,8 +363,7 @@ class ProfileAddressDetailFragment
         locationResolved = false
     }
 
-    override fun showLocationError(error: String) {
-        super.showLocationError(error)
+    fun showLocationError(error: String) {
         locationResolved = false
         errorDisplay?.showError(error)
     }
@@ -378,7 +378,6 @@ class ProfileAddressDetailFragment
     }
 
     override fun onAddressUpdated() {
-        super.onAddressUpdated()
         returnToParent()
     }
 

@@ -110,7 +110,7 @@ class ProfileDetailAddressViewModel(
         }
     }
 
-    val stateEvents = Observer<Resource> { resource ->
+    val stateEvents = Observer<Resource<*>> { resource ->
         when (resource.status) {
             ResourceStatus.LOADING -> view?.apply {
                 onSuccess()
@@ -126,7 +126,7 @@ class ProfileDetailAddressViewModel(
                 if (error != null && !error.runOnConnectionError { showLoading() }) {
                     // Only a failed address list request shows an error message
                     when (resource.data as AddressRequest?) {
-                        is FetchAddressesRequest -> view?.showErrorMessage(
+                        is FetchAddressesRequest -> view?.showError(
                             error.getErrorMessage(context) ?: context.resources.getString(R.string.errors_retry)
                         )
                         else -> {

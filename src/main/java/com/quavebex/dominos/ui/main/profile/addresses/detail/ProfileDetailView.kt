@@ -10,8 +10,6 @@ import com.quavebex.dominos.ui.base.MvpView
  */
 interface ProfileDetailView : MvpView {
 
-    override fun showError(error: String) {}
-
     fun showGoogleResult(googleResponse: GoogleResponse) {}
 
     fun showGoogleError(error: String) {}

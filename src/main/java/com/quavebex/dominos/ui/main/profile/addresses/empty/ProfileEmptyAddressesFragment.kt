@@ -62,7 +62,7 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
         when {
             // Edit mode shows "update" when the address is itself in edit mode, otherwise "save".
             // Outside edit mode it shows the add title.
-            editMode -> if (address?.isEditMode() == true) {
+            editMode -> if (address?.isEditMode == true) {
                 binding?.emptyText?.text = resources.getString(R.string.profile_add_address_update)
             } else binding?.emptyText?.text = resources.getString(R.string.profile_add_address_save)
             else -> binding?.emptyText?.text = resources.getString(R.string.profile_add_addresses_title)
