@@ -1,10 +1,5 @@
 package com.quavebex.dominos.ui.main.profile.information
 
-import androidx.lifecycle.LiveData
-import resource.Resource
-import com.quavebex.dominos.io.models.auth.AuthResponse
-import com.quavebex.dominos.io.models.profile.ProfileResponse
-import com.quavebex.dominos.io.repositories.profile.info.ProfileInfoUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,12 +37,12 @@ class ProfileInfoFragment : BaseFragment<ProfileInfoBinding, ProfileInfoView, Pr
         val viewModel = createPresenter()
 
         val profileRepo: RepoResponse = viewModel.profileLiveData
-        (profileRepo.data as LiveData<ProfileResponse>).observe(this, viewModel.profileObserver)
-        (profileRepo.networkState as LiveData<Resource<ProfileInfoUtils>>).observe(this, viewModel.requestStateObserver)
+        profileRepo.data.observe(this, viewModel.profileObserver)
+        profileRepo.networkState.observe(this, viewModel.requestStateObserver)
 
         // Auth results have to be observed here, otherwise the auto sign-in callback never runs
         // and the profile is not reloaded.
-        (viewModel.authLiveData.data as LiveData<AuthResponse>).observe(this, viewModel.authObserver)
+        viewModel.authLiveData.data.observe(this, viewModel.authObserver)
     }
 
     private fun refreshProfile() {

@@ -1,9 +1,5 @@
 package com.quavebex.dominos.ui.main.profile.information.stores
 
-import androidx.lifecycle.LiveData
-import com.quavebex.dominos.io.models.address.stores.BaseStoresResponse
-import resource.Resource
-import com.quavebex.dominos.io.repositories.addresses.stores.StoresArgsBase
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -60,8 +56,8 @@ class ProfileInfoStoresFragment :
         model.repoLiveData.apply {
             // Both observers follow the fragment lifecycle, so they are removed when it is
             // destroyed.
-            (data as LiveData<BaseStoresResponse>).observe(this@ProfileInfoStoresFragment, model.storesObserver)
-            (networkState as LiveData<Resource<StoresArgsBase>>).observe(this@ProfileInfoStoresFragment, model.statusObserver)
+            data.observe(this@ProfileInfoStoresFragment, model.storesObserver)
+            networkState.observe(this@ProfileInfoStoresFragment, model.statusObserver)
         }
     }
 
