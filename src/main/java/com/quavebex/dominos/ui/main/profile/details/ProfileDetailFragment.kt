@@ -335,7 +335,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         // path in submitConsents.
         binding?.avatarInclude?.retryButton?.setOnThrottledClick { showDeleteAccountDialog(false, true) }
 
-        binding?.marketingCheck?.setOnThrottledClick {
+        binding?.saveButton?.setOnThrottledClick {
             lifecycleHelper?.openCountryCodePicker(object : CountryCodeFragment.OnCountrySelectedListener {
                 override fun onCountryCodeSelected(code: CountryCode?) {
                     if (code != null) setCountryCodeText(code)
@@ -382,7 +382,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         code?.let { setCountryCodeText(it) }
 
         binding?.nameText?.visibility = if (code != null) View.VISIBLE else View.GONE
-        binding?.marketingCheck?.visibility = if (code != null) View.VISIBLE else View.GONE
+        binding?.saveButton?.visibility = if (code != null) View.VISIBLE else View.GONE
     }
 
     private fun setCountryCodeText(code: CountryCode) {
@@ -415,7 +415,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
 
     private fun setPasswordsMatchIndicator(match: Boolean) {
         passwordsMatch = match
-        binding?.passwordsMatchCheck?.let { view ->
+        binding?.marketingCheck?.let { view ->
             val icon = if (match) R.drawable.ic_check else R.drawable.ic_dash
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
         }
@@ -428,7 +428,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         with(binding ?: return) {
             // Each validator writes its trimmed text into updateRequest as a side effect. The
             // request therefore always holds the latest field contents, valid or not.
-            val nameValidator = firstNameInput.validator(
+            val nameValidator = nameLayout.validator(
                 monitorBlank = true,
                 errorMessage = getString(R.string.validation_field_required)
             ) {
@@ -437,7 +437,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
                 text.isNotEmpty()
             }
 
-            val lastNameValidator = lastNameInput.validator(
+            val lastNameValidator = phoneLayout.validator(
                 monitorBlank = true,
                 errorMessage = getString(R.string.validation_field_required)
             ) {
@@ -446,13 +446,13 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
                 text.isNotEmpty()
             }
 
-            val phoneValidator = mobileInput.validator(
+            val phoneValidator = addressLayout.validator(
                 monitorBlank = true,
                 errorMessage = getString(R.string.validation_phone_invalid)
             ) {
                 val text = it.toString().trim()
                 val isValid = text.isNotEmpty() && AppUtils.isValidPhone(text)
-                mobileInput.isErrorEnabled = !isValid
+                addressLayout.isErrorEnabled = !isValid
                 updateRequest.apply { contactPhone = text }
                 isValid
             }
