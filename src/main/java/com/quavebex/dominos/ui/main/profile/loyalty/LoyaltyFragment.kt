@@ -214,7 +214,8 @@ class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyal
         // Links are stored only while started and visible. Until then, faqLink and termsLink stay
         // null and taps on the FAQ and terms texts do nothing.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isVisible) {
-            binding?.linksLayout?.isGone = false
+            binding?.faqText?.isGone = false
+            binding?.termsText?.isGone = false
             faqLink = pages.links.moreFaq?.link
             termsLink = pages.links.moreTerms?.link
         }

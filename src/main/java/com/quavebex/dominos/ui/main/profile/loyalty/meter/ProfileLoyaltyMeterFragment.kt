@@ -79,7 +79,7 @@ class ProfileLoyaltyMeterFragment : BaseFragment<FragmentProfileLoyaltyMeterBind
                 this?.includedLayout?.stateThreeImage?.tintImage(R.color.red_light)
                 this?.includedLayout?.stateFourImage?.tintImage(R.color.red_light)
                 this?.includedLayout?.stateFiveImage?.tintImage(R.color.red_light)
-                this?.includedLayout?.stateSixImage?.tintImage(R.color.red_light)
+                this?.includedLayout?.icon6?.tintImage(R.color.red_light)
             }
         }
     }
@@ -92,7 +92,7 @@ class ProfileLoyaltyMeterFragment : BaseFragment<FragmentProfileLoyaltyMeterBind
                 this?.includedLayout?.stateThreeImage?.tintImage(R.color.red, false)
                 this?.includedLayout?.stateFourImage?.tintImage(R.color.red, false)
                 this?.includedLayout?.stateFiveImage?.tintImage(R.color.red, false)
-                this?.includedLayout?.stateSixImage?.tintImage(R.color.red, false)
+                this?.includedLayout?.icon6?.tintImage(R.color.red, false)
             }
         }
     }

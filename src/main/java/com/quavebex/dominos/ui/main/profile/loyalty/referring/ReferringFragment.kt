@@ -137,8 +137,7 @@ class ReferringFragment : BaseFragment<ProfileLoyaltyReferringBinding, LoyaltyRe
 
         builder.append(first).append(second).append("\n").append(third)
 
-        // Step two's text is written into the view bound as guidelineStart.
-        binding?.guidelineStart?.text = builder
+        binding?.stepTwoText?.text = builder
     }
 
     override fun onViewReady() {
