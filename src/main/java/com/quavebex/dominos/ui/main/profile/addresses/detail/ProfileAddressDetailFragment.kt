@@ -37,7 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class ProfileAddressDetailFragment
     : BaseBottomSheetDialogFragment<AddressFormBaseBinding, ProfileDetailView, ProfileDetailAddressViewModel>(), ProfileDetailView {
 
-    var address: ProfileAddress? = null
+    private var address: ProfileAddress? = null
     private var locationResolved = false
     private var fieldsEnabled = false
 

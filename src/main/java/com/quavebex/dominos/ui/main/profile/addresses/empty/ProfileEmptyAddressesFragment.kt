@@ -46,7 +46,7 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
         if (submitEnabled) enableSubmit()
         val detailSheet = ProfileAddressDetailFragment()
         // The detail sheet gets a copy rather than this fragment's own reference.
-        detailSheet.address = address?.copy()
+        detailSheet.setAddress(address?.copy())
         detailSheet.setFieldsEnabled(fieldsEnabled)
         // The sheet hands its result to its parent, this fragment, under request code 9; it gets no
         // target, as a target must live in the sheet's own fragment manager
