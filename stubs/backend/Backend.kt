@@ -1,7 +1,7 @@
 // Stand-in for the app's REST backend (io/network/ApiInterface) and for the maps geocoding API
 // (io/network/google/GoogleApiInterface), served by one in-process MockWebServer on a free
 // loopback port. Menu, stores, places, pages and codes come from backend-data.json; accounts,
-// sessions, addresses, invoices, orders and loyalty points live in memory. Errors are HTTP 200
+// sessions, addresses, saved cards, invoices, orders and loyalty points live in memory. Errors are HTTP 200
 // with the error envelope the repositories read. Payment gateways are not served here.
 package backend
 
@@ -98,6 +98,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         var points = 0
         val coupons = mutableListOf<String>()
         val addresses = mutableListOf<JsonObject>()
+        val cards = mutableListOf<JsonObject>()
         val invoices = mutableListOf<JsonObject>()
         val history = JsonArray()
         val orders = mutableListOf<Order>()
@@ -167,6 +168,9 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         r.on("POST", "api/customer/addresses") -> withAccount(r) { saveAddress(it, r.body, false) }
         r.on("PUT", "api/customer/addresses") -> withAccount(r) { saveAddress(it, r.body, true) }
         r.on("DELETE", "api/customer/addresses") -> withAccount(r) { deleteAddress(it, r.body) }
+        r.on("GET", "api/customer/payment/everypay") -> withAccount(r) { ok("cards" to it.cards) }
+        r.on("POST", "api/customer/payment/everypay") -> withAccount(r) { saveCard(it, r.body) }
+        r.on("DELETE", "api/customer/payment/everypay") -> withAccount(r) { a -> a.cards.removeIf { it.s("token") == r.body.s("token") }; ok() }
         r.on("POST", "api/store/coordinates") -> storeByCoordinates(r.body)
         r.on("GET", "api/stores") -> ok("stores" to stores().map { storeJson(it) })
         r.on("GET", "api/store/notifications") -> ok("message" to (data.s("notice") ?: ""))
@@ -458,6 +462,13 @@ class Backend private constructor(private val data: JsonObject, private var cloc
 
     private fun deleteAddress(a: Account, b: JsonObject): JsonObject {
         a.addresses.remove(address(a, b.s("id")))
+        return ok()
+    }
+
+    /** A card the gateway tokenised: the token's last four characters stand for the card number's. */
+    private fun saveCard(a: Account, b: JsonObject): JsonObject {
+        val token = b.s("token")?.takeIf { it.isNotBlank() } ?: return fail("The card could not be saved.")
+        a.cards.add(json("token" to token, "name" to "Visa", "type" to "visa", "lastDigit" to token.takeLast(4)))
         return ok()
     }
 

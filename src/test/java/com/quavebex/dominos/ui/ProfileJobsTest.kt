@@ -1,0 +1,296 @@
+package com.quavebex.dominos.ui
+
+import android.app.Activity
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.SessionPrefs
+import backend.Backend
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.quavebex.dominos.ui.main.payment.EveryPayForm
+import cookies.CookieJarImpl
+import dominos.main.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Profile, saved addresses, saved cards, coupons and loyalty (issue 14), from the app's start. */
+@Ignore(StartTest.NOT_YET)
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ProfileJobsTest {
+
+    private lateinit var backend: Backend
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackend() {
+        backend = AppHost.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun profileRefusesAnEmptyNameThenSavesNameConsentAndPasswordDeletesTheAccountAndLogsOut() {
+        signIn()
+        val main = start()
+        val detail = openProfileTab(main, 0, "ProfileDetailFragment")
+        val firstName = bound(detail, "binding", "nameInput") as EditText
+        AppHost.waitUntil { firstName.text.toString() == "Test" }
+        assertEquals(app.getString(R.string.profile_new_password), (bound(detail, "binding", "newPasswordInput") as TextInputLayout).hint)
+        assertEquals(app.getString(R.string.profile_password_verify), (bound(detail, "binding", "newPasswordVerificationInput") as TextInputLayout).hint)
+
+        // an empty first name is refused on the form and nothing reaches the backend
+        firstName.setText("")
+        idle(400)
+        click(detail, "continueButton")
+        assertEquals(app.getString(R.string.validation_field_required), (bound(detail, "binding", "nameLayout") as TextInputLayout).error)
+        assertTrue(api("GET", "api/customer").contains("\"first_name\":\"Test\""))
+
+        firstName.setText("Anna")
+        (bound(detail, "binding", "oldPasswordInput") as TextInputLayout).editText!!.setText("Passw0rd!")
+        (bound(detail, "binding", "newPasswordInput") as TextInputLayout).editText!!.setText("Neue2Passw0rd")
+        (bound(detail, "binding", "newPasswordVerificationInput") as TextInputLayout).editText!!.setText("Neue2Passw0rd")
+        val consents = bound(detail, "binding", "avatarInclude", "recyclerView") as RecyclerView
+        AppHost.waitUntil { consents.adapter?.itemCount == 1 }
+        idle()
+        click(consents.findViewHolderForAdapterPosition(0)!!, "consentSwitch")
+        idle(400)
+        click(detail, "continueButton")
+
+        AppHost.waitUntil { api("GET", "api/customer").contains("\"first_name\":\"Anna\"") }
+        assertTrue(api("GET", "api/customer/get_gdpr/profile").contains("\"ticked\":true"))
+        assertTrue(login("Neue2Passw0rd"))
+        // the form is filled again from the backend after the save
+        AppHost.waitUntil { firstName.text.toString() == "Anna" }
+
+        click(bound(detail, "binding", "avatarInclude"), "retryButton")
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.waitUntil { !login("Neue2Passw0rd") }
+
+        var resumed: Activity? = null
+        app.registerActivityLifecycleCallbacks(object : LifecycleCallbacks() {
+            override fun onActivityResumed(activity: Activity) {
+                resumed = activity
+            }
+        })
+        idle(400)
+        click(detail, "cancelButton")
+        AppHost.waitUntil { resumed != null && resumed !== main }
+        val restarted = resumed as FragmentActivity
+        AppHost.waitUntil { AppHost.screen(restarted)?.javaClass?.simpleName == "HomeFragment" }
+        assertFalse(SessionPrefs(app).isLoggedIn)
+    }
+
+    @Test
+    fun savedAddressRefusesAnEmptyNameThenSavesTheChangeAndIsDeleted() {
+        signIn()
+        val main = start()
+        val addresses = openProfileTab(main, 2, "ProfileAddressesFragment")
+        val list = bound(addresses, "binding", "addressList") as RecyclerView
+        AppHost.waitUntil { list.adapter?.itemCount == 1 }
+        idle()
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.waitUntil { find(main, "ProfileAddressDetailFragment")?.view != null }
+        val sheet = find(main, "ProfileAddressDetailFragment")!!
+        val name = (bound(sheet, "binding", "nameInput") as TextInputLayout)
+        AppHost.waitUntil { name.editText!!.text.toString() == "Home" }
+
+        // an address without a name is not sent
+        name.editText!!.setText("")
+        idle(400)
+        click(sheet, "saveButton")
+        idle(400)
+        assertEquals(app.getString(R.string.validation_field_required), name.error)
+        assertTrue(api("GET", "api/customer/addresses").contains("\"friendlyName\":\"Home\""))
+
+        name.editText!!.setText("Office")
+        idle(400)
+        click(sheet, "saveButton")
+        AppHost.waitUntil { api("GET", "api/customer/addresses").contains("\"friendlyName\":\"Office\"") }
+        // the detail sheet hands its result to the sheet around it, which closes and reloads the list
+        AppHost.waitUntil { find(main, "ProfileEmptyAddressesFragment") == null }
+
+        AppHost.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        click(list.findViewHolderForAdapterPosition(0)!!, "closeButton")
+        AppHost.waitUntil { find(main, "GenericBottomDialog")?.view != null }
+        click(find(main, "GenericBottomDialog")!!, "rightButton")
+        AppHost.waitUntil { api("GET", "api/customer/addresses").contains("\"addresses\":[]") }
+        AppHost.waitUntil { (bound(addresses, "binding", "rootLayout") as View).isShown }
+    }
+
+    @Test
+    fun savedCardIsAddedThroughTheGatewayOnlyWhenItSucceedsAndIsDeleted() {
+        signIn()
+        val main = start()
+        val cards = openProfileTab(main, 1, "ProfileCardsFragment")
+        AppHost.waitUntil { (bound(cards, "binding", "contentLayout") as View).isShown }
+
+        click(cards, "saveButton")
+        val gateway = shadowOf(main).nextStartedActivityForResult
+        assertEquals("com.quavebex.dominos.ui.main.payment.EveryPay3dsWebViewActivity", gateway.intent.component!!.className)
+
+        // a declined card comes back without success: nothing is saved
+        shadowOf(main).receiveResult(gateway.intent, Activity.RESULT_OK,
+            Intent().putExtra("everypay_response", EveryPayForm("failed", null, null, null)))
+        idle(400)
+        assertTrue(api("GET", "api/customer/payment/everypay").contains("\"cards\":[]"))
+
+        click(cards, "saveButton")
+        val again = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(again.intent, Activity.RESULT_OK,
+            Intent().putExtra("everypay_response", EveryPayForm("success", "tok_4242", "u1", null)))
+        AppHost.waitUntil { api("GET", "api/customer/payment/everypay").contains("tok_4242") }
+        val list = bound(cards, "binding", "cardList") as RecyclerView
+        AppHost.waitUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue((bound(list.findViewHolderForAdapterPosition(0)!!, "binding", "detailText") as TextView).text.contains("4242"))
+
+        click(list.findViewHolderForAdapterPosition(0)!!, "closeButton")
+        AppHost.waitUntil { find(main, "GenericBottomDialog")?.view != null }
+        click(find(main, "GenericBottomDialog")!!, "rightButton")
+        AppHost.waitUntil { api("GET", "api/customer/payment/everypay").contains("\"cards\":[]") }
+        AppHost.waitUntil { (bound(cards, "binding", "contentLayout") as View).isShown }
+    }
+
+    @Test
+    fun couponsTabListsTheAccountsCouponsAndCountsThemOnItsTab() {
+        signIn()
+        val main = start()
+        val coupons = openProfileTab(main, 3, "ProfileCouponsFragment")
+        val list = bound(coupons, "binding", "couponRecycler") as RecyclerView
+        AppHost.waitUntil { list.adapter?.itemCount == 1 }
+        idle()
+
+        assertTrue(api("GET", "api/customer/coupons").contains("10% off your order"))
+        assertTrue("10% off your order" in AppHost.visibleTexts(list))
+        val tabs = bound(AppHost.screen(main)!!, "binding", "tabLayout") as TabLayout
+        assertEquals(1, tabs.getTabAt(3)!!.badge!!.number)
+    }
+
+    @Test
+    fun loyaltyTabShowsTheMeterTheHistoryAndSharesTheReferralCode() {
+        signIn()
+        val main = start()
+        val loyalty = openProfileTab(main, 4, "LoyaltyFragment")
+        AppHost.waitUntil { find(main, "ProfileLoyaltyMeterFragment")?.view != null }
+        val meter = find(main, "ProfileLoyaltyMeterFragment")!!
+        AppHost.waitUntil { (bound(meter, "binding", "titleText") as TextView).text == app.getString(R.string.loyalty_meter_zero_points_title) }
+        assertTrue(api("GET", "api/customer/loyalty/counters").contains("\"activePoints\":\"0\""))
+
+        click(loyalty, "historyButton")
+        AppHost.waitUntil { find(main, "ProfileLoyaltyHistoryFragment")?.view != null }
+
+        idle(400)
+        click(loyalty, "referringButton")
+        AppHost.waitUntil { find(main, "ReferringFragment")?.view != null }
+        val referring = find(main, "ReferringFragment")!!
+        AppHost.waitUntil { (bound(referring, "binding", "referralTitle") as TextView).text == "TEST01" }
+        click(referring, "inviteButton")
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("TEST01"))
+    }
+
+    /** Signs in with the app's cookie jar, leaving the app as its sign-in screen does. */
+    private fun signIn() {
+        val prefs = SessionPrefs(app) // starts the application, and Koin with it
+        check(login("Passw0rd!", GlobalContext.get().get<CookieJarImpl>()))
+        prefs.setLogin("1")
+    }
+
+    /** Whether the seeded account signs in with [password]; with no jar, in a session of its own. */
+    private fun login(password: String, jar: CookieJarImpl? = null): Boolean {
+        val client = OkHttpClient.Builder().apply { if (jar != null) cookieJar(jar) }.build()
+        val request = Request.Builder().url(backend.url + "api/customer/login")
+            .post("""{"email":"test@example.com","password":"$password"}""".toRequestBody("application/json".toMediaType()))
+            .build()
+        return client.newCall(request).execute().use { it.body!!.string().contains("\"isSuccess\":true") }
+    }
+
+    /** The backend's answer to [path] in the app's session. */
+    private fun api(method: String, path: String): String {
+        val client = OkHttpClient.Builder().cookieJar(GlobalContext.get().get<CookieJarImpl>()).build()
+        return client.newCall(Request.Builder().url(backend.url + path).method(method, null).build()).execute()
+            .use { it.body!!.string() }
+    }
+
+    private fun start(): FragmentActivity = AppHost.afterSplash(AppHost.launch()).also { main ->
+        AppHost.waitUntil { AppHost.screen(main) != null }
+    }
+
+    /** Opens the profile from the drawer and its tab [index], whose screen is [name]. */
+    private fun openProfileTab(main: FragmentActivity, index: Int, name: String): Fragment {
+        (bound(main, "binding", "contentBinding", "profileItem") as View).performClick()
+        AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "ProfileTabsFragment" && AppHost.screen(main)?.view != null }
+        idle()
+        (bound(AppHost.screen(main)!!, "binding", "tabLayout") as TabLayout).getTabAt(index)!!.select()
+        AppHost.waitUntil { find(main, name)?.view != null }
+        return find(main, name)!!
+    }
+
+    /** A view or binding the app's code names, reached from [owner] field by field. */
+    private fun bound(owner: Any, vararg path: String): Any = path.fold(owner) { o, name ->
+        generateSequence<Class<*>>(o.javaClass) { it.superclass }
+            .mapNotNull { c -> runCatching { c.getDeclaredField(name) }.getOrNull() }
+            .first().apply { isAccessible = true }.get(o)!!
+    }
+
+    private fun click(owner: Any, name: String) {
+        val path = if (owner is RecyclerView.ViewHolder || owner is Fragment) arrayOf("binding", name) else arrayOf(name)
+        (bound(owner, *path) as View).performClick()
+        idle()
+    }
+
+    private fun find(main: FragmentActivity, name: String): Fragment? {
+        fun search(fm: FragmentManager): Fragment? = fm.fragments.firstNotNullOfOrNull { f ->
+            if (f.javaClass.simpleName == name) f else if (f.isAdded) search(f.childFragmentManager) else null
+        }
+        return search(main.supportFragmentManager)
+    }
+
+    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private open class LifecycleCallbacks : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+}
