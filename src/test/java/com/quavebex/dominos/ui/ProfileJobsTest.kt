@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -82,14 +83,14 @@ class ProfileJobsTest {
         (bound(detail, "binding", "newPasswordInput") as TextInputLayout).editText!!.setText("Neue2Passw0rd")
         (bound(detail, "binding", "newPasswordVerificationInput") as TextInputLayout).editText!!.setText("Neue2Passw0rd")
         val consents = bound(detail, "binding", "avatarInclude", "recyclerView") as RecyclerView
-        AppHost.waitUntil { consents.adapter?.itemCount == 1 }
+        AppHost.waitUntil { consents.adapter?.itemCount == 2 }
         idle()
-        click(consents.findViewHolderForAdapterPosition(0)!!, "consentSwitch")
+        click(consents.findViewHolderForAdapterPosition(0)!!, "consentSwitch") // news and offers
         idle(400)
         click(detail, "continueButton")
 
         AppHost.waitUntil { api("GET", "api/customer").contains("\"first_name\":\"Anna\"") }
-        assertTrue(api("GET", "api/customer/get_gdpr/profile").contains("\"ticked\":true"))
+        assertTrue(consent("marketing", true))
         assertTrue(login("Neue2Passw0rd"))
         // the form is filled again from the backend after the save
         AppHost.waitUntil { firstName.text.toString() == "Anna" }
@@ -200,13 +201,27 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun loyaltyTabShowsTheMeterTheHistoryAndSharesTheReferralCode() {
+    fun loyaltyEnrolsOnlyWithItsConsentThenShowsTheMeterTheHistoryAndSharesTheReferralCode() {
         signIn()
         val main = start()
-        val loyalty = openProfileTab(main, 4, "LoyaltyFragment")
+        val loyalty = openProfileTab(main, 4, "com.quavebex.dominos.ui.main.profile.loyalty.LoyaltyFragment")
+        val enrolScreen = "com.quavebex.dominos.ui.main.loyalty.LoyaltyFragment"
+        AppHost.waitUntil { find(main, enrolScreen)?.view != null }
+        val enrol = find(main, enrolScreen)!!
+        AppHost.waitUntil { (bound(enrol, "binding", "enrollContainer") as View).isShown }
+
+        // enrolling with the programme's consent switched off sends nothing
+        click(enrol, "enrollButton")
+        idle(400)
+        assertTrue(consent("loyalty", false))
+
+        (bound(enrol, "binding", "consentSwitch") as CompoundButton).isChecked = true
+        click(enrol, "enrollButton")
+        AppHost.waitUntil { consent("loyalty", true) }
+        // the enrol result ("39") brings the tab to the points meter
         AppHost.waitUntil { find(main, "ProfileLoyaltyMeterFragment")?.view != null }
         val meter = find(main, "ProfileLoyaltyMeterFragment")!!
-        AppHost.waitUntil { (bound(meter, "binding", "titleText") as TextView).text == app.getString(R.string.loyalty_meter_zero_points_title) }
+        AppHost.waitUntil { (bound(meter, "binding", "titleText") as TextView).text.toString() == app.getString(R.string.loyalty_meter_zero_points_title) }
         assertTrue(api("GET", "api/customer/loyalty/counters").contains("\"activePoints\":\"0\""))
 
         click(loyalty, "historyButton")
@@ -216,13 +231,18 @@ class ProfileJobsTest {
         click(loyalty, "referringButton")
         AppHost.waitUntil { find(main, "ReferringFragment")?.view != null }
         val referring = find(main, "ReferringFragment")!!
-        AppHost.waitUntil { (bound(referring, "binding", "referralTitle") as TextView).text == "TEST01" }
+        AppHost.waitUntil { (bound(referring, "binding", "referralTitle") as TextView).text.toString() == "TEST01" }
         click(referring, "inviteButton")
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("TEST01"))
+
+        idle(400)
+        click(loyalty, "termsText")
+        AppHost.waitUntil { find(main, "WebBottomSheetFragment") != null }
+        assertEquals("https://www.foodorder.example/terms", find(main, "WebBottomSheetFragment")!!.requireArguments().getString("web_url"))
     }
 
     /** Signs in with the app's cookie jar, leaving the app as its sign-in screen does. */
@@ -240,6 +260,10 @@ class ProfileJobsTest {
             .build()
         return client.newCall(request).execute().use { it.body!!.string().contains("\"isSuccess\":true") }
     }
+
+    /** Whether the backend holds the profile consent [checkbox] as [ticked]. */
+    private fun consent(checkbox: String, ticked: Boolean) =
+        Regex("\"checkbox\":\"$checkbox\"[^}]*\"ticked\":$ticked").containsMatchIn(api("GET", "api/customer/get_gdpr/profile"))
 
     /** The backend's answer to [path] in the app's session. */
     private fun api(method: String, path: String): String {
@@ -277,7 +301,7 @@ class ProfileJobsTest {
 
     private fun find(main: FragmentActivity, name: String): Fragment? {
         fun search(fm: FragmentManager): Fragment? = fm.fragments.firstNotNullOfOrNull { f ->
-            if (f.javaClass.simpleName == name) f else if (f.isAdded) search(f.childFragmentManager) else null
+            if (f.javaClass.simpleName == name || f.javaClass.name == name) f else if (f.isAdded) search(f.childFragmentManager) else null
         }
         return search(main.supportFragmentManager)
     }
