@@ -198,7 +198,7 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
             }
             binding?.editUserInfoForm?.countryPickerButton?.withThrottledClick {
                 taskManager?.showCountryCodePicker(object : CountryCodeFragment.OnCountrySelectedListener {
-                    override fun onCountrySelected(country: CountryCode) {
+                    override fun onCountryCodeSelected(country: CountryCode?) {
                         country?.let { applyCountryCode(it) }
                     }
                 })

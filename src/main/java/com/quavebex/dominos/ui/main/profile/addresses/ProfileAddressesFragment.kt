@@ -1,5 +1,9 @@
 package com.quavebex.dominos.ui.main.profile.addresses
 
+import androidx.lifecycle.LiveData
+import resource.Resource
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -97,9 +101,9 @@ class ProfileAddressesFragment : BaseFragment<ProfileAddressesBinding, ProfileAd
         }
     }
 
-    private fun submitAddresses(addresses: MutableList<ProfileAddress>?) {
+    private fun submitAddresses(addresses: List<ProfileAddress?>?) {
         // A null or empty list is never submitted, so the adapter keeps its previous items.
-        if (addresses?.size ?: 0 > 0) adapter.submitList(addresses)
+        if (!addresses.isNullOrEmpty()) adapter.submitList(addresses)
     }
 
     private fun showEmptyState(){
@@ -118,7 +122,7 @@ class ProfileAddressesFragment : BaseFragment<ProfileAddressesBinding, ProfileAd
         adapter.addressSelections.doOnNext { address ->
             viewModel.autoSignIn {
                 if(!isVisible) return@autoSignIn
-                address.editMode = true
+                address.isEditMode = true
                 val fragment = ProfileEmptyAddressesFragment()
                 fragment.setEditMode(true)
                 fragment.setAddress(address)
@@ -134,7 +138,7 @@ class ProfileAddressesFragment : BaseFragment<ProfileAddressesBinding, ProfileAd
     }
 
     private fun showDeleteDialog(address: ProfileAddress) {
-        val tag = GenericBottomDialog.tag
+        val tag = GenericBottomDialog.getTag()
         val title = resources.getString(R.string.delete_address_title)
         val message = resources.getString(R.string.delete_address)
         val cancelLabel = resources.getString(R.string.cancel)
@@ -158,10 +162,10 @@ class ProfileAddressesFragment : BaseFragment<ProfileAddressesBinding, ProfileAd
         // Both item data and request state are tied to the fragment lifecycle, so updates stop
         // while it is inactive.
         with(presenter.addressesLiveData) {
-            data.observe(this@ProfileAddressesFragment, presenter.profileObserver)
-            networkState.observe(this@ProfileAddressesFragment, presenter.addressesObserver)
+            (data as LiveData<ProfileResponse>).observe(this@ProfileAddressesFragment, presenter.profileObserver)
+            (networkState as LiveData<Resource<*>>).observe(this@ProfileAddressesFragment, presenter.addressesObserver)
         }
-        presenter.authLiveData.data.observe(this, presenter.authObserver)
+        (presenter.authLiveData.data as LiveData<AuthResponse>).observe(this, presenter.authObserver)
     }
 
     private fun loadAddresses() {

@@ -1,5 +1,9 @@
 package com.quavebex.dominos.ui.main.profile.cards
 
+import androidx.lifecycle.LiveData
+import resource.Resource
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -58,7 +62,7 @@ class ProfileCardsFragment : BaseFragment<FragmentProfileCardsBinding, ProfileCa
             // The card's token is the only data the delete request carries.
             createPresenter().deleteEveryPayCard(DeleteEveryPayCardRequest(card.token))
         }.subscribe()
-        deleteDialog.show(childFragmentManager, GenericBottomDialog.tag)
+        deleteDialog.show(childFragmentManager, GenericBottomDialog.getTag())
     }
 
     private fun refreshCardsList() {
@@ -70,21 +74,21 @@ class ProfileCardsFragment : BaseFragment<FragmentProfileCardsBinding, ProfileCa
             everyPayCardsStatus.apply {
                 // Data and network state from the same repository are both tied to this fragment's
                 // lifecycle. Updates stop when the fragment is destroyed.
-                data.observe(this@ProfileCardsFragment, profileLiveData)
-                networkState.observe(this@ProfileCardsFragment, cardsLiveData)
+                (data as LiveData<ProfileResponse>).observe(this@ProfileCardsFragment, profileLiveData)
+                (networkState as LiveData<Resource<*>>).observe(this@ProfileCardsFragment, cardsLiveData)
             }
 
-            authStatus
-                .data.observe(this@ProfileCardsFragment, authLiveData)
+            (authStatus
+                .data as LiveData<AuthResponse>).observe(this@ProfileCardsFragment, authLiveData)
         }
     }
 
     private fun setupCardsList() {
         binding?.cardList?.adapter = cardsAdapter
         cardsAdapter.apply {
-            cardClicks.doOnNext {
+            getCardClicks().doOnNext {
             }.subscribe()
-            deleteClicks.doOnNext { card ->
+            getDeleteClicks().doOnNext { card ->
                 onDeleteCardRequested(card)
             }.subscribe()
         }
@@ -167,8 +171,8 @@ class ProfileCardsFragment : BaseFragment<FragmentProfileCardsBinding, ProfileCa
                     // The add is sent only when the returned form exists, reports success and
                     // carries a token. Otherwise the result is dropped with no message.
                     val everyPayForm: EveryPayForm? = data?.getParcelableExtra("everypay_response")
-                    if (everyPayForm != null && everyPayForm.isSuccess) {
-                        val token = everyPayForm.token
+                    if (everyPayForm != null && everyPayForm.isSuccess()) {
+                        val token = everyPayForm.getToken()
                         if (token != null) {
                             addCardRequest.token = token
                             createPresenter().addEveryPayCard(addCardRequest)

@@ -9,6 +9,10 @@ import android.widget.DatePicker
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import com.quavebex.dominos.io.models.auth.AuthResponse
+import com.quavebex.dominos.io.models.profile.ProfileResponse
+import resource.Resource
 import androidx.recyclerview.widget.RecyclerView
 import com.quavebex.dominos.io.models.auth.Consent
 import com.quavebex.dominos.io.models.auth.ConsentResponse
@@ -20,7 +24,6 @@ import com.quavebex.dominos.ui.main.adapters.signup.ConsentAdapter
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
 import app.binding.ProfileDetailBinding
 import dominos.main.R
-import validation.bindText
 import validation.isPasswordComplex
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -81,20 +84,20 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         }
     }
 
-    override fun showDeleteAccountMessage(message: String?) {
-        super.showDeleteAccountMessage(message)
+    override fun showDeleteWarning(message: String?) {
+        super.showDeleteWarning(message)
         if (isUsable) {
             val msg = message ?: getString(R.string.profile_delete_account_local_message)
-            messageHelper?.showMessage(msg)
+            snackbarHelper?.showMessage(msg)
         }
     }
 
-    override fun onProfileLoaded(profileDetail: ProfileDetail) {
-        super.onProfileLoaded(profileDetail)
+    override fun showProfile(profileDetail: ProfileDetail) {
+        super.showProfile(profileDetail)
         if (isUsable) {
             this.profileDetail = profileDetail
             binding?.birthdayEdt?.setText(profileDetail.birthday)
-            hideLoading()
+            setBusy(false)
             bindProfileDetail(profileDetail)
             // Consents are requested only after a profile arrives. The progress spinner stays
             // visible until onConsentsLoaded or onConsentError hides it.
@@ -108,12 +111,12 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
 
     override fun showError(error: String) {
         if (isUsable) {
-            messageHelper?.showMessage(error)
+            snackbarHelper?.showMessage(error)
         }
     }
 
-    override fun onConsentsLoaded(consent: ConsentResponse) {
-        super.onConsentsLoaded(consent)
+    override fun showConsent(consent: ConsentResponse) {
+        super.showConsent(consent)
         if (isUsable) {
             val binding = this.binding ?: return
             val includeBinding = binding.avatarInclude
@@ -141,8 +144,8 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         }
     }
 
-    override fun onConsentError(error: String) {
-        super.onConsentError(error)
+    override fun showConsentError(error: String) {
+        super.showConsentError(error)
         if (isUsable) {
             binding?.avatarInclude?.consentProgress?.visibility = View.GONE
             binding?.avatarInclude?.privacySettingsTitle?.visibility = View.VISIBLE
@@ -150,17 +153,17 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         }
     }
 
-    override fun onUpdateSuccess(message: String?) {
-        super.onUpdateSuccess(message)
+    override fun showUpdateWarning(message: String?) {
+        super.showUpdateWarning(message)
         if (isUsable) {
             val msg = message ?: getString(R.string.profile_delete_account_local_message)
             // The flag is set by submitConsents, so only the update that withdraws consents shows
             // this message. The flag is cleared after one use.
             if (pendingInfoMessage) {
-                messageHelper?.showMessage(msg)
+                snackbarHelper?.showMessage(msg)
                 pendingInfoMessage = false
             } else {
-                messageHelper?.showMessage(getString(R.string.profile_info_customer_successful))
+                snackbarHelper?.showMessage(getString(R.string.profile_info_customer_successful))
                 binding?.scrollView?.scrollTo(0, 0)
                 // After a normal save the form is scrolled back to the top and reloaded from the
                 // server.
@@ -169,11 +172,11 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         }
     }
 
-    override fun onUpdateError(error: String) {
-        super.onUpdateError(error)
+    override fun showProfileError(error: String) {
+        super.showProfileError(error)
         if (isUsable) {
             validateFields()
-            messageHelper?.showMessage(error)
+            snackbarHelper?.showMessage(error)
             binding?.continueButton?.isEnabled = false
         }
     }
@@ -191,10 +194,10 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
     private fun observeViewModel() {
         // Observers use the fragment as lifecycle owner and are attached before any request is
         // made.
-        viewModel.profileLiveData.data.observe(this, viewModel.profileObserver)
-        viewModel.profileLiveData.networkState.observe(this, viewModel.stateObserver)
-        viewModel.consentLiveData.data.observe(this, viewModel.consentObserver)
-        viewModel.authLiveData.data.observe(this, viewModel.authObserver)
+        (viewModel.profileLiveData.data as LiveData<ProfileResponse>).observe(this, viewModel.profileObserver)
+        (viewModel.profileLiveData.networkState as LiveData<Resource<Any>>).observe(this, viewModel.stateObserver)
+        (viewModel.consentLiveData.data as LiveData<ConsentResponse>).observe(this, viewModel.consentObserver)
+        (viewModel.authLiveData.data as LiveData<AuthResponse>).observe(this, viewModel.authObserver)
     }
 
     private fun configureViews() {
@@ -254,7 +257,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
 
     private fun getSocialIconRes(): Int? {
         // A missing preferenceHelper is treated like an unknown login type, so no icon is used.
-        return when (preferenceHelper?.getSocialLoginType() ?: "") {
+        return when (progressDialog?.getSocialLoginType() ?: "") {
             "googleplus" -> R.drawable.ic_google
             "facebook" -> R.drawable.ic_facebook_sign
             "windowslive" -> R.drawable.ic_windowslive
@@ -266,7 +269,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         val rv: RecyclerView? = binding?.avatarInclude?.recyclerView
         rv?.adapter = signupAdapter
 
-        val observable: Observable<Consent> = signupAdapter.consentClicks()
+        val observable: Observable<Consent> = signupAdapter.getConsentChanges()
         // Unticking a required privacy consent clears consentRequired. The continue button then
         // opens the confirmation dialog instead of sending the update directly. Ticking any
         // required consent sets the flag again. Every click also writes the ticked state into the
@@ -282,7 +285,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
             updatedList?.let { updateConsentList(it) }
         }
 
-        observable.doOnNext(action).subscribe()
+        observable.doOnNext { action(it) }.subscribe()
         consents?.let { updateConsentList(it) }
     }
 
@@ -306,12 +309,12 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
 
         binding?.editPhoneButton?.setOnThrottledClick {
             setLanguage("el")
-            preferenceHelper?.setOpenProfile(true)
+            progressDialog?.setOpenProfile(true)
         }
 
         binding?.editEmailButton?.setOnThrottledClick {
             setLanguage("en")
-            preferenceHelper?.setOpenProfile(true)
+            progressDialog?.setOpenProfile(true)
         }
 
         binding?.cancelButton?.setOnClick { logout() }
@@ -332,8 +335,8 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         // path in submitConsents.
         binding?.avatarInclude?.retryButton?.setOnThrottledClick { showDeleteAccountDialog(false, true) }
 
-        binding?.marketingCheck?.setOnThrottledClick {
-            lifecycleHelper?.openCountryCodePicker(object : CountryCodeFragment.OnCountryCodeSelectedListener {
+        binding?.saveButton?.setOnThrottledClick {
+            lifecycleHelper?.openCountryCodePicker(object : CountryCodeFragment.OnCountrySelectedListener {
                 override fun onCountryCodeSelected(code: CountryCode?) {
                     if (code != null) setCountryCodeText(code)
                 }
@@ -369,9 +372,9 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
 
     private fun bindProfileDetail(detail: ProfileDetail) {
         binding?.emailText?.text = detail.email
-        binding?.nameInput?.bindText(detail.firstName.toString())
-        binding?.phoneInput?.bindText(detail.lastName.toString())
-        binding?.addressInput?.bindText(detail.contactPhone ?: "")
+        binding?.nameInput?.setText(detail.firstName.toString())
+        binding?.phoneInput?.setText(detail.lastName.toString())
+        binding?.addressInput?.setText(detail.contactPhone ?: "")
 
         // A missing country code falls back to "GR". If the lookup still finds nothing, the
         // country label and picker button are hidden.
@@ -379,7 +382,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         code?.let { setCountryCodeText(it) }
 
         binding?.nameText?.visibility = if (code != null) View.VISIBLE else View.GONE
-        binding?.marketingCheck?.visibility = if (code != null) View.VISIBLE else View.GONE
+        binding?.saveButton?.visibility = if (code != null) View.VISIBLE else View.GONE
     }
 
     private fun setCountryCodeText(code: CountryCode) {
@@ -412,7 +415,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
 
     private fun setPasswordsMatchIndicator(match: Boolean) {
         passwordsMatch = match
-        binding?.passwordsMatchCheck?.let { view ->
+        binding?.marketingCheck?.let { view ->
             val icon = if (match) R.drawable.ic_check else R.drawable.ic_dash
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
         }
@@ -425,7 +428,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         with(binding ?: return) {
             // Each validator writes its trimmed text into updateRequest as a side effect. The
             // request therefore always holds the latest field contents, valid or not.
-            val nameValidator = firstNameInput.validator(
+            val nameValidator = nameLayout.validator(
                 monitorBlank = true,
                 errorMessage = getString(R.string.validation_field_required)
             ) {
@@ -434,7 +437,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
                 text.isNotEmpty()
             }
 
-            val lastNameValidator = lastNameInput.validator(
+            val lastNameValidator = phoneLayout.validator(
                 monitorBlank = true,
                 errorMessage = getString(R.string.validation_field_required)
             ) {
@@ -443,13 +446,13 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
                 text.isNotEmpty()
             }
 
-            val phoneValidator = mobileInput.validator(
+            val phoneValidator = addressLayout.validator(
                 monitorBlank = true,
                 errorMessage = getString(R.string.validation_phone_invalid)
             ) {
                 val text = it.toString().trim()
                 val isValid = text.isNotEmpty() && AppUtils.isValidPhone(text)
-                mobileInput.isErrorEnabled = !isValid
+                addressLayout.isErrorEnabled = !isValid
                 updateRequest.apply { contactPhone = text }
                 isValid
             }
@@ -497,7 +500,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
                 // The match indicator is only refreshed once the confirmation has text. Typing the
                 // new password first therefore never shows a mismatch against an empty
                 // confirmation.
-                if (updateRequest.confirmPassword.isNotEmpty()) {
+                if (!updateRequest.confirmPassword.isNullOrEmpty()) {
                     setPasswordsMatchIndicator(
                         text.isNotEmpty() && text == newPasswordVerificationInput.getInputText()
                     )
@@ -546,7 +549,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
     }
 
     private fun reloadProfile() {
-        if (isUsable) viewModel.deleteProfile()
+        if (isUsable) viewModel.loadProfileDetail()
     }
 
     private fun setPasswordHints() {
@@ -557,12 +560,12 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         binding?.newPasswordVerificationInput?.let { it.clearText() }
 
         binding?.oldPasswordInput?.hint = resources.getString(R.string.profile_password)
-        binding?.newPasswordInput?.hint = resources.getString(R.string.profile_password_verify)
-        binding?.newPasswordVerificationInput?.hint = resources.getString(R.string.profile_new_password)
+        binding?.newPasswordInput?.hint = resources.getString(R.string.profile_new_password)
+        binding?.newPasswordVerificationInput?.hint = resources.getString(R.string.profile_password_verify)
     }
 
     private fun logout() {
-        cookieJar?.clear()
+        loaderHelper?.clear()
         viewModel.logout()
         analytics.clear()
         hideToolbar()
@@ -580,7 +583,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         val message = if (shouldUpdate) confirmationText else getString(R.string.profile_delete_account_message)
 
         message?.let {
-            messageHelper?.showDialog(
+            snackbarHelper?.showDialog(
                 it,
                 R.string.yes,
                 { dialog, _ ->
@@ -606,7 +609,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         // update success so that its server message is shown once instead of the generic success
         // text.
         if (shouldDelete) {
-            viewModel.loadProfileDetail()
+            viewModel.deleteProfile()
         } else {
             pendingInfoMessage = true
             updateProfile()

@@ -81,9 +81,9 @@ class ProfileDetailViewModel(
             ResourceStatus.FAILED -> view?.apply {
                 onSessionExpired()
                 onStartLoading()
-                // Only a failed profile deletion is reported, and only while logged in
+                // Only a failed profile fetch is reported, and only while logged in
                 if (it.data is DeleteProfileAction) {
-                    it.throwable?.let {
+                    it.error?.let {
                         if (shares.isLoggedIn)
                             // Falls back to the generic retry text when no message can be derived
                             // from the throwable.

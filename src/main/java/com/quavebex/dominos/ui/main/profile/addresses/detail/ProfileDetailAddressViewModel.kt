@@ -110,7 +110,7 @@ class ProfileDetailAddressViewModel(
         }
     }
 
-    val stateEvents = Observer<Resource> { resource ->
+    val stateEvents = Observer<Resource<*>> { resource ->
         when (resource.status) {
             ResourceStatus.LOADING -> view?.apply {
                 onSuccess()
@@ -125,8 +125,8 @@ class ProfileDetailAddressViewModel(
                 // failure goes on to the request-type check below.
                 if (error != null && !error.runOnConnectionError { showLoading() }) {
                     // Only a failed address list request shows an error message
-                    when (resource.getRequest<AddressRequest>()) {
-                        is FetchAddressesRequest -> view?.showErrorMessage(
+                    when (resource.data as AddressRequest?) {
+                        is FetchAddressesRequest -> view?.showError(
                             error.getErrorMessage(context) ?: context.resources.getString(R.string.errors_retry)
                         )
                         else -> {
