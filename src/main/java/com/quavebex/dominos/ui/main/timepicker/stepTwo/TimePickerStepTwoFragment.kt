@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.DeliveryTimeStepTwoBinding
 import app.misc.setOnThrottledClick
+import com.quavebex.dominos.ui.base.BaseView
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import menu.MenuController
@@ -14,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Second step: it defaults to the store's first time slot and lets the user pick another from a
  * popup.
  */
-class TimePickerStepTwoFragment : BaseBottomSheetDialogFragment<DeliveryTimeStepTwoBinding, Any, TimePickerStepTwoViewModel>() {
+class TimePickerStepTwoFragment : BaseBottomSheetDialogFragment<DeliveryTimeStepTwoBinding, BaseView, TimePickerStepTwoViewModel>() {
 
     private val viewModel: TimePickerStepTwoViewModel by viewModel()
 
@@ -72,13 +73,13 @@ class TimePickerStepTwoFragment : BaseBottomSheetDialogFragment<DeliveryTimeStep
 
         binding?.timePicker?.apply {
             setOnThrottledClick {
-                val storeTimes = storeRepository.store?.storesTimes?.takeIf { it.isNotEmpty() } ?: ArrayList()
-                showOptionsPopup(this, storeTimes) {
-                    storeRepository.saveSelectedTime(pickerText.toString())
+                val storeTimes = storeRepository.store?.storesTimes?.filterNotNull()?.takeIf { it.isNotEmpty() } ?: ArrayList()
+                showOptionsPopup(storeTimes) {
+                    storeRepository.saveSelectedTime(getPickerText().toString())
                     // The id is found by matching the picked text: the first slot with that time
                     // wins, and no match saves a null id.
                     storeRepository.saveStoreTimeId(
-                        storeRepository.store?.storesTimes?.firstOrNull { it?.time == pickerText.toString() }?.id
+                        storeRepository.store?.storesTimes?.firstOrNull { it?.time == getPickerText().toString() }?.id
                     )
                 }
             }
@@ -99,7 +100,7 @@ class TimePickerStepTwoFragment : BaseBottomSheetDialogFragment<DeliveryTimeStep
         }
     }
 
-    private fun saveSelectedTime(time: String?) {
+    private fun saveSelectedTime(time: String) {
         storeRepository.saveSelectedTime(time)
         binding?.timePicker?.setPickerText(time)
     }

@@ -36,13 +36,13 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
     private var stores: List<Store?>? = null
 
     /**
-     * The arguments are swapped, so the order is descending, and null distances or null stores
-     * sort last. For example, 2, 5, null gives 5, 2, null.
+     * Nearest first: the order is ascending, and null distances or null stores sort first. For
+     * example, 5, 2, null gives null, 2, 5.
      */
     private class DistanceComparator : Comparator<Store?> {
 
         override fun compare(o1: Store?, o2: Store?): Int {
-            return compareValues(o2?.distance, o1?.distance)
+            return compareValues(o1?.distance, o2?.distance)
         }
     }
 
@@ -129,7 +129,7 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
         ((stores?.takeIf { it.size > 0 })?.let { stores ->
             stores.sortedWith(DistanceComparator()).filterNotNull().toMutableList()
         })?.also {
-            StoresAdapter.showDistance = showAll
+            StoresAdapter.pickUpEnabled = showAll
             storesAdapter.setItems(it)
         }
     }
@@ -137,16 +137,16 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
     private fun observeMapEvents() {
         // Every toggle sets carry-out and closes the dialog. true opens the menu, and false posts
         // the selected store.
-        mapFragment.toggleSubject.doOnNext {
+        mapFragment.getToggleSubject().doOnNext {
             orderState.setOrderType(MenuController.OrderType.CARRYOUT.id)
             when(it) {
                 true -> mapFragment.taskManager?.showMenu()
                 else -> orderState.getStore()?.let { store -> selectStore(store) }
             }
-            closeDialog()
+            dismiss()
         }.subscribe()
 
-        mapFragment.mapReadySubject.doOnNext {
+        mapFragment.getMapReadySubject().doOnNext {
             // Clears the busy state that a store tap sets.
             setBusy(false)
         }.subscribe()
@@ -154,7 +154,7 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
 
     private fun bindButtons() {
         binding?.secondButton?.setOnClick{
-            closeDialog()
+            dismiss()
         }
 
         binding?.actionButton?.setOnClick {
@@ -164,7 +164,7 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
 
     private fun setupRecycler() {
         binding?.storesRecycler?.adapter = storesAdapter
-        storesAdapter.storeSubject.doOnNext {
+        storesAdapter.storeSelectedSubject.doOnNext {
             setBusy(true)
             updateButtonVisibility(true)
             showStoreDetails(it)
@@ -217,7 +217,7 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
      * Hides the included view, shows the list without distances, and then starts location
      * tracking.
      */
-    override fun onStoresLoaded(stores: List<Store>) {
+    override fun onStoresLoaded(stores: List<Store?>) {
         super.onStoresLoaded(stores)
         binding?.includedBinding?.root?.visibility = View.GONE
         this.stores = stores
