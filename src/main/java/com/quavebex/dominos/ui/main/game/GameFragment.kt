@@ -199,7 +199,7 @@ class GameFragment : BaseFragment<GameFragmentBinding, GameView, GameViewModel>(
 
     /**
      * Degrees for one result spin. With dif 0 the dial turns 1080° and ends where it started; with
-     * dif 1 it turns 1104° and ends 24° further on. Wins pass 0, losses pass 1, and errors pass 0.
+     * dif 1 it turns 1104° and ends 24° further on. Wins pass 0; losses and errors pass 1.
      */
     private fun startSpin(dif: Int) {
         // Three full turns plus an offset of 24 degrees per step
@@ -238,7 +238,7 @@ class GameFragment : BaseFragment<GameFragmentBinding, GameView, GameViewModel>(
         // The error text takes the place of the game message and is shown when the spin ends.
         message = error
         won = false
-        startSpin(0)
+        startSpin(1)
     }
 
     override fun createPresenter(): GameViewModel = viewModel

@@ -84,7 +84,7 @@ class GameViewModel(
                 if (error != null && !runOnConnectionError(error) { showLoading() }) {
                     val arg = resource.data as GameArg?
                     view?.showError(
-                        message = error.getErrorMessage(context)
+                        error = error.getErrorMessage(context)
                             ?: context.resources.getString(R.string.errors_retry)
                     )
                 }
@@ -131,12 +131,12 @@ class GameViewModel(
                         val arg = resource.data as ProfileInfoUtils?
                         if (arg is ProfileInfoRequest) {
                             view?.showError(
-                                message = error.getErrorMessage(context)
+                                error = error.getErrorMessage(context)
                                     ?: context.resources.getString(R.string.errors_retry)
                             )
                         } else {
                             view?.showError(
-                                message = error.getErrorMessage(context)
+                                error = error.getErrorMessage(context)
                                     ?: context.resources.getString(R.string.errors_retry)
                             )
                         }

@@ -6,8 +6,8 @@ import com.quavebex.dominos.ui.base.BaseView
 /** Web interface */
 interface WebView2 : BaseView{
     /**
-     * Both default to doing nothing, so implementers override only what they display.
+     * Defaults to doing nothing, so implementers override only what they display; showError comes
+     * from MvpView.
      */
-    fun showError(error: String) {}
-    fun showLaws(response: WebLawsResponse) {}
+    fun showLaws(response: WebLawsResponse?) {}
 }

@@ -4,17 +4,17 @@ import base.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import databinding.ItemListGameRulesBinding
+import app.binding.GameRulesItemBinding
 import dominos.main.R
 
 class GameRulesAdapter : BaseListAdapter() {
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ItemListGameRulesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = GameRulesItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return GameRulesViewHolder(binding)
     }
 
-    inner class GameRulesViewHolder(itemView: ItemListGameRulesBinding) : BaseViewHolder(itemView) {
+    inner class GameRulesViewHolder(itemView: GameRulesItemBinding) : BaseViewHolder(itemView) {
 
         override fun bindItem(
             item: Any?,
@@ -28,7 +28,7 @@ class GameRulesAdapter : BaseListAdapter() {
         fun loadImage(image: Int?, position: Int) {
             // A null id leaves the icon as it is, with no placeholder set.
             image?.let {
-                val binding = binding as ItemListGameRulesBinding
+                val binding = binding as GameRulesItemBinding
                 val item = itemView.context.resources.getDrawable(image, null)
 
                 // Glide gets the already-resolved Drawable and shows the placeholder until it is

@@ -5,15 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.GameRulesDialogBinding
+import com.quavebex.dominos.ui.base.MvpView
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
 import app.misc.FeatureFlags
 import app.misc.setOnThrottledClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GameRulesFragment : BaseBottomSheetDialogFragment<GameRulesDialogBinding, Any, GameRulesViewModel>() {
+class GameRulesFragment : BaseBottomSheetDialogFragment<GameRulesDialogBinding, MvpView, GameRulesViewModel>() {
 
-    override val viewModelDelegate: GameRulesViewModel by viewModel()
+    private val viewModelDelegate: GameRulesViewModel by viewModel()
+
+    override fun createPresenter(): GameRulesViewModel = viewModelDelegate
 
     override fun shouldExpandOnDrag(): Boolean = true
 
@@ -51,7 +54,7 @@ class GameRulesFragment : BaseBottomSheetDialogFragment<GameRulesDialogBinding, 
 
     private fun setUpCloseButton() {
         // When binding is null, no click listener is attached.
-        binding?.okButton?.setOnThrottledClick { closeDialog() }
+        binding?.okButton?.setOnThrottledClick { dismiss() }
     }
 
     private fun setUpContent() {

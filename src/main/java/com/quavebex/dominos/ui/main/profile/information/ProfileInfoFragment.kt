@@ -52,7 +52,7 @@ class ProfileInfoFragment : BaseFragment<ProfileInfoBinding, ProfileInfoView, Pr
     private fun setupRecycler() {
         binding?.productsRecycler?.adapter = pagesAdapter
         // Each page click opens that page in a web dialog without links.
-        pagesAdapter.pageClicks.doOnNext { page ->
+        pagesAdapter.getPageClicks().doOnNext { page ->
             lifecycleHelper?.showWebDialog(page, null, false)
         }.subscribe()
     }
@@ -148,11 +148,11 @@ class ProfileInfoFragment : BaseFragment<ProfileInfoBinding, ProfileInfoView, Pr
         }
     }
 
-    private fun addPagesToAdapter(result: List<Page>) {
+    private fun addPagesToAdapter(result: List<Page?>) {
         // An empty list leaves the previously shown pages in place instead of clearing the
         // adapter.
         if (result.isNotEmpty()) {
-            pagesAdapter.setPages(result)
+            pagesAdapter.setItems(result)
         }
     }
 
@@ -175,7 +175,7 @@ class ProfileInfoFragment : BaseFragment<ProfileInfoBinding, ProfileInfoView, Pr
     }
 
     override fun showError(error: String) {
-        super.showError(error)
+        super<BaseFragment>.showError(error)
         clearBackStack()
         snackbarHelper?.showError(error)
     }

@@ -89,7 +89,7 @@ class ProfileInfoViewModel(
                         // the failed request was a profile info request. The retry string covers
                         // errors with no message of their own.
                         if (!loadingShown && result.data is ProfileInfoRequest) {
-                            view.showErrorMessage(getErrorMessage(it, context) ?: context.resources.getString(R.string.errors_retry))
+                            view.showError(getErrorMessage(it, context) ?: context.resources.getString(R.string.errors_retry))
                         }
                     }
                 }

@@ -37,8 +37,8 @@ class WebBottomSheetFragment : BaseBottomSheetDialogFragment<BottomSheetWebViewB
         // Laws data goes to getLawsResult and network state goes to getWebStatus. Both observers
         // are tied to this fragment as lifecycle owner.
         webLoadingState().apply {
-            data.observe(this@WebBottomSheetFragment, getLawsResult())
-            networkState.observe(this@WebBottomSheetFragment, getWebStatus()) }
+            data.observe(this@WebBottomSheetFragment, lawsResult)
+            networkState.observe(this@WebBottomSheetFragment, webStatus) }
     }
 
     private fun loadHtmlContent(html: String) {
@@ -153,5 +153,5 @@ class WebBottomSheetFragment : BaseBottomSheetDialogFragment<BottomSheetWebViewB
     }
 
     override fun createPresenter(): WebViewModel = viewModel
-    override fun showError2(error: String) = showError(error)
+    override fun showError(error: String) = super<BaseBottomSheetDialogFragment>.showError(error)
 }

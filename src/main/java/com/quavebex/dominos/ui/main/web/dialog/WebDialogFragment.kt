@@ -161,8 +161,8 @@ class WebDialogFragment : BaseBottomSheetDialogFragment<WebDialogBinding, WebVie
     }
 
     override fun createPresenter(): WebViewModel = viewModel
-    override fun showError2(error: String) {
-        super.showError2(error)
+    override fun showError(error: String) {
+        super<BaseBottomSheetDialogFragment>.showError(error)
     }
 
     override fun showLaws(laws: WebLawsResponse?) {

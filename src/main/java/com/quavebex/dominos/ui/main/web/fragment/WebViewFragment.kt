@@ -105,8 +105,8 @@ class WebViewFragment :
         }
     }
 
-    override fun showError20(error: String) {
-        showError(error)
+    override fun showError(error: String) {
+        super<BaseFragment>.showError(error)
     }
 
     private fun configureWebView() {

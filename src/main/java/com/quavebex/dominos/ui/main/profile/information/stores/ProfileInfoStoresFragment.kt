@@ -36,7 +36,7 @@ class ProfileInfoStoresFragment :
     ProfileInfoStoresView, OnMapReadyCallback {
 
     private val viewModel: ProfileInfoStoresViewModel by lazy {
-        getViewModel(ProfileInfoStoresViewModel::class)
+        getViewModel(clazz = ProfileInfoStoresViewModel::class)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,8 +103,7 @@ class ProfileInfoStoresFragment :
         binding?.gpsImageButton?.setOnClick { observeLocation() }
     }
 
-    override val shouldExpandOnDrag: Boolean
-        get() = true
+    override fun shouldExpandOnDrag(): Boolean = true
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap

@@ -48,7 +48,7 @@ class ProfileInfoStoresViewModel(
                     if (!error.runOnConnectionError { showLoading() }) {
                         // Only failures of a StoresVersionArgs request show an error; other args
                         // types fail silently.
-                        if (it.args is StoresVersionArgs) {
+                        if (it.data is StoresVersionArgs) {
                             // Falls back to errors_retry when getErrorMessage gives no text.
                             view?.showError(error.getErrorMessage(context) ?: context.resources.getString(R.string.errors_retry))
                         }
