@@ -1,5 +1,6 @@
 package com.quavebex.dominos.ui
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
@@ -20,6 +21,7 @@ import app.prefs.SessionPrefs
 import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.quavebex.dominos.io.models.autoComplete.Address
 import com.quavebex.dominos.ui.main.payment.EveryPayForm
 import cookies.CookieJarImpl
 import dominos.main.R
@@ -115,14 +117,38 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun savedAddressRefusesAnEmptyNameThenSavesTheChangeAndIsDeleted() {
+    fun savedAddressIsAddedBySearchEditedAfterAnEmptyNameIsRefusedAndDeleted() {
         signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = start()
         val addresses = openProfileTab(main, 2, "ProfileAddressesFragment")
         val list = bound(addresses, "binding", "addressList") as RecyclerView
         AppHost.waitUntil { list.adapter?.itemCount == 1 }
         idle()
 
+        // add: search a place, take its prediction, check the store by its position, fill the details
+        click(addresses, "addButton")
+        AppHost.waitUntil { find(main, "AddAddressFragment")?.view != null }
+        val search = find(main, "AddAddressFragment")!!
+        (bound(search, "binding", "addressInput") as EditText).setText("Panepistimiou 30")
+        val predictions = bound(search, "binding", "addressList") as RecyclerView
+        AppHost.waitUntil { (predictions.adapter?.itemCount ?: 0) > 0 && predictions.findViewHolderForAdapterPosition(0) != null }
+        predictions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // the picked place's position comes back from the geocoder as a street address
+        AppHost.waitUntil { (bound(search, "address") as Address).street != null }
+        idle(400)
+        click(search, "saveButton")
+        AppHost.waitUntil { find(main, "ProfileAddressDetailFragment")?.view != null }
+        val added = find(main, "ProfileAddressDetailFragment")!!
+        (bound(added, "binding", "nameInput") as TextInputLayout).editText!!.setText("Work")
+        (bound(added, "binding", "phoneInput") as TextInputLayout).editText!!.setText("6911111111")
+        idle(400)
+        click(added, "saveButton")
+        AppHost.waitUntil { api("GET", "api/customer/addresses").contains("\"friendlyName\":\"Work\"") }
+        AppHost.waitUntil { find(main, "ProfileEmptyAddressesFragment") == null && list.adapter?.itemCount == 2 }
+
+        // edit: the detail sheet hands its result to the sheet around it, which closes and reloads the list
+        idle()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppHost.waitUntil { find(main, "ProfileAddressDetailFragment")?.view != null }
         val sheet = find(main, "ProfileAddressDetailFragment")!!
@@ -141,15 +167,15 @@ class ProfileJobsTest {
         idle(400)
         click(sheet, "saveButton")
         AppHost.waitUntil { api("GET", "api/customer/addresses").contains("\"friendlyName\":\"Office\"") }
-        // the detail sheet hands its result to the sheet around it, which closes and reloads the list
         AppHost.waitUntil { find(main, "ProfileEmptyAddressesFragment") == null }
 
         AppHost.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         click(list.findViewHolderForAdapterPosition(0)!!, "closeButton")
         AppHost.waitUntil { find(main, "GenericBottomDialog")?.view != null }
         click(find(main, "GenericBottomDialog")!!, "rightButton")
-        AppHost.waitUntil { api("GET", "api/customer/addresses").contains("\"addresses\":[]") }
-        AppHost.waitUntil { (bound(addresses, "binding", "rootLayout") as View).isShown }
+        AppHost.waitUntil { !api("GET", "api/customer/addresses").contains("Office") }
+        assertTrue(api("GET", "api/customer/addresses").contains("\"friendlyName\":\"Work\""))
+        AppHost.waitUntil { list.adapter?.itemCount == 1 }
     }
 
     @Test
