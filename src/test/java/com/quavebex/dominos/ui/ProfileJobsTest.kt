@@ -70,14 +70,14 @@ class ProfileJobsTest {
         val detail = openProfileTab(main, 0, "ProfileDetailFragment")
         val firstName = bound(detail, "binding", "nameInput") as EditText
         AppHost.waitUntil { firstName.text.toString() == "Test" }
-        assertEquals(app.getString(R.string.profile_new_password), (bound(detail, "binding", "newPasswordInput") as TextInputLayout).hint)
-        assertEquals(app.getString(R.string.profile_password_verify), (bound(detail, "binding", "newPasswordVerificationInput") as TextInputLayout).hint)
+        assertEquals(app.getString(R.string.profile_new_password), (bound(detail, "binding", "newPasswordInput") as TextInputLayout).hint.toString())
+        assertEquals(app.getString(R.string.profile_password_verify), (bound(detail, "binding", "newPasswordVerificationInput") as TextInputLayout).hint.toString())
 
         // an empty first name is refused on the form and nothing reaches the backend
         firstName.setText("")
         idle(400)
         click(detail, "continueButton")
-        assertEquals(app.getString(R.string.validation_field_required), (bound(detail, "binding", "nameLayout") as TextInputLayout).error)
+        assertEquals(app.getString(R.string.validation_field_required), (bound(detail, "binding", "nameLayout") as TextInputLayout).error.toString())
         assertTrue(api("GET", "api/customer").contains("\"first_name\":\"Test\""))
 
         firstName.setText("Anna")
@@ -160,7 +160,7 @@ class ProfileJobsTest {
         idle(400)
         click(sheet, "saveButton")
         idle(400)
-        assertEquals(app.getString(R.string.validation_field_required), name.error)
+        assertEquals(app.getString(R.string.validation_field_required), name.error.toString())
         assertTrue(api("GET", "api/customer/addresses").contains("\"friendlyName\":\"Home\""))
 
         name.editText!!.setText("Office")
