@@ -20,6 +20,7 @@ import com.quavebex.dominos.io.models.auth.SignInRequest
 import com.quavebex.dominos.io.models.basket.addProduct
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.Menu
+import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
 import com.quavebex.dominos.io.network.ApiInterface
 import com.quavebex.dominos.ui.AppHost
 import com.quavebex.dominos.ui.StartTest
@@ -76,8 +77,12 @@ class CheckoutJobsTest {
 
     @Test
     fun cashOrderWithTheUpSellReachesTheBackendAndTheTracker() {
-        openCheckout()
+        openCheckout(withoutPhone = true)
         place()
+        // Without a contact phone the check-out asks for one and saves it to the profile.
+        shown("UpdateProfilePhoneDialog").apply { (v(R.id.phoneEdt) as TextView).text = "6922222222" }
+        settle()
+        shown("UpdateProfilePhoneDialog").v(R.id.acceptButton).performClick()
         // The offer adds a drink with its coupon: 8.50 + half of 1.80.
         shown("UpSellDialog").v(R.id.getItButton).performClick()
 
@@ -85,6 +90,7 @@ class CheckoutJobsTest {
         assertTrue(GlobalContext.get().get<BasketController>().isEmpty)
         val order = runBlocking { api.getOrderStatusAsync().await() }.order!!
         assertEquals("9.40", order.total)
+        assertEquals("6922222222", runBlocking { api.getProfileDetailAsync().await() }.contactPhone)
         AppHost.waitUntil { AppHost.visibleTexts(AppHost.screen(main)!!.requireView()).any { it.contains(order.title!!) } }
     }
 
@@ -193,12 +199,13 @@ class CheckoutJobsTest {
     // ----------------------- steps -----------------------
 
     /**
-     * Signs in, orders from the Syntagma store (carry-out unless [delivery]) with one product of
+     * Signs in (as a user without a contact phone when [withoutPhone]), orders from the Syntagma store (carry-out unless [delivery]) with one product of
      * [spec] (else the menu's first) in the basket, opens the menu and taps its basket bar.
      */
-    private fun openCheckout(delivery: Boolean = false, spec: String? = null, mpos: Boolean = false) {
+    private fun openCheckout(delivery: Boolean = false, spec: String? = null, mpos: Boolean = false, withoutPhone: Boolean = false) {
         main = AppHost.afterSplash(AppHost.launch())
         runBlocking { api.signInAsync(SignInRequest("test@example.com", "Passw0rd!")).await() }
+        if (withoutPhone) runBlocking { api.profileDetailUpdateAsync(ProfileDetailUpdateRequest().apply { contactPhone = "" }).await() }
         val method = if (delivery) MenuController.OrderType.DELIVERY.type else MenuController.OrderType.CARRYOUT.type
         val menu = runBlocking { api.getMenuAsync("101", method, "NOW").await() }
         if (mpos) menu.rules = Menu.Rules(allowChange = false, mpos = true)
