@@ -16,7 +16,7 @@ public abstract class CheckedOptionsBinding extends ViewDataBinding {
 	 * May be null, unlike the three options, so check it before use.
 	 */
 	@Nullable
-	public final ConstraintLayout root;
+	public final ConstraintLayout optionsContainer;
 
 	@NonNull
 	public final AppCompatCheckedTextView firstOption;
@@ -28,11 +28,11 @@ public abstract class CheckedOptionsBinding extends ViewDataBinding {
 	public final AppCompatCheckedTextView thirdOption;
 
 	protected CheckedOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			@Nullable ConstraintLayout root, @NonNull AppCompatCheckedTextView firstOption,
+			@Nullable ConstraintLayout optionsContainer, @NonNull AppCompatCheckedTextView firstOption,
 			@NonNull AppCompatCheckedTextView secondOption,
 			@NonNull AppCompatCheckedTextView thirdOption) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.root = root;
+		this.optionsContainer = optionsContainer;
 		this.firstOption = firstOption;
 		this.secondOption = secondOption;
 		this.thirdOption = thirdOption;

@@ -17,9 +17,9 @@ public abstract class ContentMainBinding extends ViewDataBinding {
     public final ConstraintLayout connectionsContainer;
     public final ConstraintLayout cyprusSocialContainer;
     public final AppCompatImageView facebookButton;
-    public final AppCompatImageView drawerI;
+    public final AppCompatImageView pinterestButton;
     public final AppCompatImageView instagramButton;
-    public final AppCompatImageView drawerTikTok;
+    public final AppCompatImageView snapchatButton;
     public final AppCompatImageView drawerTwitter;
     public final AppCompatImageView youtubeButton;
     public final AppCompatImageView linkedinButton;
@@ -41,14 +41,15 @@ public abstract class ContentMainBinding extends ViewDataBinding {
     public final AppCompatCheckedTextView profileItem;
     public final ConstraintLayout socialContainer;
     public final MaterialTextView tuneTitle;
+    public final AppCompatImageView deliveryBanner;
 
     protected ContentMainBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout connectionsContainer,
             ConstraintLayout cyprusSocialContainer,
             AppCompatImageView facebookButton,
-            AppCompatImageView drawerI,
+            AppCompatImageView pinterestButton,
             AppCompatImageView instagramButton,
-            AppCompatImageView drawerTikTok,
+            AppCompatImageView snapchatButton,
             AppCompatImageView drawerTwitter,
             AppCompatImageView youtubeButton,
             AppCompatImageView linkedinButton,
@@ -74,9 +75,9 @@ public abstract class ContentMainBinding extends ViewDataBinding {
         this.connectionsContainer = connectionsContainer;
         this.cyprusSocialContainer = cyprusSocialContainer;
         this.facebookButton = facebookButton;
-        this.drawerI = drawerI;
+        this.pinterestButton = pinterestButton;
         this.instagramButton = instagramButton;
-        this.drawerTikTok = drawerTikTok;
+        this.snapchatButton = snapchatButton;
         this.drawerTwitter = drawerTwitter;
         this.youtubeButton = youtubeButton;
         this.linkedinButton = linkedinButton;
@@ -98,5 +99,6 @@ public abstract class ContentMainBinding extends ViewDataBinding {
         this.profileItem = profileItem;
         this.socialContainer = socialContainer;
         this.tuneTitle = tuneTitle;
+        this.deliveryBanner = root.findViewById(dominos.main.R.id.deliveryBanner);
     }
 }
