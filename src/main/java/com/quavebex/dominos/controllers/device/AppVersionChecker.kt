@@ -1,7 +1,6 @@
 package com.quavebex.dominos.controllers.device
 
 import android.content.Context
-import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import app.misc.FeatureFlags
 import logging.DebugLog
@@ -63,9 +62,6 @@ class AppVersionChecker {
         context: Context,
         function: (String) -> Unit
     ) {
-        // Without a configured Firebase app there is no token to ask for; the messaging service's
-        // onNewToken registers the device once the platform delivers one.
-        if (FirebaseApp.getApps(context).isEmpty()) return
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener(StringResultCallback(function)::invokeWithString)
             .addOnCompleteListener { task -> task.isSuccessful }
