@@ -32,6 +32,9 @@ class Menu : BaseResponse() {
     @Expose @SerializedName("combos")
     var combos: MenuCombo? = null
 
+    @Expose @SerializedName("upSell")
+    var upSell: UpSell? = null
+
     class PanSizes(
         @Expose @SerializedName("combined")
         val combined: List<Combined?>? = null,
@@ -55,5 +58,72 @@ class Menu : BaseResponse() {
         val title: String? = null,
         @Expose @SerializedName("data")
         val data: List<Data?>? = null
+    )
+
+    /**
+     * The offers made while ordering: the swaps and the inline up-sells, and how many of each one
+     * session may show. A counter left out (or 0) shows none of that kind.
+     */
+    class UpSell(
+        @Expose @SerializedName("data")
+        val data: UpSellData? = null,
+        // Swap offers one session may show.
+        @Expose @SerializedName("swapCounter")
+        val swapCounter: Int? = null,
+        // Times one swap may be offered again on the same menu page; 0 or less sets no such limit.
+        @Expose @SerializedName("repetitiveCounter")
+        val repetitiveCounter: Int? = null,
+        // Whether inline up-sells show on the product screen (more than 0) or not.
+        @Expose @SerializedName("inlineCounter")
+        val inlineCounter: Int? = null,
+        // Sent with the basket when the checkout up-sell is taken.
+        @Expose @SerializedName("upsellCounter")
+        val upsellCounter: Int? = null
+    )
+
+    class UpSellData(
+        // Ready products offered in place of another product.
+        @Expose @SerializedName("swaps")
+        val swaps: List<FixedProductSwap?>? = null,
+        // Pizzas offered in another pan size (e.g. medium to large).
+        @Expose @SerializedName("modifiers")
+        val modifiers: List<ModifierSwap?>? = null,
+        // Toppings offered on the product screen of a category's products.
+        @Expose @SerializedName("inline")
+        val inline: List<InlineUpSell?>? = null
+    ) {
+        // The product that the swap with this id puts in the basket.
+        fun findForFixedProductSwapAndGetProductId(swapId: String?): String? =
+            swaps?.find { it?.swap?.id == swapId }?.swapProductId
+    }
+
+    class FixedProductSwap(
+        @Expose @SerializedName("productId")
+        val productId: String? = null,
+        @Expose @SerializedName("swapProductId")
+        val swapProductId: String? = null,
+        @Expose @SerializedName("swap")
+        val swap: SwapProduct? = null
+    )
+
+    class ModifierSwap(
+        @Expose @SerializedName("categoryId")
+        val categoryId: String? = null,
+        @Expose @SerializedName("pansizeId")
+        val pansizeId: String? = null,
+        @Expose @SerializedName("swapPansizeId")
+        val swapPansizeId: String? = null,
+        @Expose @SerializedName("swap")
+        val swap: SwapProduct? = null
+    )
+
+    class InlineUpSell(
+        @Expose @SerializedName("categoryId")
+        val categoryId: String? = null,
+        // The pan sizes it is offered in; none given means every one.
+        @Expose @SerializedName("pansizeIds")
+        val pansizeIds: List<String>? = null,
+        @Expose @SerializedName("product")
+        val product: InlineAddProduct? = null
     )
 }
