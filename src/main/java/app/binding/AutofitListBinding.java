@@ -18,20 +18,20 @@ import com.quavebex.dominos.custom.recyclerview.autofit.AutofitRecyclerView;
  */
 public abstract class AutofitListBinding extends ViewDataBinding {
     @NonNull
-    public final AutofitRecyclerView autofitList;
+    public final AutofitRecyclerView sizesRecycler;
     @NonNull
-    public final AppCompatTextView titleText, subtitleText, priceText, footerText;
+    public final AppCompatTextView labelDescription, inlineDescription, titleUpSell, labelProduct;
     /**
      * This is a nested binding object, not a view; its own views are reached through it.
      */
     @NonNull
-    public final DropDownItemBinding quantityBinding;
+    public final DropDownItemBinding productSizesAndPans;
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton buttonAdd;
     @NonNull
-    public final ConstraintLayout topLayout, bottomLayout, emptyLayout;
+    public final ConstraintLayout layoutOrder, recyclerUpSell, emptyLayout;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView toppings;
     @NonNull
     public final Guideline guidelineTop, guidelineMiddle, guidelineBottom, guidelineEnd;
 
@@ -43,31 +43,31 @@ public abstract class AutofitListBinding extends ViewDataBinding {
     protected AutofitListBinding(final Object bindingComponent,
                                  final View root,
                                  final int localFieldCount,
-                                 final AppCompatTextView titleText,
-                                 final MaterialButton actionButton,
+                                 final AppCompatTextView labelDescription,
+                                 final MaterialButton buttonAdd,
                                  final Guideline guidelineTop, final Guideline guidelineMiddle, final Guideline guidelineBottom, final Guideline guidelineEnd,
-                                 final ConstraintLayout topLayout, final ConstraintLayout bottomLayout,
-                                 final AppCompatTextView subtitleText, final AppCompatTextView priceText,
-                                 final DropDownItemBinding quantityBinding,
-                                 final RecyclerView listView,
+                                 final ConstraintLayout layoutOrder, final ConstraintLayout recyclerUpSell,
+                                 final AppCompatTextView inlineDescription, final AppCompatTextView titleUpSell,
+                                 final DropDownItemBinding productSizesAndPans,
+                                 final RecyclerView toppings,
                                  final ConstraintLayout emptyLayout,
-                                 final AutofitRecyclerView autofitList,
-                                 final AppCompatTextView footerText) {
+                                 final AutofitRecyclerView sizesRecycler,
+                                 final AppCompatTextView labelProduct) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.actionButton = actionButton;
+        this.labelDescription = labelDescription;
+        this.buttonAdd = buttonAdd;
         this.guidelineTop = guidelineTop;
         this.guidelineMiddle = guidelineMiddle;
         this.guidelineBottom = guidelineBottom;
         this.guidelineEnd = guidelineEnd;
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.quantityBinding = quantityBinding;
-        this.listView = listView;
+        this.layoutOrder = layoutOrder;
+        this.recyclerUpSell = recyclerUpSell;
+        this.inlineDescription = inlineDescription;
+        this.titleUpSell = titleUpSell;
+        this.productSizesAndPans = productSizesAndPans;
+        this.toppings = toppings;
         this.emptyLayout = emptyLayout;
-        this.autofitList = autofitList;
-        this.footerText = footerText;
+        this.sizesRecycler = sizesRecycler;
+        this.labelProduct = labelProduct;
     }
 }

@@ -56,7 +56,7 @@ public class DoughSelectionBinding extends AutofitListBinding {
         // Slot 0, the root ConstraintLayout, is passed among the views. Slot 1 is cast to
         // DropDownItemBinding and must match the included layout's binding class.
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[6], (MaterialButton) bindings[12], (Guideline) bindings[2], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[7], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10], (DropDownItemBinding) bindings[1], (RecyclerView) bindings[14], (ConstraintLayout) bindings[0], (AutofitRecyclerView) bindings[13], (AppCompatTextView) bindings[5]);
-        setContainedBinding(this.quantityBinding);
+        setContainedBinding(this.productSizesAndPans);
         // Clears the plain tag on emptyLayout before setRootTag stores this binding on the root.
         this.emptyLayout.setTag(null);
         setRootTag(root);
@@ -68,18 +68,19 @@ public class DoughSelectionBinding extends AutofitListBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // Runs quantityBinding's pending bindings after this binding's own flags are cleared.
-        ViewDataBinding.executeBindingsOn(this.quantityBinding);
+        // Runs the pending bindings of productSizesAndPans after this binding's own flags are
+        // cleared.
+        ViewDataBinding.executeBindingsOn(this.productSizesAndPans);
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Uses 2L with one local field declared, and also marks quantityBinding below, so both
-            // report pending work.
+            // Uses 2L with one local field declared, and also marks productSizesAndPans below, so
+            // both report pending work.
             this.dirtyFlags = 2L;
         }
-        this.quantityBinding.invalidateAll();
+        this.productSizesAndPans.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class DoughSelectionBinding extends AutofitListBinding {
             }
         }
         // Checked after this lock is released, so the lock is never held while querying the child.
-        if (this.quantityBinding.hasPendingBindings()) {
+        if (this.productSizesAndPans.hasPendingBindings()) {
             return true;
         }
         return false;

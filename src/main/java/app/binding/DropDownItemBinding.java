@@ -16,38 +16,38 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class DropDownItemBinding extends ViewDataBinding {
 
-  public final RecyclerView recycler;
+  public final RecyclerView doughRecycler;
 
-  public final MaterialCardView card;
+  public final MaterialCardView layoutRecipe;
 
   public final Barrier barrier;
 
   public final AppCompatTextView titleText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView selections;
 
   public final AppCompatTextView valueText;
 
   public final MaterialButton actionButton;
 
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView indicatorDough;
 
   /**
-   * leadIcon is stored as arrowIcon, subtitle as subtitleText and value as valueText. The three
-   * text views share a type, so subclasses must pass them in this order.
+   * value is stored as valueText. The three text views share a type, so subclasses must pass them
+   * in this order.
    */
   protected DropDownItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycler, MaterialCardView card, Barrier barrier,
-      AppCompatTextView titleText, AppCompatTextView subtitle, AppCompatTextView value,
-      MaterialButton actionButton, AppCompatImageView leadIcon) {
+      RecyclerView doughRecycler, MaterialCardView layoutRecipe, Barrier barrier,
+      AppCompatTextView titleText, AppCompatTextView selections, AppCompatTextView value,
+      MaterialButton actionButton, AppCompatImageView indicatorDough) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recycler = recycler;
-    this.card = card;
+    this.doughRecycler = doughRecycler;
+    this.layoutRecipe = layoutRecipe;
     this.barrier = barrier;
     this.titleText = titleText;
-    this.subtitleText = subtitle;
+    this.selections = selections;
     this.valueText = value;
     this.actionButton = actionButton;
-    this.arrowIcon = leadIcon;
+    this.indicatorDough = indicatorDough;
   }
 }

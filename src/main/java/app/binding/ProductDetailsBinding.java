@@ -21,48 +21,48 @@ import dominos.main.R;
  */
 public abstract class ProductDetailsBinding extends ViewDataBinding {
 
-    public final CardWithButtonBinding addToBasketBtn;
+    public final CardWithButtonBinding productPriceCard;
     public final AppBarLayout appBar;
     public final NestedScrollView scroll;
     public final Barrier btnBarrierTop;
-    public final FloatingActionButton closeBtn;
+    public final FloatingActionButton dismiss;
     public final CollapsingToolbarLayout collapsingLayout;
     public final Guideline gl02Vertical;
     public final Guideline gl98Vertical;
     public final AutofitListBinding body;
-    public final AppCompatImageView productImage;
-    public final AppCompatImageView productImageHalf;
+    public final AppCompatImageView iconPos;
+    public final AppCompatImageView productImageNegative;
     public final CoordinatorLayout rootLayout;
-    public final CardWithButtonBinding addToBasketBtnSecondary;
+    public final CardWithButtonBinding layoutEdit;
 
     protected ProductDetailsBinding(Object bindingComponent, View root, int localFieldCount,
-            CardWithButtonBinding addToBasketBtn,
+            CardWithButtonBinding productPriceCard,
             AppBarLayout appBar,
             NestedScrollView scroll,
             Barrier btnBarrierTop,
-            FloatingActionButton closeBtn,
+            FloatingActionButton dismiss,
             CollapsingToolbarLayout collapsingLayout,
             Guideline gl02Vertical,
             Guideline gl98Vertical,
             AutofitListBinding body,
-            AppCompatImageView productImage,
-            AppCompatImageView productImageHalf,
+            AppCompatImageView iconPos,
+            AppCompatImageView productImageNegative,
             CoordinatorLayout rootLayout,
-            CardWithButtonBinding addToBasketBtnSecondary) {
+            CardWithButtonBinding layoutEdit) {
         super(bindingComponent, root, localFieldCount);
-        this.addToBasketBtn = addToBasketBtn;
+        this.productPriceCard = productPriceCard;
         this.appBar = appBar;
         this.scroll = scroll;
         this.btnBarrierTop = btnBarrierTop;
-        this.closeBtn = closeBtn;
+        this.dismiss = dismiss;
         this.collapsingLayout = collapsingLayout;
         this.gl02Vertical = gl02Vertical;
         this.gl98Vertical = gl98Vertical;
         this.body = body;
-        this.productImage = productImage;
-        this.productImageHalf = productImageHalf;
+        this.iconPos = iconPos;
+        this.productImageNegative = productImageNegative;
         this.rootLayout = rootLayout;
-        this.addToBasketBtnSecondary = addToBasketBtnSecondary;
+        this.layoutEdit = layoutEdit;
     }
 
     public static ProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

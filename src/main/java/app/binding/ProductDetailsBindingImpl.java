@@ -76,7 +76,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding  {
             );
         // Each of the three included bindings is registered as a child so it shares this binding's
         // lifecycle and rebinds.
-        setContainedBinding(this.addToBasketBtn);
+        setContainedBinding(this.productPriceCard);
         setContainedBinding(this.body);
         this.roundedCard = (com.quavebex.dominos.custom.cardview.RoundedTopMaterialCardView) bindings[0];
         this.roundedCard.setTag(null);
@@ -84,7 +84,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding  {
         this.contentLayout.setTag(null);
         this.footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.footerLayout.setTag(null);
-        setContainedBinding(this.addToBasketBtnSecondary);
+        setContainedBinding(this.layoutEdit);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +98,8 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding  {
         }
         // All three children are invalidated, so a full rebind reaches every included layout.
         body.invalidateAll();
-        addToBasketBtn.invalidateAll();
-        addToBasketBtnSecondary.invalidateAll();
+        productPriceCard.invalidateAll();
+        layoutEdit.invalidateAll();
         requestRebind();
     }
 
@@ -114,10 +114,10 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding  {
         if (body.hasPendingBindings()) {
             return true;
         }
-        if (addToBasketBtn.hasPendingBindings()) {
+        if (productPriceCard.hasPendingBindings()) {
             return true;
         }
-        if (addToBasketBtnSecondary.hasPendingBindings()) {
+        if (layoutEdit.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,8 +131,8 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(body);
-        executeBindingsOn(addToBasketBtn);
-        executeBindingsOn(addToBasketBtnSecondary);
+        executeBindingsOn(productPriceCard);
+        executeBindingsOn(layoutEdit);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -524,12 +524,12 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
             root.visibility = if (selectedPosition != null) View.VISIBLE else View.GONE
 
             if (root.visibility == View.VISIBLE) {
-                button.text = getString(R.string.select)
-                basketPrice.visibility = View.INVISIBLE
+                label.text = getString(R.string.select)
+                button.visibility = View.INVISIBLE
 
                 // Edit mode returns the product with both topping lists and the position under
                 // request code 17. The dialog closes even without a target fragment.
-                addToBasketContainer.setOnThrottledClick {
+                card.setOnThrottledClick {
                     targetFragment?.let {
                         val intent = Intent()
                         intent.putExtra("selected_product", product.copy(selectedToppings, inlineToppings))
@@ -548,7 +548,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
             root.visibility = if (selectedPosition == null) View.VISIBLE else View.GONE
 
             if (root.visibility == View.VISIBLE) {
-                basketPrice.apply {
+                button.apply {
                     visibility = if (!menuController.menuContent().showProductPrices && pan != null) {
                         View.INVISIBLE
                     } else {
@@ -562,7 +562,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                 // size or pan is chosen.
                 setPriceText(getString(R.string.template_euro_string, product.findDefaultPrice()))
 
-                addToBasketContainer.setOnThrottledClick {
+                card.setOnThrottledClick {
                     onAddToBasket()
                 }
             }
@@ -651,7 +651,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     }
 
     private fun setPriceText(text: String) {
-        binding?.productPriceCard?.basketPrice?.text = text
+        binding?.productPriceCard?.button?.text = text
     }
 
     /**
@@ -659,7 +659,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
      */
     private fun calculatePriceText(): String {
         if (menuController.menuContent().showProductPrices) {
-            binding?.productPriceCard?.basketPrice?.visibility = View.VISIBLE
+            binding?.productPriceCard?.button?.visibility = View.VISIBLE
 
             val toppings = mutableListOf<ProductTopping>()
             toppings.addAll(selectedToppings.map { topping -> ProductTopping(id = topping?.id, quantity = topping?.quantityString) })
@@ -671,7 +671,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
 
             return getString(R.string.template_euro, product.calculateSelectedPrice(basketProduct, toppings, menuController.menuContent()))
         } else {
-            binding?.productPriceCard?.basketPrice?.visibility = View.INVISIBLE
+            binding?.productPriceCard?.button?.visibility = View.INVISIBLE
             return ""
         }
     }
