@@ -55,9 +55,9 @@ public class DoughSelectionBinding2 extends DropDownItemBinding {
             , (MaterialButton) bindings[1]
             , (AppCompatImageView) bindings[3]
             );
-        // layoutRecipe is the inherited field filled from slot 0. Its tag is cleared before setRootTag
+        // card is the inherited field filled from slot 0. Its tag is cleared before setRootTag
         // stores this binding on the root.
-        this.layoutRecipe.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

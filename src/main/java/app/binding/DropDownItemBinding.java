@@ -16,38 +16,38 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class DropDownItemBinding extends ViewDataBinding {
 
-  public final RecyclerView doughRecycler;
+  public final RecyclerView recycler;
 
-  public final MaterialCardView layoutRecipe;
+  public final MaterialCardView card;
 
   public final Barrier barrier;
 
   public final AppCompatTextView titleText;
 
-  public final AppCompatTextView selections;
+  public final AppCompatTextView subtitleText;
 
   public final AppCompatTextView valueText;
 
   public final MaterialButton actionButton;
 
-  public final AppCompatImageView indicatorDough;
+  public final AppCompatImageView arrowIcon;
 
   /**
-   * value is stored as valueText. The three text views share a type, so subclasses must pass them
-   * in this order.
+   * leadIcon is stored as arrowIcon, subtitle as subtitleText and value as valueText. The three
+   * text views share a type, so subclasses must pass them in this order.
    */
   protected DropDownItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView doughRecycler, MaterialCardView layoutRecipe, Barrier barrier,
-      AppCompatTextView titleText, AppCompatTextView selections, AppCompatTextView value,
-      MaterialButton actionButton, AppCompatImageView indicatorDough) {
+      RecyclerView recycler, MaterialCardView card, Barrier barrier,
+      AppCompatTextView titleText, AppCompatTextView subtitle, AppCompatTextView value,
+      MaterialButton actionButton, AppCompatImageView leadIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.doughRecycler = doughRecycler;
-    this.layoutRecipe = layoutRecipe;
+    this.recycler = recycler;
+    this.card = card;
     this.barrier = barrier;
     this.titleText = titleText;
-    this.selections = selections;
+    this.subtitleText = subtitle;
     this.valueText = value;
     this.actionButton = actionButton;
-    this.indicatorDough = indicatorDough;
+    this.arrowIcon = leadIcon;
   }
 }

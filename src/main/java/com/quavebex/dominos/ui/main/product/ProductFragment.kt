@@ -136,7 +136,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     }
 
     private fun setupSizesAndPans() {
-        binding?.body?.productSizesAndPans?.layoutRecipe?.apply {
+        binding?.body?.productSizesAndPans?.card?.apply {
             visibility = if (product.showSizes(menuController.menuContent()) && pan == null) {
                 View.VISIBLE
             } else {
@@ -147,7 +147,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
                 setOnClick { updateDoughVisibility() }
                 setOnClick { updateDoughVisibility() }
 
-                binding?.body?.productSizesAndPans?.doughRecycler?.apply {
+                binding?.body?.productSizesAndPans?.recycler?.apply {
                     val panAdapter = this@ProductFragment.panAdapter
                     // This default pan is replaced below by the pans available for the selected
                     // size.
@@ -321,7 +321,7 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     }
 
     private fun updateSelectionLabel() {
-        val label = binding?.body?.productSizesAndPans?.selections
+        val label = binding?.body?.productSizesAndPans?.subtitleText
 
         // Shows an empty label when no pan is selected.
         label?.text = (panAdapter.selectedPan?.let { panAdapter.selectedPan?.panName } ?: "")
@@ -334,20 +334,20 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
      */
     private fun updateDoughVisibility(update: Boolean = false) {
         binding?.body?.productSizesAndPans?.apply {
-            doughRecycler.visibility = if (update || doughRecycler.visibility != View.VISIBLE) {
+            recycler.visibility = if (update || recycler.visibility != View.VISIBLE) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
             // Reads the visibility just assigned above, not the previous one.
-            selections.visibility = if (update || doughRecycler.visibility == View.VISIBLE) {
+            subtitleText.visibility = if (update || recycler.visibility == View.VISIBLE) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
 
-            indicatorDough.apply { rotation = if (update) 270f else rotation + 180 }
+            arrowIcon.apply { rotation = if (update) 270f else rotation + 180 }
             updateSelectionLabel()
         }
     }
