@@ -7,7 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.prefs.SessionPrefs
 import backend.Backend
+import cookies.CookieJarImpl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.core.context.GlobalContext
 import dominos.main.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,6 +58,21 @@ object AppHost {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Signs [email] in through the app's own cookie jar, leaving the app as its sign-in screen does; returns a client
+     * that shares the app's session.
+     */
+    fun signIn(backend: Backend, email: String = "test@example.com", password: String = "Passw0rd!"): OkHttpClient {
+        val prefs = SessionPrefs(RuntimeEnvironment.getApplication()) // starts the application, and Koin with it
+        val client = OkHttpClient.Builder().cookieJar(GlobalContext.get().get<CookieJarImpl>()).build()
+        val request = Request.Builder().url(backend.url + "api/customer/login")
+            .post("""{"email":"$email","password":"$password"}""".toRequestBody("application/json".toMediaType()))
+            .build()
+        client.newCall(request).execute().use { check(it.body!!.string().contains("\"isSuccess\":true")) }
+        prefs.setLogin("1")
+        return client
     }
 
     /** The screen shown in the main activity's content area. */

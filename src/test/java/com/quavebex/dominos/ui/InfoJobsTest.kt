@@ -43,7 +43,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
 /** Store info, info and legal pages, contact, language and the promo game (issue 16), from the app's start. */
-@Ignore(StartTest.NOT_YET)
+
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class InfoJobsTest {

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Profile, saved addresses, saved cards, coupons and loyalty (issue 14), from the app's start. */
-@Ignore(StartTest.NOT_YET)
+
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ProfileJobsTest {

@@ -19,7 +19,7 @@ import java.io.File
  * writes the screen shown after the splash to target/start-screen.png, its visible texts to
  * target/start-screen.txt.
  */
-@Ignore(StartTest.NOT_YET)
+
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

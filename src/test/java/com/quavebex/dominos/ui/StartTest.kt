@@ -2,6 +2,7 @@ package com.quavebex.dominos.ui
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.widget.TextView
@@ -27,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
-@Ignore(StartTest.NOT_YET)
+
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class StartTest {
@@ -63,7 +64,7 @@ class StartTest {
 
     @Test
     fun signedInUserLandsOnLanding() {
-        SessionPrefs(app).setLogin("1")
+        AppHost.signIn(backend)
 
         val main = AppHost.afterSplash(AppHost.launch())
         AppHost.waitUntil { AppHost.screen(main) != null }
@@ -84,6 +85,7 @@ class StartTest {
         assertEquals(app.getString(R.string.msg_rooted_device),
             alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(splash.isFinishing)
     }

@@ -38,7 +38,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 
 /** Tracking an order, push notifications and device registration, keeping the session (issue 15). */
-@Ignore(StartTest.NOT_YET)
+
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class TrackerJobsTest {

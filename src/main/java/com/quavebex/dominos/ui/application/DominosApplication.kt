@@ -37,7 +37,9 @@ class DominosApplication : Application() {
 
     private fun initKoin(): KoinApplication =
         startKoin {
-            androidLogger(Level.INFO)
+            // Koin 2.2.3 times module loading at INFO with kotlin.time classes that today's Kotlin runtime
+            // no longer has, so it logs errors only.
+            androidLogger(Level.ERROR)
             // Koin hands this application to modules that need an Android Context.
             androidContext(this@DominosApplication)
             // Load modules

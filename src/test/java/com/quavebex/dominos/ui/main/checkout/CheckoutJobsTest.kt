@@ -54,7 +54,7 @@ import java.time.ZonedDateTime
  * the menu's basket bar. The screens are reached by name, since they join the build together with
  * the start chain.
  */
-@Ignore(StartTest.NOT_YET)
+
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w411dp-h3000dp")

@@ -50,7 +50,7 @@ import java.time.ZoneOffset
  * A signed-in user picks how and when to order on Landing, against the backend stand-in at 18:00 in the
  * stores' time zone (all stores open).
  */
-@Ignore(StartTest.NOT_YET)
+
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class LandingJobsTest {

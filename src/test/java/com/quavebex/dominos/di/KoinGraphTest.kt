@@ -1,23 +1,22 @@
 package com.quavebex.dominos.di
 
 import androidx.lifecycle.ViewModel
-import com.quavebex.dominos.ui.application.DominosApplication
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.koin.core.annotation.KoinInternal
 import kotlin.reflect.KClass
-
-class GraphTestApplication : DominosApplication()
 
 /** The graph DominosApplication starts builds every view model it registers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = GraphTestApplication::class)
 class KoinGraphTest {
+    @OptIn(KoinInternal::class)
     @Test
     fun theStartedGraphResolvesEveryViewModel() {
+        RuntimeEnvironment.getApplication() // starts the application the manifest names, and Koin with it
         val koin = GlobalContext.get()
         val viewModels = koin.scopeRegistry.rootScope._scopeDefinition.definitions
             .map { it.primaryType }.filter { ViewModel::class.java.isAssignableFrom(it.java) }
