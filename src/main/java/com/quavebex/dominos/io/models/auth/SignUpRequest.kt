@@ -2,36 +2,36 @@ package com.quavebex.dominos.io.models.auth
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class SignUpRequest(
-    @c_2("first_name")
-    @a_2
+    @SerializedName("first_name")
+    @Expose
     var firstName: String? = null,
-    @c_2("last_name")
-    @a_2
+    @SerializedName("last_name")
+    @Expose
     var lastName: String? = null,
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     var email: String? = null,
-    @c_2("birth_date")
-    @a_2
+    @SerializedName("birth_date")
+    @Expose
     var birthDate: String? = null,
-    @c_2("password")
-    @a_2
+    @SerializedName("password")
+    @Expose
     var password: String? = null,
-    @c_2("confirm_password")
-    @a_2
+    @SerializedName("confirm_password")
+    @Expose
     var confirmPassword: String? = null,
-    @c_2("contact_phone")
-    @a_2
+    @SerializedName("contact_phone")
+    @Expose
     var contactPhone: String? = null,
-    @c_2("gdpr")
-    @a_2
+    @SerializedName("gdpr")
+    @Expose
     var gdpr: Map<String, Boolean>? = null,
-    @c_2("referral_code")
-    @a_2
+    @SerializedName("referral_code")
+    @Expose
     var referralCode: String? = null
 ) : Parcelable {
 

@@ -1,13 +1,13 @@
 package com.quavebex.dominos.io.models.auth
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token is non-null, so every instance holds a value.
  */
 class SocialSignInRequest(
-    @a_2
-    @c_2("access_token")
+    @Expose
+    @SerializedName("access_token")
     val token: String
 )

@@ -2,18 +2,18 @@ package com.quavebex.dominos.io.models.auth
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class SocialSignUpRequest(
-    @a_2
-    @c_2("access_token")
+    @Expose
+    @SerializedName("access_token")
     var accessToken: String? = null,
-    @a_2
-    @c_2("gdpr")
+    @Expose
+    @SerializedName("gdpr")
     var gdpr: Map<String, Boolean>? = null,
-    @a_2
-    @c_2("referral_code")
+    @Expose
+    @SerializedName("referral_code")
     var referralCode: String? = null
 ) : Parcelable {
     /**

@@ -2,12 +2,12 @@ package com.quavebex.dominos.io.models.auth
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ValidateAuthRequest(
-    @a_2
-    @c_2("hash")
+    @Expose
+    @SerializedName("hash")
     var hash: String?=null
 ) : Parcelable {
 
