@@ -5,8 +5,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+/*
+ * A plain application: the host rewrites the application's resources to its own configuration after
+ * attachBaseContext, and a context wrapped again in Greek then shares those (cached) resources.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LocaleManagerTest {
 
     private val context = RuntimeEnvironment.getApplication()

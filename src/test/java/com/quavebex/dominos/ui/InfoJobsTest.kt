@@ -3,6 +3,8 @@ package com.quavebex.dominos.ui
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.ResourcesManager
+import android.content.res.Configuration
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -197,8 +199,16 @@ class InfoJobsTest {
         prefs.setLogin("1")
     }
 
-    private fun start(): FragmentActivity = AppHost.afterSplash(AppHost.launch()).also { main ->
-        waitUntil { AppHost.screen(main) != null }
+    /**
+     * Starts the app. The host sets the application's resources to its own (English) configuration after the
+     * application wrapped its base context in Greek; a device applies each context's own language on top of a
+     * new configuration, as this pass does.
+     */
+    private fun start(): FragmentActivity {
+        ResourcesManager.getInstance().applyConfigurationToResources(Configuration(app.resources.configuration).apply { seq = 0 }, null)
+        return AppHost.afterSplash(AppHost.launch()).also { main ->
+            waitUntil { AppHost.screen(main) != null }
+        }
     }
 
     /** Opens the profile from the drawer and its store information tab. */
