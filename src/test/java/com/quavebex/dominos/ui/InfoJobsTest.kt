@@ -128,6 +128,8 @@ class InfoJobsTest {
         assertIntent(main, Intent.ACTION_VIEW, "https://www.facebook.com/ExampleBrand")
 
         val info = openProfileInfo(main)
+        // the contact buttons follow the flags once the pages' answer is bound
+        waitUntil { (bound(info, "binding", "productsRecycler") as RecyclerView).adapter?.itemCount == 3 }
         waitUntil { (bound(info, "binding", "avatarImage") as View).isShown }
         idle(400)
         click(info, "avatarImage")
@@ -173,14 +175,15 @@ class InfoJobsTest {
 
         (bound(game, "binding", "inputEdit") as EditText).setText("123456")
         idle(400)
-        click(game, "actionButton")
         val dial = bound(game, "binding", "closeIcon") as View
         var furthest = 0f
+        // the dial's angle in every frame drawn: the host runs a whole spin's frames within one step of the looper
+        dial.viewTreeObserver.addOnPreDrawListener { furthest = maxOf(furthest, dial.rotation); true }
+        click(game, "actionButton")
         val end = System.currentTimeMillis() + 10_000
         while ("This code is not valid." !in AppHost.visibleTexts(main.window.decorView)) {
             check(System.currentTimeMillis() < end) { "no answer to the code within 10 s" }
             idle(100)
-            furthest = maxOf(furthest, dial.rotation)
             Thread.sleep(20)
         }
         assertEquals(1, backend.requestCount(GAME_PLAY))
