@@ -3,6 +3,8 @@ package com.quavebex.dominos.ui
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.ResourcesManager
+import android.content.res.Configuration
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -126,6 +128,8 @@ class InfoJobsTest {
         assertIntent(main, Intent.ACTION_VIEW, "https://www.facebook.com/ExampleBrand")
 
         val info = openProfileInfo(main)
+        // the contact buttons follow the flags once the pages' answer is bound
+        waitUntil { (bound(info, "binding", "productsRecycler") as RecyclerView).adapter?.itemCount == 3 }
         waitUntil { (bound(info, "binding", "avatarImage") as View).isShown }
         idle(400)
         click(info, "avatarImage")
@@ -171,14 +175,15 @@ class InfoJobsTest {
 
         (bound(game, "binding", "inputEdit") as EditText).setText("123456")
         idle(400)
-        click(game, "actionButton")
         val dial = bound(game, "binding", "closeIcon") as View
         var furthest = 0f
+        // the dial's angle in every frame drawn: the host runs a whole spin's frames within one step of the looper
+        dial.viewTreeObserver.addOnPreDrawListener { furthest = maxOf(furthest, dial.rotation); true }
+        click(game, "actionButton")
         val end = System.currentTimeMillis() + 10_000
         while ("This code is not valid." !in AppHost.visibleTexts(main.window.decorView)) {
             check(System.currentTimeMillis() < end) { "no answer to the code within 10 s" }
             idle(100)
-            furthest = maxOf(furthest, dial.rotation)
             Thread.sleep(20)
         }
         assertEquals(1, backend.requestCount(GAME_PLAY))
@@ -197,8 +202,16 @@ class InfoJobsTest {
         prefs.setLogin("1")
     }
 
-    private fun start(): FragmentActivity = AppHost.afterSplash(AppHost.launch()).also { main ->
-        waitUntil { AppHost.screen(main) != null }
+    /**
+     * Starts the app. The host sets the application's resources to its own (English) configuration after the
+     * application wrapped its base context in Greek; a device applies each context's own language on top of a
+     * new configuration, as this pass does.
+     */
+    private fun start(): FragmentActivity {
+        ResourcesManager.getInstance().applyConfigurationToResources(Configuration(app.resources.configuration).apply { seq = 0 }, null)
+        return AppHost.afterSplash(AppHost.launch()).also { main ->
+            waitUntil { AppHost.screen(main) != null }
+        }
     }
 
     /** Opens the profile from the drawer and its store information tab. */
