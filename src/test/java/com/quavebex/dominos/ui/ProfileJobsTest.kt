@@ -157,14 +157,15 @@ class ProfileJobsTest {
 
         // an address without a name is not sent
         name.editText!!.setText("")
-        idle(400)
+        AppHost.waitUntil { name.error?.toString() == app.getString(R.string.validation_field_required) }
         click(sheet, "saveButton")
         idle(400)
         assertEquals(app.getString(R.string.validation_field_required), name.error.toString())
         assertTrue(api("GET", "api/customer/addresses").contains("\"friendlyName\":\"Home\""))
 
         name.editText!!.setText("Office")
-        idle(400)
+        AppHost.waitUntil { name.error == null }
+        nextTap()
         click(sheet, "saveButton")
         AppHost.waitUntil { api("GET", "api/customer/addresses").contains("\"friendlyName\":\"Office\"") }
         AppHost.waitUntil { find(main, "ProfileEmptyAddressesFragment") == null }
@@ -195,6 +196,7 @@ class ProfileJobsTest {
         idle(400)
         assertTrue(api("GET", "api/customer/payment/everypay").contains("\"cards\":[]"))
 
+        nextTap()
         click(cards, "saveButton")
         val again = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(again.intent, Activity.RESULT_OK,
@@ -333,6 +335,9 @@ class ProfileJobsTest {
     }
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Waits out the app's throttle (a second of real time) before a second tap on the same button. */
+    private fun nextTap() = Thread.sleep(1100)
 
     private open class LifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
