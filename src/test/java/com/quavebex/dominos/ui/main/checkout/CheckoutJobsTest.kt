@@ -222,6 +222,7 @@ class CheckoutJobsTest {
         navigator.javaClass.getMethod("showMenu").invoke(navigator)
         AppHost.waitUntil { AppHost.screen(main)?.view?.findViewById<View>(R.id.basketButton)?.isShown == true }
         AppHost.screen(main)!!.requireView().v(R.id.basketButton).performClick()
+        AppHost.waitUntil { fragments().any { it.javaClass.simpleName == "CheckoutFragment" } }
         sheet = fragments().first { it.javaClass.simpleName == "CheckoutFragment" }
         AppHost.waitUntil { sheet.view != null && recycler("ConsentAdapter").childCount > 0 && recycler("PaymentMethodAdapter").childCount > 0 }
     }
