@@ -204,6 +204,7 @@ class CheckoutJobsTest {
      */
     private fun openCheckout(delivery: Boolean = false, spec: String? = null, mpos: Boolean = false, withoutPhone: Boolean = false) {
         main = AppHost.afterSplash(AppHost.launch())
+        shadowOf(main).nextStartedActivityForResult // drops the splash's start of this screen, so startNext waits for a page the check-out starts
         runBlocking { api.signInAsync(SignInRequest("test@example.com", "Passw0rd!")).await() }
         if (withoutPhone) runBlocking { api.profileDetailUpdateAsync(ProfileDetailUpdateRequest().apply { contactPhone = "" }).await() }
         val method = if (delivery) MenuController.OrderType.DELIVERY.type else MenuController.OrderType.CARRYOUT.type
