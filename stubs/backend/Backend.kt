@@ -584,9 +584,10 @@ class Backend private constructor(private val data: JsonObject, private var cloc
 
     private fun menu(r: Req): JsonObject {
         val (storeId, method, time) = r.args
-        store(storeId)
-        context(r).apply { store = storeId; this.method = method; this.time = time }
+        val store = store(storeId)
+        context(r).apply { this.store = storeId; this.method = method; this.time = time }
         val answer = ok().put(*data.o("menu")!!.entrySet().map { it.key to it.value.deepCopy() }.toTypedArray())
+        store.o("menuRules")?.let { answer.add("rules", it.deepCopy()) } // a store's own rules replace the menu's
         answer.o("combos")?.a("data")?.objs()?.forEach { it.remove("price") } // the deal price is the backend's own
         return answer
     }

@@ -19,11 +19,11 @@ import com.quavebex.dominos.io.models.address.stores.Store
 import com.quavebex.dominos.io.models.auth.SignInRequest
 import com.quavebex.dominos.io.models.basket.addProduct
 import com.quavebex.dominos.io.models.menu.BasketProduct
-import com.quavebex.dominos.io.models.menu.Menu
 import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
 import com.quavebex.dominos.io.network.ApiInterface
 import com.quavebex.dominos.ui.AppHost
-import com.quavebex.dominos.ui.StartTest
+import com.quavebex.dominos.ui.main.activity.MainActivity
+import com.quavebex.dominos.ui.main.payment.EveryPay3dsWebViewActivity
 import dominos.main.R
 import kotlinx.coroutines.runBlocking
 import menu.BasketController
@@ -34,7 +34,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -51,8 +50,7 @@ import java.time.ZonedDateTime
 
 /**
  * The check-out jobs from the app's start: a signed-in user with a basket opens the check-out from
- * the menu's basket bar. The screens are reached by name, since they join the build together with
- * the start chain.
+ * the menu's basket bar.
  */
 
 @RunWith(RobolectricTestRunner::class)
@@ -146,10 +144,8 @@ class CheckoutJobsTest {
         place()
         skipUpSell()
         val card = startNext()
-        val bridge = Class.forName("com.quavebex.dominos.ui.main.payment.EveryPay3dsWebViewActivity\$JavascriptBridge")
-            .getConstructor(Activity::class.java).newInstance(card)
-        bridge.javaClass.getMethod("onData", String::class.java)
-            .invoke(bridge, """{"response":"failed","msg":{"status":"declined","code":"05","message":"Not paid"}}""")
+        EveryPay3dsWebViewActivity.JavascriptBridge(card)
+            .onData("""{"response":"failed","msg":{"status":"declined","code":"05","message":"Not paid"}}""")
         assertFalse(card.isFinishing)
         card.onBackPressed()
         returnFrom(card)
@@ -199,8 +195,9 @@ class CheckoutJobsTest {
     // ----------------------- steps -----------------------
 
     /**
-     * Signs in (as a user without a contact phone when [withoutPhone]), orders from the Syntagma store (carry-out unless [delivery]) with one product of
-     * [spec] (else the menu's first) in the basket, opens the menu and taps its basket bar.
+     * Signs in (as a user without a contact phone when [withoutPhone]), orders from the Syntagma store (from the Kifisia store, whose menu
+     * rules allow a card at the door, when [mpos]; carry-out unless [delivery]) with one product of [spec] (else the menu's first) in the
+     * basket, opens the menu and taps its basket bar.
      */
     private fun openCheckout(delivery: Boolean = false, spec: String? = null, mpos: Boolean = false, withoutPhone: Boolean = false) {
         main = AppHost.afterSplash(AppHost.launch())
@@ -208,23 +205,22 @@ class CheckoutJobsTest {
         runBlocking { api.signInAsync(SignInRequest("test@example.com", "Passw0rd!")).await() }
         if (withoutPhone) runBlocking { api.profileDetailUpdateAsync(ProfileDetailUpdateRequest().apply { contactPhone = "" }).await() }
         val method = if (delivery) MenuController.OrderType.DELIVERY.type else MenuController.OrderType.CARRYOUT.type
-        val menu = runBlocking { api.getMenuAsync("101", method, "NOW").await() }
-        if (mpos) menu.rules = Menu.Rules(allowChange = false, mpos = true)
+        val store = if (mpos) Store(id = "102", storeName = "Kifisia") else Store(id = "101", storeName = "Syntagma")
+        val menu = runBlocking { api.getMenuAsync(store.id!!, method, "NOW").await() }
         GlobalContext.get().get<MenuController>().apply {
             updateMenu(menu)
-            setStore(Store(id = "101", storeName = "Syntagma"))
+            setStore(store)
             setOrderType(method)
-            if (delivery) setAddress(MyAddress(id = "home", storeId = "101", fullAddressName = "Ermou 10, Athens"))
+            if (delivery) setAddress(MyAddress(id = "home", storeId = store.id, fullAddressName = "Ermou 10, Athens"))
         }
         val product = menu.menuCategories!!.flatMap { it!!.products!! }.first { p -> spec == null || p!!.specs!!.any { it?.id == spec } }
         GlobalContext.get().get<BasketController>().basket.addProduct(BasketProduct(product))
 
-        val navigator = main.javaClass.getMethod("getNavigator").invoke(main)
-        navigator.javaClass.getMethod("showMenu").invoke(navigator)
+        (main as MainActivity).navigator.showMenu()
         AppHost.waitUntil { AppHost.screen(main)?.view?.findViewById<View>(R.id.basketButton)?.isShown == true }
         AppHost.screen(main)!!.requireView().v(R.id.basketButton).performClick()
-        AppHost.waitUntil { fragments().any { it.javaClass.simpleName == "CheckoutFragment" } }
-        sheet = fragments().first { it.javaClass.simpleName == "CheckoutFragment" }
+        AppHost.waitUntil { fragments().any { it is CheckoutFragment } }
+        sheet = fragments().first { it is CheckoutFragment }
         AppHost.waitUntil { sheet.view != null && recycler("ConsentAdapter").childCount > 0 && recycler("PaymentMethodAdapter").childCount > 0 }
     }
 
