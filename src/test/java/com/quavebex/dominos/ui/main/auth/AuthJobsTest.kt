@@ -169,7 +169,8 @@ class AuthJobsTest {
         AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "LandingFragment" }
         assertTrue(prefs.isLoggedIn)
         assertEquals("google", prefs.getSocialLoginType())
-        assertFalse(busy(main))
+        // Landing now loads the signed-in user's last order under the busy overlay; it must go once that answer is in.
+        AppHost.waitUntil { !busy(main) }
     }
 
     private fun startAsGuest(): FragmentActivity {
