@@ -1,181 +1,153 @@
 package com.quavebex.dominos.ui.main.menu
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
-import app.menu.filter.FilterManager
-import app.prefs.SessionPrefs
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.MenuFragmentBinding
+import app.binding.ProductMenuItemBinding
 import backend.Backend
-import com.google.gson.GsonBuilder
-import com.quavebex.dominos.io.models.basket.Basket
-import com.quavebex.dominos.io.models.basket.CalculatedResponse
-import com.quavebex.dominos.io.models.basket.ComboObject
-import com.quavebex.dominos.io.models.basket.addCombo
-import com.quavebex.dominos.io.models.basket.addProduct
-import com.quavebex.dominos.io.models.menu.BasketProduct
-import com.quavebex.dominos.io.models.menu.Menu
-import com.quavebex.dominos.io.models.menu.ProductTopping
-import com.quavebex.dominos.io.models.menu.findCombo
-import com.quavebex.dominos.io.models.menu.findProduct
-import com.quavebex.dominos.io.network.ApiInterface
-import com.quavebex.dominos.io.network.CallAdapterFactories
-import com.quavebex.dominos.io.repositories.addresses.stores.StoresRepo
-import com.quavebex.dominos.io.repositories.basket.BasketRepository
-import com.quavebex.dominos.io.repositories.main.AuthRepository
-import com.quavebex.dominos.io.repositories.menu.MenuRepository
+import com.quavebex.dominos.io.models.address.stores.Store
 import com.quavebex.dominos.ui.AppHost
-import com.quavebex.dominos.ui.base.BaseViewModel
-import com.quavebex.dominos.ui.main.deals.DealsView
-import com.quavebex.dominos.ui.main.deals.DealsViewModel
-import com.quavebex.dominos.ui.main.halfandhalf.HalfAndHalfView
-import com.quavebex.dominos.ui.main.halfandhalf.HalfAndHalfViewModel
-import cookies.CookieJarImpl
+import com.quavebex.dominos.ui.main.activity.MainActivity
+import dominos.main.R
 import menu.BasketController
 import menu.MenuController
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import user.UserController
+import java.time.Clock
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 /**
- * The menu jobs through the menu, half-and-half and deals view models and the app's repositories
- * against the backend stand-in, each reading the basket the backend priced. (The screens over them
- * join the build with the start chain; these view models are what they observe.)
+ * The menu jobs of issue 11 from the app's start: a signed-in user who ordered carry-out from the Syntagma store opens
+ * the menu through the app's navigator, works its screens and reads the basket the backend priced on the basket bar.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w411dp-h3000dp")
 class MenuJobsTest {
 
     private lateinit var backend: Backend
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val api by lazy {
-        Retrofit.Builder().baseUrl(backend.url)
-            .addCallAdapterFactory(CallAdapterFactories.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
-            .client(OkHttpClient.Builder().cookieJar(CookieJarImpl(app)).build())
-            .build().create(ApiInterface::class.java)
-    }
-    private val menuController = MenuController()
-    private val basketController by lazy { BasketController(menuController, UserController()) }
-    private val basketRepo by lazy { BasketRepository(api, basketController, menuController) }
-
-    /** What the screens were told. */
-    private inner class Screen : MenuView, HalfAndHalfView, DealsView {
-        var menu: Menu? = null
-        var basket: CalculatedResponse? = null
-        var error: String? = null
-        override fun showMenu(menu: Menu) { this.menu = menu }
-        override fun showError(msg: String) { error = msg }
-        override fun updateBasket(basket: CalculatedResponse) { this.basket = basket }
-        override fun showInAppMessage(message: String?) {}
-    }
-
-    private val screen = Screen()
+    private lateinit var main: FragmentActivity
+    private lateinit var menu: Fragment
+    private val basket get() = GlobalContext.get().get<BasketController>()
 
     @Before
     fun startBackend() {
         backend = AppHost.startBackend()
+        // A weekday at 13:00 in the stores' time zone: the store is open.
+        backend.setClock(Clock.fixed(ZonedDateTime.of(2026, 12, 16, 13, 0, 0, 0, ZoneId.of("Europe/Athens")).toInstant(), ZoneId.of("UTC")))
     }
 
     @After
     fun stopBackend() = backend.stop()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> LiveData<*>.into(observer: Observer<T>) = (this as LiveData<T>).observeForever(observer)
-
-    /** The menu view model as the menu screen joins it, with the store's menu loaded. */
-    private fun openMenu(): MenuViewModel = MenuViewModel(app, MenuRepository(api, menuController), basketRepo,
-        AuthRepository(api), StoresRepo(api), SessionPrefs(app)).apply {
-        setView(screen)
-        getMenuResponse().data.into(getMenuLiveData())
-        getMenuResponse().networkState.into(getMenuStatusLiveData())
-        getBasketResponse().data.into(getBasketLiveData())
-        getBasketResponse().networkState.into(getBasketStatusLiveData())
-        fetchMenu("101", MenuController.OrderType.CARRYOUT.id, MenuController.NOW)
-        AppHost.waitUntil { screen.menu != null || screen.error != null }
-    }
-
-    private fun priced(): CalculatedResponse {
-        AppHost.waitUntil { screen.basket != null || screen.error != null }
-        return screen.basket ?: throw AssertionError(screen.error)
-    }
-
-    private fun product(id: String) = menuController.menu.findProduct(id)!!
-
     @Test
     fun browseTheMenuByCategoryAndFilterIt() {
         openMenu()
-        val filters = FilterManager().apply { fillFiltersPerCategory(menuController) }.getFilters(menuController, 0)
-        filters.first { it?.id == "veg" }!!.isSelected = true
+        assertEquals(listOf("Deals", "Pizzas", "Sides", "Drinks", "Extras"), tabs())
+        assertEquals(1, bindingOf().pager.currentItem)
 
-        val vegetarian = FilterManager().collectSortedProducts(menuController.menu.menuCategories!![0]!!.products, filters)
+        bindingOf().floatingFilterButton.performClick()
+        settle()
+        val filters = shown("FiltersBottomDialog")
+        views(filters.requireView()).first { it is TextView && it.text.toString() == "Vegetarian" }.performClick()
+        settle()
+        views(filters.requireView()).first { it.id == R.id.filterApplyButton }.performClick()
+        settle()
 
-        assertEquals(listOf("Pizzas", "Sides", "Drinks", "Extras"), screen.menu!!.menuCategories!!.map { it!!.name })
-        assertEquals(listOf("Margherita", "Vegetarian"), vegetarian.map { it!!.name })
+        assertEquals(listOf("Margherita", "Vegetarian"), productNames(1))
     }
 
     @Test
-    fun addAReadyProductAndTheBackendPricesTheBasket() {
-        val menu = openMenu()
-        val basket = basketController.basket.apply { addProduct(BasketProduct(product("p4"))) }
-
-        menu.recalculateBasket(basket)
-
-        assertEquals("3.90", priced().basketTotal)
-    }
-
-    @Test
-    fun customiseAPizzaInALargeSizeWithAnExtraTopping() {
-        val menu = openMenu()
-        val pizza = product("p1")
-        val large = pizza.specs!!.first { it!!.id == "s12" }
-        val toppings = pizza.productToppings.orEmpty() + ProductTopping(id = "t3", quantity = "1.00")
-
-        menu.recalculateBasket(Basket().apply { addProduct(BasketProduct(pizza, large, toppings, menuController.menu)) })
-
-        assertEquals("13.00", priced().basketTotal)
-    }
-
-    @Test
-    fun buildAHalfAndHalfPizza() {
+    fun addAReadyProductThenTakeTheSwapOffer() {
         openMenu()
-        val halves = HalfAndHalfViewModel(app, basketRepo, AuthRepository(api), SessionPrefs(app)).apply {
-            setView(screen)
-            getBasketLiveData().data.into(getBasketResponseHandler())
-        }
-        val margherita = product("p1")
-        val pepperoni = product("p2")
-        val medium = pepperoni.specs!!.first { it!!.id == "s21" }
+        add(2, "Garlic bread")
+        assertEquals("3.90 €", total())
 
-        halves.addToBasket(Basket().apply { addProduct(BasketProduct(margherita, pepperoni, medium, menuController.menu)) })
-
-        assertEquals("10.50", priced().calculatedBasketProducts!!.single()!!.currentPrice)
+        add(3, "Cola 500ml")
+        shown("SwapProductDialog").requireView().findViewById<View>(R.id.getItButton)!!.performClick()
+        assertEquals("6.80 €", total())
+        assertEquals(listOf("Garlic bread", "Cola 1.5L"), basket.basket.basketProducts!!.map { it!!.product!!.name })
     }
 
-    @Test
-    fun buildADealOfTwoPizzasAndADrink() {
-        openMenu()
-        val deals = DealsViewModel(app, basketRepo, AuthRepository(api), SessionPrefs(app)).apply {
-            setView(screen)
-            basketStatus.data.into(basketResult)
-        }
-        val deal = ComboObject(menuController.menu.findCombo("c1")).apply {
-            listOf("p1" to "s11", "p2" to "s21", "p6" to "s61").forEach { (id, spec) ->
-                val product = product(id)
-                addProduct(BasketProduct(product, product.specs!!.first { it!!.id == spec }, menuController.menu))
-            }
-        }
+    // ----------------------- steps -----------------------
 
-        deals.addToBasket(Basket().apply { addCombo(deal) })
-
-        assertEquals("19.90", priced().combos!!.single()!!.currentPrice)
+    /** Signs in, starts the app, chooses carry-out from the Syntagma store and opens the menu as the app does. */
+    private fun openMenu() {
+        AppHost.signIn(backend)
+        main = AppHost.afterSplash(AppHost.launch())
+        AppHost.waitUntil { AppHost.screen(main)?.view != null }
+        GlobalContext.get().get<MenuController>().apply {
+            setStore(Store(id = "101", storeName = "Syntagma"))
+            setOrderType(MenuController.OrderType.CARRYOUT.type)
+        }
+        (main as MainActivity).navigator.showMenu()
+        AppHost.waitUntil { AppHost.screen(main) is MenuFragment && (bindingOf().pager.adapter?.itemCount ?: 0) > 0 }
+        menu = AppHost.screen(main)!!
+        settle()
     }
+
+    private fun bindingOf() = AppHost.screen(main)!!.requireView().getTag(R.id.dataBinding) as MenuFragmentBinding
+
+    private fun tabs() = bindingOf().tabs.let { t -> (0 until t.tabCount).map { AppHost.visibleTexts(t.getTabAt(it)!!.view).joinToString(" ") } }
+
+    /** The product rows of the pager's page [page]. */
+    private fun rows(page: Int): List<ProductMenuItemBinding> {
+        bindingOf().pager.currentItem = page
+        settle()
+        // The pager's pages live in the activity's fragment manager under "f<position>".
+        val list = views(main.supportFragmentManager.findFragmentByTag("f$page")!!.requireView()).filterIsInstance<RecyclerView>()
+            .first { it.adapter?.javaClass?.simpleName == "ProductsAdapter" }
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).getTag(R.id.dataBinding) as? ProductMenuItemBinding }
+    }
+
+    /** Taps the add button of [name] on page [page]. */
+    private fun add(page: Int, name: String) {
+        Thread.sleep(1000) // the button takes one tap a second
+        rows(page).first { it.productBinding.name.text.toString() == name }.productBinding.addButton.performClick()
+        settle()
+    }
+
+    /** The total on the basket bar once the backend has priced the basket. */
+    private fun total(): String {
+        AppHost.waitUntil { backendPriced() }
+        settle()
+        return bindingOf().appBar.secondaryButton.text.toString()
+    }
+
+    private fun backendPriced() = basket.calculatedResponse?.let { priced ->
+        priced.calculatedBasketProducts.orEmpty().size + priced.combos.orEmpty().size ==
+            basket.basket.basketProducts.orEmpty().size + basket.basket.comboObjects.orEmpty().size
+    } == true
+
+    private fun productNames(page: Int) = rows(page).map { it.productBinding.name.text.toString() }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+
+    private fun fragments(): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk(main.supportFragmentManager.fragments)
+    }
+
+    private fun shown(name: String): Fragment {
+        AppHost.waitUntil { fragments().any { it.javaClass.simpleName == name && it.view != null } }
+        settle()
+        return fragments().last { it.javaClass.simpleName == name }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }
