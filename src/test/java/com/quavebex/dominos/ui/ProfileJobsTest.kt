@@ -244,6 +244,7 @@ class ProfileJobsTest {
         assertTrue(consent("loyalty", false))
 
         (bound(enrol, "binding", "consentSwitch") as CompoundButton).isChecked = true
+        nextTap()
         click(enrol, "enrollButton")
         AppHost.waitUntil { consent("loyalty", true) }
         // the enrol result ("39") brings the tab to the points meter
