@@ -63,7 +63,7 @@ class InfoJobsTest {
 
     @Test
     fun storeInfoShowsTheStoresOnTheMapAndAStoresOpeningHours() {
-        signIn()
+        AppHost.signIn(backend)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = start()
         click(openProfileInfo(main), "backButton")
@@ -82,7 +82,7 @@ class InfoJobsTest {
 
     @Test
     fun infoPagesAllergensAndTheDrawersLegalPagesOpenTheirContent() {
-        signIn()
+        AppHost.signIn(backend)
         val main = start()
         val info = openProfileInfo(main)
         val pages = bound(info, "binding", "productsRecycler") as RecyclerView
@@ -118,7 +118,7 @@ class InfoJobsTest {
 
     @Test
     fun contactButtonsOfTheDrawerAndOfStoreInfoStartTheirIntents() {
-        signIn()
+        AppHost.signIn(backend)
         val main = start()
         val drawer = bound(main, "binding", "contentBinding")
         (bound(drawer, "phoneButton") as View).performClick()
@@ -163,7 +163,7 @@ class InfoJobsTest {
 
     @Test
     fun promoGameAsksForACodeAndAWrongCodeLandsOnALosingSpin() {
-        signIn()
+        AppHost.signIn(backend)
         val main = start()
         (bound(main, "binding", "contentBinding", "gameItem") as View).performClick()
         waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "GameFragment" && AppHost.screen(main)?.view != null }
@@ -189,17 +189,6 @@ class InfoJobsTest {
         assertEquals(1, backend.requestCount(GAME_PLAY))
         // three turns end on the prize (1080°); a loss or an error ends one segment on (1104°)
         assertTrue("the dial stopped at $furthest°", furthest > 1090f)
-    }
-
-    /** Signs in with the app's cookie jar, leaving the app as its sign-in screen does. */
-    private fun signIn() {
-        val prefs = SessionPrefs(app) // starts the application, and Koin with it
-        val client = OkHttpClient.Builder().cookieJar(GlobalContext.get().get<CookieJarImpl>()).build()
-        val request = Request.Builder().url(backend.url + "api/customer/login")
-            .post("""{"email":"test@example.com","password":"Passw0rd!"}""".toRequestBody("application/json".toMediaType()))
-            .build()
-        client.newCall(request).execute().use { check(it.body!!.string().contains("\"isSuccess\":true")) }
-        prefs.setLogin("1")
     }
 
     /**

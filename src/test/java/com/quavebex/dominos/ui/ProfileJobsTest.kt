@@ -65,7 +65,7 @@ class ProfileJobsTest {
 
     @Test
     fun profileRefusesAnEmptyNameThenSavesNameConsentAndPasswordDeletesTheAccountAndLogsOut() {
-        signIn()
+        AppHost.signIn(backend)
         val main = start()
         val detail = openProfileTab(main, 0, "ProfileDetailFragment")
         val firstName = bound(detail, "binding", "nameInput") as EditText
@@ -118,7 +118,7 @@ class ProfileJobsTest {
 
     @Test
     fun savedAddressIsAddedBySearchEditedAfterAnEmptyNameIsRefusedAndDeleted() {
-        signIn()
+        AppHost.signIn(backend)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = start()
         val addresses = openProfileTab(main, 2, "ProfileAddressesFragment")
@@ -181,7 +181,7 @@ class ProfileJobsTest {
 
     @Test
     fun savedCardIsAddedThroughTheGatewayOnlyWhenItSucceedsAndIsDeleted() {
-        signIn()
+        AppHost.signIn(backend)
         val main = start()
         val cards = openProfileTab(main, 1, "ProfileCardsFragment")
         AppHost.waitUntil { (bound(cards, "binding", "contentLayout") as View).isShown }
@@ -215,7 +215,7 @@ class ProfileJobsTest {
 
     @Test
     fun couponsTabListsTheAccountsCouponsAndCountsThemOnItsTab() {
-        signIn()
+        AppHost.signIn(backend)
         val main = start()
         val coupons = openProfileTab(main, 3, "ProfileCouponsFragment")
         val list = bound(coupons, "binding", "couponRecycler") as RecyclerView
@@ -230,7 +230,7 @@ class ProfileJobsTest {
 
     @Test
     fun loyaltyEnrolsOnlyWithItsConsentThenShowsTheMeterTheHistoryAndSharesTheReferralCode() {
-        signIn()
+        AppHost.signIn(backend)
         val main = start()
         val loyalty = openProfileTab(main, 4, "com.quavebex.dominos.ui.main.profile.loyalty.LoyaltyFragment")
         val enrolScreen = "com.quavebex.dominos.ui.main.loyalty.LoyaltyFragment"
@@ -274,16 +274,9 @@ class ProfileJobsTest {
         assertEquals("https://www.foodorder.example/terms", find(main, "WebBottomSheetFragment")!!.requireArguments().getString("web_url"))
     }
 
-    /** Signs in with the app's cookie jar, leaving the app as its sign-in screen does. */
-    private fun signIn() {
-        val prefs = SessionPrefs(app) // starts the application, and Koin with it
-        check(login("Passw0rd!", GlobalContext.get().get<CookieJarImpl>()))
-        prefs.setLogin("1")
-    }
-
-    /** Whether the seeded account signs in with [password]; with no jar, in a session of its own. */
-    private fun login(password: String, jar: CookieJarImpl? = null): Boolean {
-        val client = OkHttpClient.Builder().apply { if (jar != null) cookieJar(jar) }.build()
+    /** Whether the seeded account signs in with [password], in a session of its own. */
+    private fun login(password: String): Boolean {
+        val client = OkHttpClient.Builder().build()
         val request = Request.Builder().url(backend.url + "api/customer/login")
             .post("""{"email":"test@example.com","password":"$password"}""".toRequestBody("application/json".toMediaType()))
             .build()

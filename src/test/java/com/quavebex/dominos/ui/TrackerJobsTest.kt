@@ -58,7 +58,7 @@ class TrackerJobsTest {
 
     @Test
     fun trackerFollowsTheOrderAndStopsPollingWhenTheScreenStops() {
-        placeOrder(signIn())
+        placeOrder(AppHost.signIn(backend, EMAIL))
         val controller = openTracker()
         val main = controller.get()
         AppHost.waitUntil { "Order received" in texts(main) }
@@ -76,7 +76,7 @@ class TrackerJobsTest {
 
     @Test
     fun pushTokenRegistersTheDeviceAndAMessageShowsANotificationThatOpensMain() {
-        signIn()
+        AppHost.signIn(backend, EMAIL)
         val main = AppHost.afterSplash(AppHost.launch())
         AppHost.waitUntil { AppHost.screen(main) != null }
         val service = Robolectric.buildService(
@@ -98,7 +98,7 @@ class TrackerJobsTest {
 
     @Test
     fun expiredSessionSignsInAgainAndRepeatsTheRequestThenAManualLoginGoesHome() {
-        placeOrder(signIn())
+        placeOrder(AppHost.signIn(backend, EMAIL))
         val main = openTracker().get()
         AppHost.waitUntil { "Order received" in texts(main) }
 
@@ -112,15 +112,6 @@ class TrackerJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "HomeFragment" }
         assertFalse(SessionPrefs(app).isLoggedIn)
-    }
-
-    /** Signs in with the app's cookie jar, leaving the app as its sign-in screen does. */
-    private fun signIn(): OkHttpClient {
-        val prefs = SessionPrefs(app) // starts the application, and Koin with it
-        val client = OkHttpClient.Builder().cookieJar(GlobalContext.get().get<CookieJarImpl>()).build()
-        call(client, "api/customer/login", """{"email":"$EMAIL","password":"Passw0rd!"}""")
-        prefs.setLogin("1")
-        return client
     }
 
     /** Places a carry-out order at the first store for the signed-in account. */
