@@ -3,11 +3,13 @@ package com.quavebex.dominos.ui.main.menu
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MenuFragmentBinding
+import app.binding.ProductDetailsBinding
 import app.binding.ProductMenuItemBinding
 import backend.Backend
 import com.quavebex.dominos.io.models.address.stores.Store
@@ -84,6 +86,23 @@ class MenuJobsTest {
         assertEquals(listOf("Garlic bread", "Cola 1.5L"), basket.basket.basketProducts!!.map { it!!.product!!.name })
     }
 
+    @Test
+    fun customiseALargePizzaWithAnExtraTopping() {
+        openMenu()
+        add(1, "Margherita")
+        val sheet = shown("ProductFragment").requireView().getTag(R.id.dataBinding) as ProductDetailsBinding
+        assertEquals("Extra mozzarella?", sheet.body.titleUpSell.text.toString())
+
+        tap(sheet.body.sizesRecycler, "Large 8 slices")
+        tap(sheet.body.toppings, sheet.body.toppings.context.getString(R.string.select_template, "Toppings"))
+        (views(sheet.body.toppings).first { it is CompoundButton && it.text.toString() == "Pepperoni" } as CompoundButton).isChecked = true
+        settle()
+        Thread.sleep(1000)
+        sheet.productPriceCard.card.performClick()
+
+        assertEquals("13.00 €", total())
+    }
+
     // ----------------------- steps -----------------------
 
     /** Signs in, starts the app, chooses carry-out from the Syntagma store and opens the menu as the app does. */
@@ -119,6 +138,15 @@ class MenuJobsTest {
     private fun add(page: Int, name: String) {
         Thread.sleep(1000) // the button takes one tap a second
         rows(page).first { it.productBinding.name.text.toString() == name }.productBinding.addButton.performClick()
+        settle()
+    }
+
+    /** Taps the row of [list] that shows [text]. */
+    private fun tap(list: ViewGroup, text: String) {
+        Thread.sleep(1000)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> views(row).any { it is TextView && it.text.toString() == text } }
+            .let { row -> views(row).firstOrNull { it.hasOnClickListeners() && views(it).any { t -> t is TextView && t.text.toString() == text } } ?: row }
+            .performClick()
         settle()
     }
 
