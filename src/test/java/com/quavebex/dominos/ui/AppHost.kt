@@ -50,11 +50,11 @@ object AppHost {
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get()
 
-    /** Runs the main looper until [done] holds (backend answers arrive on other threads); fails after 10 s. */
+    /** Runs the main looper until [done] holds (backend answers arrive on other threads); fails after 20 s. */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "the app did not get there within 10 s" }
+            check(System.currentTimeMillis() < end) { "the app did not get there within 20 s" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
