@@ -24,6 +24,7 @@ import com.quavebex.dominos.io.models.menu.findDefaultSpec
 import com.quavebex.dominos.io.models.menu.findPan
 import com.quavebex.dominos.io.models.menu.findPanIdentifier
 import com.quavebex.dominos.io.models.menu.findSelectedCombined
+import com.quavebex.dominos.io.models.menu.findSelectedSpec
 import com.quavebex.dominos.io.models.menu.findSizes
 import com.quavebex.dominos.io.models.menu.isAvailable
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
@@ -275,7 +276,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 }
             }
 
-            val basketProduct = BasketProduct(firstProduct, secondProduct, productAdapter.selectedSpec, menuHolder.menu)
+            val basketProduct = BasketProduct(firstProduct, secondProduct, selectedHalfSpec(), menuHolder.menu)
 
             if (!isHalfMode) {
                 basketManager.basket.addProduct(basketProduct)
@@ -293,6 +294,9 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
             dismiss()
         }
     }
+
+    // The pan adapter has no product here: the halves take the first half's spec for the selected pan
+    private fun selectedHalfSpec() = firstProduct?.findSelectedSpec(productAdapter.selectedPan?.findSelectedCombined(menuHolder.menu))
 
     // Specs whose default pan matches the selected pan come first
     private val specComparator = Comparator<Spec?> { o1, o2 ->
@@ -345,7 +349,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 }
             }
 
-            val basketProduct = BasketProduct(firstProduct, secondProduct, productAdapter.selectedSpec, menuHolder.menu)
+            val basketProduct = BasketProduct(firstProduct, secondProduct, selectedHalfSpec(), menuHolder.menu)
 
             newBasket.addProduct(basketProduct)
             createPresenter().addToBasket(newBasket)

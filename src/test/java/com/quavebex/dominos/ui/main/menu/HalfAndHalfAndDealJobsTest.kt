@@ -24,8 +24,6 @@ import com.quavebex.dominos.ui.AppHost
 import com.quavebex.dominos.ui.base.BaseViewModel
 import com.quavebex.dominos.ui.main.deals.DealsView
 import com.quavebex.dominos.ui.main.deals.DealsViewModel
-import com.quavebex.dominos.ui.main.halfandhalf.HalfAndHalfView
-import com.quavebex.dominos.ui.main.halfandhalf.HalfAndHalfViewModel
 import cookies.CookieJarImpl
 import menu.BasketController
 import menu.MenuController
@@ -44,7 +42,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import user.UserController
 
 /**
- * The half-and-half and deal jobs of issue 11, not yet driven from the app's start (MenuJobsTest drives the others): the
+ * The deal job of issue 11, not yet driven from the app's start (MenuJobsTest drives the others): the
  * menu jobs through the menu, half-and-half and deals view models and the app's repositories
  * against the backend stand-in, each reading the basket the backend priced. (The screens over them
  * join the build with the start chain; these view models are what they observe.)
@@ -67,7 +65,7 @@ class HalfAndHalfAndDealJobsTest {
     private val basketRepo by lazy { BasketRepository(api, basketController, menuController) }
 
     /** What the screens were told. */
-    private inner class Screen : MenuView, HalfAndHalfView, DealsView {
+    private inner class Screen : MenuView, DealsView {
         var menu: Menu? = null
         var basket: CalculatedResponse? = null
         var error: String? = null
@@ -108,22 +106,6 @@ class HalfAndHalfAndDealJobsTest {
     }
 
     private fun product(id: String) = menuController.menu.findProduct(id)!!
-
-    @Test
-    fun buildAHalfAndHalfPizza() {
-        openMenu()
-        val halves = HalfAndHalfViewModel(app, basketRepo, AuthRepository(api), SessionPrefs(app)).apply {
-            setView(screen)
-            getBasketLiveData().data.into(getBasketResponseHandler())
-        }
-        val margherita = product("p1")
-        val pepperoni = product("p2")
-        val medium = pepperoni.specs!!.first { it!!.id == "s21" }
-
-        halves.addToBasket(Basket().apply { addProduct(BasketProduct(margherita, pepperoni, medium, menuController.menu)) })
-
-        assertEquals("10.50", priced().calculatedBasketProducts!!.single()!!.currentPrice)
-    }
 
     @Test
     fun buildADealOfTwoPizzasAndADrink() {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.HalfAndHalfDialogBinding
 import app.binding.MenuFragmentBinding
 import app.binding.ProductDetailsBinding
 import app.binding.ProductMenuItemBinding
@@ -103,6 +104,33 @@ class MenuJobsTest {
         assertEquals("13.00 €", total())
     }
 
+    @Test
+    fun buildAHalfAndHalfPizza() {
+        openMenu()
+        rows(1)
+        click(views(main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).first { it is TextView && it.text.toString() == "Half and half" })
+        val sheet = shown("HalfAndHalfFragment").requireView().getTag(R.id.dataBinding) as HalfAndHalfDialogBinding
+        pick(sheet.footerBinding.headerButton.button, "Margherita")
+        pick(sheet.footerBinding.footerButton.button, "Pepperoni")
+        AppHost.waitUntil { sheet.includedBinding.card.isShown }
+
+        val first = sheet.footerBinding.headerButton.includedLayout
+        click(first.addButton)
+        val product = shown("ProductFragment").requireView().getTag(R.id.dataBinding) as ProductDetailsBinding
+        tap(product.body.toppings, product.body.toppings.context.getString(R.string.select_template, "Toppings"))
+        (views(product.body.toppings).first { it is CompoundButton && it.text.toString() == "Pepperoni" } as CompoundButton).isChecked = true
+        settle()
+        click(product.layoutEdit.card)
+        AppHost.waitUntil { sheet.includedBinding.card.isShown }
+        sheet.includedBinding.card.performClick()
+
+        assertEquals("10.50 €", total())
+        val line = basket.basket.basketProducts!!.single()!!
+        assertEquals(listOf("s11", "s21"), line.ids)
+        // The first half, customised on the product screen, carries its extra pepperoni (t3).
+        assertEquals(listOf("t1", "t2", "t3"), line.products!![0].productToppings!!.map { it!!.id })
+    }
+
     // ----------------------- steps -----------------------
 
     /** Signs in, starts the app, chooses carry-out from the Syntagma store and opens the menu as the app does. */
@@ -139,6 +167,21 @@ class MenuJobsTest {
         Thread.sleep(1000) // the button takes one tap a second
         rows(page).first { it.productBinding.name.text.toString() == name }.productBinding.addButton.performClick()
         settle()
+    }
+
+    /** Taps [view], or the nearest parent of it that takes taps. */
+    private fun click(view: View) {
+        Thread.sleep(1000)
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        settle()
+    }
+
+    /** Opens the product picker with [select] and picks [name] from it. */
+    private fun pick(select: View, name: String) {
+        click(select)
+        val list = views(shown("ProductPickerFragment").requireView()).filterIsInstance<RecyclerView>().first()
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).getTag(R.id.dataBinding) as? ProductMenuItemBinding }
+            .first { it.productBinding.name.text.toString() == name }.productBinding.addButton.let(::click)
     }
 
     /** Taps the row of [list] that shows [text]. */
