@@ -8,8 +8,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.DealsDialogBinding
+import app.binding.DealsSelectionBinding
 import app.binding.HalfAndHalfDialogBinding
 import app.binding.MenuFragmentBinding
+import app.binding.OfferMenuItemBinding
 import app.binding.ProductDetailsBinding
 import app.binding.ProductMenuItemBinding
 import backend.Backend
@@ -131,6 +134,34 @@ class MenuJobsTest {
         assertEquals(listOf("t1", "t2", "t3"), line.products!![0].productToppings!!.map { it!!.id })
     }
 
+    @Test
+    fun buildADealOfTwoPizzasAndADrink() {
+        openMenu()
+        bindingOf().pager.currentItem = 0
+        settle()
+        val offers = views(main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()).filterIsInstance<RecyclerView>()
+            .first { it.adapter?.javaClass?.simpleName == "DealsAdapter" }
+        click((offers.getChildAt(0).getTag(R.id.dataBinding) as OfferMenuItemBinding).addButton)
+        val deal = shown("DealsFragment").requireView().getTag(R.id.dataBinding) as DealsDialogBinding
+        // Each pick opens the next step's picker.
+        pick((deal.content.list.getChildAt(0).getTag(R.id.dataBinding) as DealsSelectionBinding).selectButton, "Margherita")
+        pickOpen("Pepperoni")
+        pickOpen("Cola 500ml")
+        AppHost.waitUntil { deal.addButton.card.isShown }
+
+        // The first pizza gets an extra topping on its product screen.
+        click((deal.content.list.getChildAt(0).getTag(R.id.dataBinding) as DealsSelectionBinding).iconBinding.addButton)
+        val product = shown("ProductFragment").requireView().getTag(R.id.dataBinding) as ProductDetailsBinding
+        tap(product.body.toppings, product.body.toppings.context.getString(R.string.select_template, "Toppings"))
+        (views(product.body.toppings).first { it is CompoundButton && it.text.toString() == "Pepperoni" } as CompoundButton).isChecked = true
+        settle()
+        click(product.layoutEdit.card)
+        deal.addButton.card.performClick()
+
+        // The deal's 19.90 and the medium topping's 1.20.
+        assertEquals("21.10 €", total())
+    }
+
     // ----------------------- steps -----------------------
 
     /** Signs in, starts the app, chooses carry-out from the Syntagma store and opens the menu as the app does. */
@@ -179,6 +210,11 @@ class MenuJobsTest {
     /** Opens the product picker with [select] and picks [name] from it. */
     private fun pick(select: View, name: String) {
         click(select)
+        pickOpen(name)
+    }
+
+    /** Picks [name] from the product picker shown. */
+    private fun pickOpen(name: String) {
         val list = views(shown("ProductPickerFragment").requireView()).filterIsInstance<RecyclerView>().first()
         (0 until list.childCount).mapNotNull { list.getChildAt(it).getTag(R.id.dataBinding) as? ProductMenuItemBinding }
             .first { it.productBinding.name.text.toString() == name }.productBinding.addButton.let(::click)
