@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.prefs.SessionPrefs
+import app.binding.MainLayoutBinding
 import backend.Backend
 import cookies.CookieJarImpl
 import okhttp3.MediaType.Companion.toMediaType
@@ -73,6 +74,12 @@ object AppHost {
         client.newCall(request).execute().use { check(it.body!!.string().contains("\"isSuccess\":true")) }
         prefs.setLogin("1")
         return client
+    }
+
+    /** The main screen's busy overlay is showing (a load of the screen is still under way). */
+    fun busy(main: FragmentActivity): Boolean {
+        val root = main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        return (root.getTag(R.id.dataBinding) as MainLayoutBinding).navigationBinding.rootLayout.visibility == View.VISIBLE
     }
 
     /** The screen shown in the main activity's content area. */

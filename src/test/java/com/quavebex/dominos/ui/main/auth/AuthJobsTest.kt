@@ -132,7 +132,7 @@ class AuthJobsTest {
         val verification = binding<FragmentVerificationBinding>(waitFor(main, "VerificationFragment"))
         assertEquals("new.user@example.com", verification.titleText.text.toString())
         assertNotNull(backend.verificationHash("new.user@example.com"))
-        assertFalse(busy(main))
+        assertFalse(AppHost.busy(main))
         click(verification.messageText)
         AppHost.waitUntil { app.getString(R.string.success_stub) in texts(main) }
     }
@@ -170,7 +170,7 @@ class AuthJobsTest {
         assertTrue(prefs.isLoggedIn)
         assertEquals("google", prefs.getSocialLoginType())
         // Landing now loads the signed-in user's last order under the busy overlay; it must go once that answer is in.
-        AppHost.waitUntil { !busy(main) }
+        AppHost.waitUntil { !AppHost.busy(main) }
     }
 
     private fun startAsGuest(): FragmentActivity {
@@ -215,12 +215,6 @@ class AuthJobsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> binding(fragment: Fragment): T = fragment.requireView().getTag(R.id.dataBinding) as T
-
-    /** The main screen's busy overlay is showing. */
-    private fun busy(main: FragmentActivity): Boolean {
-        val root = main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        return (root.getTag(R.id.dataBinding) as MainLayoutBinding).navigationBinding.rootLayout.visibility == View.VISIBLE
-    }
 
     /** Every text in the activity's windows: its own and those of the sheets and dialogs over it. */
     private fun texts(main: FragmentActivity): List<String> =

@@ -152,6 +152,8 @@ class LandingJobsTest {
 
     private fun landing(main: FragmentActivity): LandingFragment {
         AppHost.waitUntil { (AppHost.screen(main) as? LandingFragment)?.view != null }
+        // Landing's own loads (addresses, stores, last order) run under the busy overlay; tap once they are in.
+        AppHost.waitUntil { !AppHost.busy(main) }
         return AppHost.screen(main) as LandingFragment
     }
 
