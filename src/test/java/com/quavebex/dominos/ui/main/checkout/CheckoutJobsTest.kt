@@ -11,18 +11,17 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ProductDetailsBinding
 import backend.Backend
 import com.braintreepayments.api.PayPalAccountNonce
 import com.braintreepayments.api.PayPalClient
 import com.quavebex.dominos.io.models.address.MyAddress
 import com.quavebex.dominos.io.models.address.stores.Store
 import com.quavebex.dominos.io.models.auth.SignInRequest
-import com.quavebex.dominos.io.models.basket.addProduct
-import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
 import com.quavebex.dominos.io.network.ApiInterface
 import com.quavebex.dominos.ui.AppHost
-import com.quavebex.dominos.ui.main.activity.MainActivity
+import com.quavebex.dominos.ui.main.menu.MenuSteps
 import com.quavebex.dominos.ui.main.payment.EveryPay3dsWebViewActivity
 import dominos.main.R
 import kotlinx.coroutines.runBlocking
@@ -172,7 +171,7 @@ class CheckoutJobsTest {
 
     @Test
     fun deliveryBelowTheStoresMinimumIsRefusedWithTheMinimum() {
-        openCheckout(delivery = true, spec = "s61")
+        openCheckout(delivery = true, page = 3, product = "Cola 500ml")
         place()
 
         val warning = shown("GenericBottomDialog")
@@ -196,28 +195,28 @@ class CheckoutJobsTest {
 
     /**
      * Signs in (as a user without a contact phone when [withoutPhone]), orders from the Syntagma store (from the Kifisia store, whose menu
-     * rules allow a card at the door, when [mpos]; carry-out unless [delivery]) with one product of [spec] (else the menu's first) in the
-     * basket, opens the menu and taps its basket bar.
+     * rules allow a card at the door, when [mpos]; carry-out unless [delivery]), opens the menu, adds [product] from its page [page]
+     * (a pizza through its product screen, a drink declining the swap offer) and taps the basket bar once the backend priced it.
      */
-    private fun openCheckout(delivery: Boolean = false, spec: String? = null, mpos: Boolean = false, withoutPhone: Boolean = false) {
+    private fun openCheckout(delivery: Boolean = false, page: Int = 1, product: String = "Margherita", mpos: Boolean = false, withoutPhone: Boolean = false) {
         main = AppHost.afterSplash(AppHost.launch())
         shadowOf(main).nextStartedActivityForResult // drops the splash's start of this screen, so startNext waits for a page the check-out starts
         runBlocking { api.signInAsync(SignInRequest("test@example.com", "Passw0rd!")).await() }
         if (withoutPhone) runBlocking { api.profileDetailUpdateAsync(ProfileDetailUpdateRequest().apply { contactPhone = "" }).await() }
         val method = if (delivery) MenuController.OrderType.DELIVERY.type else MenuController.OrderType.CARRYOUT.type
         val store = if (mpos) Store(id = "102", storeName = "Kifisia") else Store(id = "101", storeName = "Syntagma")
-        val menu = runBlocking { api.getMenuAsync(store.id!!, method, "NOW").await() }
         GlobalContext.get().get<MenuController>().apply {
-            updateMenu(menu)
             setStore(store)
             setOrderType(method)
             if (delivery) setAddress(MyAddress(id = "home", storeId = store.id, fullAddressName = "Ermou 10, Athens"))
         }
-        val product = menu.menuCategories!!.flatMap { it!!.products!! }.first { p -> spec == null || p!!.specs!!.any { it?.id == spec } }
-        GlobalContext.get().get<BasketController>().basket.addProduct(BasketProduct(product))
 
-        (main as MainActivity).navigator.showMenu()
-        AppHost.waitUntil { AppHost.screen(main)?.view?.findViewById<View>(R.id.basketButton)?.isShown == true }
+        MenuSteps.show(main)
+        MenuSteps.add(main, page, product)
+        Thread.sleep(1000) // the buttons take one tap a second
+        if (page == 1) (shown("ProductFragment").getTag(R.id.dataBinding) as ProductDetailsBinding).productPriceCard.card.performClick()
+        else shown("SwapProductDialog").v(R.id.closeBtn).performClick()
+        AppHost.waitUntil { MenuSteps.priced() && AppHost.screen(main)?.view?.findViewById<View>(R.id.basketButton)?.isShown == true }
         AppHost.screen(main)!!.requireView().v(R.id.basketButton).performClick()
         AppHost.waitUntil { fragments().any { it is CheckoutFragment } }
         sheet = fragments().first { it is CheckoutFragment }

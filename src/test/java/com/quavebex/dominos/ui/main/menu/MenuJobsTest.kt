@@ -11,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.DealsDialogBinding
 import app.binding.DealsSelectionBinding
 import app.binding.HalfAndHalfDialogBinding
-import app.binding.MenuFragmentBinding
 import app.binding.OfferMenuItemBinding
 import app.binding.ProductDetailsBinding
 import app.binding.ProductMenuItemBinding
 import backend.Backend
 import com.quavebex.dominos.io.models.address.stores.Store
 import com.quavebex.dominos.ui.AppHost
-import com.quavebex.dominos.ui.main.activity.MainActivity
 import dominos.main.R
 import menu.BasketController
 import menu.MenuController
@@ -173,32 +171,17 @@ class MenuJobsTest {
             setStore(Store(id = "101", storeName = "Syntagma"))
             setOrderType(MenuController.OrderType.CARRYOUT.type)
         }
-        (main as MainActivity).navigator.showMenu()
-        AppHost.waitUntil { AppHost.screen(main) is MenuFragment && (bindingOf().pager.adapter?.itemCount ?: 0) > 0 }
+        MenuSteps.show(main)
         menu = AppHost.screen(main)!!
-        settle()
     }
 
-    private fun bindingOf() = AppHost.screen(main)!!.requireView().getTag(R.id.dataBinding) as MenuFragmentBinding
+    private fun bindingOf() = MenuSteps.binding(main)
 
     private fun tabs() = bindingOf().tabs.let { t -> (0 until t.tabCount).map { AppHost.visibleTexts(t.getTabAt(it)!!.view).joinToString(" ") } }
 
-    /** The product rows of the pager's page [page]. */
-    private fun rows(page: Int): List<ProductMenuItemBinding> {
-        bindingOf().pager.currentItem = page
-        settle()
-        // The pager's pages live in the activity's fragment manager under "f<position>".
-        val list = views(main.supportFragmentManager.findFragmentByTag("f$page")!!.requireView()).filterIsInstance<RecyclerView>()
-            .first { it.adapter?.javaClass?.simpleName == "ProductsAdapter" }
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).getTag(R.id.dataBinding) as? ProductMenuItemBinding }
-    }
+    private fun rows(page: Int) = MenuSteps.rows(main, page)
 
-    /** Taps the add button of [name] on page [page]. */
-    private fun add(page: Int, name: String) {
-        Thread.sleep(1000) // the button takes one tap a second
-        rows(page).first { it.productBinding.name.text.toString() == name }.productBinding.addButton.performClick()
-        settle()
-    }
+    private fun add(page: Int, name: String) = MenuSteps.add(main, page, name)
 
     /** Taps [view], or the nearest parent of it that takes taps. */
     private fun click(view: View) {
@@ -231,15 +214,10 @@ class MenuJobsTest {
 
     /** The total on the basket bar once the backend has priced the basket. */
     private fun total(): String {
-        AppHost.waitUntil { backendPriced() }
+        AppHost.waitUntil { MenuSteps.priced() }
         settle()
         return bindingOf().appBar.secondaryButton.text.toString()
     }
-
-    private fun backendPriced() = basket.calculatedResponse?.let { priced ->
-        priced.calculatedBasketProducts.orEmpty().size + priced.combos.orEmpty().size ==
-            basket.basket.basketProducts.orEmpty().size + basket.basket.comboObjects.orEmpty().size
-    } == true
 
     private fun productNames(page: Int) = rows(page).map { it.productBinding.name.text.toString() }
 
