@@ -51,12 +51,15 @@ object AppHost {
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get()
 
-    /** Runs the main looper until [done] holds (backend answers arrive on other threads); fails after 20 s. */
+    /**
+     * Runs the main looper a frame (16 ms of app time) at a time until [done] holds, so posted layouts and delayed
+     * work run as time passes on a device (backend answers arrive on other threads); fails after 20 s.
+     */
     fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "the app did not get there within 20 s" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
         }
     }
