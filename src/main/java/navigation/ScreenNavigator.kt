@@ -358,11 +358,11 @@ class ScreenNavigator(private val manager: FragmentManager) {
     // a legal page of the drawer footer ("data_privacy", "legal_notice", "t_c")
     fun showPage(law: String) = showWebBottomSheet(law, "", false)
 
-    // ordering starts on the landing screen (delivery address or carry-out store)
-    fun showOrder() = showLanding()
+    // Home's sign-in button and a guest's banner tap: the sign-in sheet
+    fun showOrder() = showSignIn()
 
-    // the basket lives on the menu screen
-    fun showCart() = showMenu()
+    // Home's sign-up button: the sign-up sheet
+    fun showCart() = showSignUp()
 
     fun showStoreSelection() = showStores()
 

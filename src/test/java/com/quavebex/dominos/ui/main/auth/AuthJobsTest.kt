@@ -108,7 +108,7 @@ class AuthJobsTest {
     @Test
     fun createAnAccountEndsOnVerificationWhichResendsTheMail() {
         val main = startAsGuest()
-        click(binding<SignInFragmentBinding>(openSignIn(main)).errorText)
+        click(AppHost.screen(main)!!.requireView().findViewById(R.id.signUpButton)!!)
         val signUp = waitFor(main, "SignUpFragment")
         val input = { id: Int -> signUp.requireView().findViewById<TextInputLayout>(id)!! }
         val signUpButton = signUp.requireView().findViewById<View>(R.id.socialGoogleButton)!!
@@ -179,9 +179,9 @@ class AuthJobsTest {
         return main
     }
 
-    /** The drawer's account item: a guest gets the sign-in sheet. */
+    /** Home's own Sign in button: a guest gets the sign-in sheet. */
     private fun openSignIn(main: FragmentActivity): Fragment {
-        click(main.findViewById<View>(R.id.orderNowButton)!!)
+        click(AppHost.screen(main)!!.requireView().findViewById(R.id.signInButton)!!)
         return waitFor(main, "SignInFragment")
     }
 
