@@ -297,7 +297,8 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         val remember = r.cookies["remember"]?.let { remembered[it] }
         if (remember == null || !remember.expires.isAfter(now()) || remember.email !in accounts)
             return envelope(false).put("needsManualLogin" to true)
-        startSession(r, remember.email, false)
+        // A live session of the same account stays usable: requests sent with it at the same time still go through.
+        if (session(r)?.email != remember.email) startSession(r, remember.email, false)
         return ok()
     }
 
