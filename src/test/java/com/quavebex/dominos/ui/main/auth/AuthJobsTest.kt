@@ -181,8 +181,14 @@ class AuthJobsTest {
 
     /** The drawer's account item: a guest gets the sign-in sheet. */
     private fun openSignIn(main: FragmentActivity): Fragment {
-        click(main.findViewById<View>(R.id.orderNowButton)!!)
+        click(withText(main.window.decorView, "My account")!!)
         return waitFor(main, "SignInFragment")
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun register(email: String) {
