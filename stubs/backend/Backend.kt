@@ -149,6 +149,9 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@Backend) {
             val r = Req(request)
             r.segs.joinToString("/").let { served[it] = (served[it] ?: 0) + 1 }
+            if (r.on("GET", "web/*")) data.o("web")?.s(r.args[0])?.let {
+                return@synchronized MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(it)
+            }
             val answer: JsonObject = try {
                 route(r) ?: return@synchronized fallback?.invoke(request) ?: MockResponse().setResponseCode(404)
             } catch (e: Bad) {
@@ -202,7 +205,10 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         r.on("GET", "api/customer/loyalty/counters") -> withAccount(r) { counters(it) }
         r.on("GET", "api/customer/loyalty/history") -> withAccount(r) { ok("history" to it.history) }
         r.on("GET", "api/customer/loyalty/referral_code") -> withAccount(r) { ok("referralCode" to it.referralCode) }
-        r.on("GET", "api/pages") -> ok("pages" to data.a("pages"), "links" to data.o("links"))
+        r.on("GET", "api/pages") -> ok("pages" to data.a("pages"), "links" to data.o("links")?.deepCopy()?.apply {
+            // a link to a page of its own (web/...) is given at this server's address
+            entrySet().forEach { (_, l) -> l.asJsonObject.put("link" to server.url("/").resolve(l.asJsonObject.s("link")!!).toString()) }
+        })
         r.on("GET", "api/sideMenuPage/*") -> data.o("laws")?.o(r.args[0])?.let { ok("title" to it.s("title"), "content" to it.s("content")) }
             ?: fail("This page does not exist.")
         r.on("POST", "api/customer/game/play") -> withAccount(r) { playGame(it, r.body) }
@@ -675,7 +681,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
             }
             val name = parts.joinToString(" / ") { "Half ${it.first.s("name")}" }
             val item = json("quantity" to quantity(bp).toString(), "pan_size_title" to sizeTitle(specs[0]), "data" to parts.indices.map { i ->
-                json("title" to parts[i].first.s("name"), "name" to "Half", "toppings" to toppingNames(parts[i].first, parts[i].second, null))
+                json("title" to "Half", "name" to parts[i].first.s("name"), "toppings" to toppingNames(parts[i].first, parts[i].second, null))
             })
             return Line(name, "1", specs.maxOf { it.d("price")!! }, unit, quantity(bp),
                 item.put("ids" to parts.map { it.first.s("id") }, "specIds" to specs.map { it.s("id") }, "id" to (bp.s("id") ?: specs[0].s("id"))))
@@ -688,7 +694,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         val selected = bp.a("simpleToppings")?.takeIf { it.size() > 0 }?.objs()
         val unit = spec.d("price")!! + extras(product, category, spec, selected)
         val item = json("quantity" to quantity(bp).toString(), "pan_size_title" to sizeTitle(spec), "data" to listOf(
-            json("title" to product.s("name"), "name" to category.s("name"), "toppings" to toppingNames(product, category, selected))
+            json("title" to category.s("name"), "name" to product.s("name"), "toppings" to toppingNames(product, category, selected))
         ))
         return Line(product.s("name")!!, category.s("id"), spec.d("price")!!, unit, quantity(bp),
             item.put("ids" to listOf(product.s("id")), "specIds" to listOf(spec.s("id")), "id" to spec.s("id")))

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -44,7 +45,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import java.time.Clock
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
 
 /** Profile, saved addresses, saved cards, coupons and loyalty (issue 14), from the app's start. */
 
@@ -84,6 +88,16 @@ class ProfileJobsTest {
         (bound(detail, "binding", "oldPasswordInput") as TextInputLayout).editText!!.setText("Passw0rd!")
         (bound(detail, "binding", "newPasswordInput") as TextInputLayout).editText!!.setText("Neue2Passw0rd")
         (bound(detail, "binding", "newPasswordVerificationInput") as TextInputLayout).editText!!.setText("Neue2Passw0rd")
+        // the dialling code: the account's Greece at first, Cyprus picked from the country-code picker
+        val dialCode = bound(detail, "binding", "nameText") as TextView
+        assertTrue(dialCode.text.toString(), dialCode.text.endsWith(" 30 \u25bc"))
+        click(detail, "saveButton")
+        AppHost.waitUntil { find(main, "CountryCodeFragment")?.view != null }
+        val codes = bound(find(main, "CountryCodeFragment")!!, "binding", "countryList") as RecyclerView
+        AppHost.waitUntil { (0 until codes.childCount).any { "357" in AppHost.visibleTexts(codes.getChildAt(it)) } }
+        (0 until codes.childCount).map { codes.getChildAt(it) }.first { "357" in AppHost.visibleTexts(it) }.performClick()
+        idle()
+        assertTrue(dialCode.text.toString(), dialCode.text.endsWith(" 357 \u25bc"))
         val consents = bound(detail, "binding", "avatarInclude", "recyclerView") as RecyclerView
         AppHost.waitUntil { consents.adapter?.itemCount == 2 }
         idle()
@@ -93,6 +107,7 @@ class ProfileJobsTest {
 
         AppHost.waitUntil { api("GET", "api/customer").contains("\"first_name\":\"Anna\"") }
         assertTrue(consent("marketing", true))
+        assertTrue(api("GET", "api/customer").contains("\"countryCode\":\"357\""))
         assertTrue(login("Neue2Passw0rd"))
         // the form is filled again from the backend after the save
         AppHost.waitUntil { firstName.text.toString() == "Anna" }
@@ -230,7 +245,9 @@ class ProfileJobsTest {
 
     @Test
     fun loyaltyEnrolsOnlyWithItsConsentThenShowsTheMeterTheHistoryAndSharesTheReferralCode() {
-        AppHost.signIn(backend)
+        // noon at the stores, so an order can be placed now
+        backend.setClock(Clock.fixed(Instant.parse("2026-06-01T09:00:00Z"), ZoneOffset.UTC))
+        val client = AppHost.signIn(backend)
         val main = start()
         val loyalty = openProfileTab(main, 4, "com.quavebex.dominos.ui.main.profile.loyalty.LoyaltyFragment")
         val enrolScreen = "com.quavebex.dominos.ui.main.loyalty.LoyaltyFragment"
@@ -253,8 +270,13 @@ class ProfileJobsTest {
         AppHost.waitUntil { (bound(meter, "binding", "titleText") as TextView).text.toString() == app.getString(R.string.loyalty_meter_zero_points_title) }
         assertTrue(api("GET", "api/customer/loyalty/counters").contains("\"activePoints\":\"0\""))
 
+        // an order over the programme's minimum earns a point and a row in the history
+        placeOrder(client)
+        val row = Regex("Order #\\d+").find(api("GET", "api/customer/loyalty/history"))!!.value
         click(loyalty, "historyButton")
         AppHost.waitUntil { find(main, "ProfileLoyaltyHistoryFragment")?.view != null }
+        val history = bound(find(main, "ProfileLoyaltyHistoryFragment")!!, "binding", "loyaltyHistoryList") as RecyclerView
+        AppHost.waitUntil { row in AppHost.visibleTexts(history) }
 
         idle(400)
         click(loyalty, "referringButton")
@@ -272,6 +294,22 @@ class ProfileJobsTest {
         click(loyalty, "termsText")
         AppHost.waitUntil { find(main, "WebBottomSheetFragment") != null }
         assertEquals("https://www.foodorder.example/terms", find(main, "WebBottomSheetFragment")!!.requireArguments().getString("web_url"))
+
+        // the FAQ opens the backend's page in a sheet of its own
+        click(loyalty, "faqText")
+        val faq = backend.url + "web/loyalty-faq"
+        AppHost.waitUntil { main.supportFragmentManager.fragments.any { it.javaClass.simpleName == "WebBottomSheetFragment" && it.arguments?.getString("web_url") == faq } }
+        val sheet = main.supportFragmentManager.fragments.first { it.arguments?.getString("web_url") == faq }
+        AppHost.waitUntil { shadowOf(bound(sheet, "binding", "webView") as WebView).lastLoadedUrl == faq }
+    }
+
+    /** Places a carry-out order of a medium pizza (11.50) at the first store, in [client]'s session. */
+    private fun placeOrder(client: OkHttpClient) {
+        for ((path, json) in listOf("api/store/101/times/carryout" to null, "api/store/basket/checkout" to """{"basketProducts":[{"id":"s12","quantity":"1"}]}""")) {
+            val request = Request.Builder().url(backend.url + path)
+                .apply { json?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
+            client.newCall(request).execute().use { check(it.body!!.string().contains("\"isSuccess\":true")) { path } }
+        }
     }
 
     /** Whether the seeded account signs in with [password], in a session of its own. */

@@ -62,6 +62,8 @@ class TrackerJobsTest {
         val controller = openTracker()
         val main = controller.get()
         AppHost.waitUntil { "Order received" in texts(main) }
+        // the order's line, in the list of what was ordered
+        AppHost.waitUntil { "Margherita" in texts(main) }
 
         backend.advance(Duration.ofMinutes(9))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
