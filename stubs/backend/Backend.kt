@@ -185,6 +185,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         r.on("GET", "api/customer/payment/everypay") -> withAccount(r) { ok("cards" to it.cards) }
         r.on("POST", "api/customer/payment/everypay") -> withAccount(r) { saveCard(it, r.body) }
         r.on("DELETE", "api/customer/payment/everypay") -> withAccount(r) { a -> a.cards.removeIf { it.s("token") == r.body.s("token") }; ok() }
+        r.on("GET", "api/customer/payment/braintree/token") -> withAccount(r) { ok("token" to "client-" + UUID.randomUUID()) }
         r.on("POST", "api/store/coordinates") -> storeByCoordinates(r.body)
         r.on("GET", "api/stores") -> ok("stores" to stores().map { storeJson(it) })
         r.on("GET", "api/store/notifications") -> ok("message" to (data.s("notice") ?: ""))
@@ -811,7 +812,7 @@ class Backend private constructor(private val data: JsonObject, private var cloc
         val start = at?.toInstant()?.minus(done)?.takeIf { it.isAfter(now()) } ?: now()
         val order = Order(
             (nextId++).toString(), start, at?.toInstant() ?: start.plus(done), delivery, s, addr?.s("fullAddressName"),
-            money(priced.total), "CASH",
+            money(priced.total), b.s("paymentMethod") ?: "CASH",
             JsonArray().apply { (priced.products + priced.combos).forEach { add(it.item.deepCopy().apply { remove("ids"); remove("specIds"); remove("id"); remove("old") }) } }
         )
         a.orders += order

@@ -61,6 +61,11 @@ class BasketController(
         current.setCoupons(coupons)
     }
 
+    fun removeCoupon(coupon: Coupon) {
+        coupons.remove(coupon)
+        current.setCoupons(coupons)
+    }
+
     /** The calculation answers with the coupons it accepted; the others leave the basket. */
     fun updateValidCoupons(validCoupons: MutableList<Coupon?>) {
         coupons = validCoupons.toMutableList()

@@ -96,9 +96,12 @@ class CheckoutFragment : CheckoutBaseFragment() {
             else showRemoveProductDialog({ removeLine(combo) }, { recalculate() })
         }.subscribe()
 
-        // Coupons: typed in by code or picked from the account's coupons.
+        // Coupons: typed in by code or picked from the account's coupons; a tap on one in the basket takes it off.
         noticeBinding.recycler.adapter = checkoutAdapter
-        checkoutAdapter.couponSubject.doOnNext { addCoupon(it) }.subscribe()
+        checkoutAdapter.couponSubject.doOnNext {
+            if (it in basketRepository.getCoupons()) basketRepository.removeCoupon(it) else basketRepository.addCoupon(it)
+            recalculate()
+        }.subscribe()
         noticeBinding.inputEdit.setOnEditorActionListener { input, actionId, _ ->
             val code = input.text?.toString()?.trim().orEmpty()
             if (actionId != EditorInfo.IME_ACTION_DONE || code.isEmpty()) return@setOnEditorActionListener false

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -27,7 +28,6 @@ import dominos.main.R
 import kotlinx.coroutines.runBlocking
 import menu.BasketController
 import menu.MenuController
-import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,8 +134,6 @@ class CheckoutJobsTest {
 
     @Test
     fun cardPageAndWalletAnswerUnpaidUnlessTheTestApproves() {
-        // The backend serves no gateway: this test hands out the wallet's client token.
-        backend.fallback = { r -> if (r.path!!.contains("braintree")) MockResponse().setBody("""{"isSuccess":true,"token":"client-token"}""") else null }
         openCheckout()
 
         // Card: the card page answers through the Android.onData bridge, as the page would; unpaid, it stays open.
@@ -153,7 +151,8 @@ class CheckoutJobsTest {
         pickPaymentMethod(1)
         place()
         val wallet = startNext()
-        assertEquals("client-token", wallet.intent.getStringExtra("token"))
+        // The wallet page gets the client token the backend made up.
+        assertFalse(wallet.intent.getStringExtra("token").isNullOrEmpty())
         assertEquals("The payment service is not available.",
             (ShadowDialog.getLatestDialog() as Dialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -167,6 +166,31 @@ class CheckoutJobsTest {
         place()
         returnFrom(startNext())
         AppHost.waitUntil { runBlocking { api.getOrderStatusAsync().await() }.noOrder == false }
+        // The order is stored with the wallet as its payment method, and the tracker shows it.
+        AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "TrackerFragment" }
+        AppHost.waitUntil { AppHost.visibleTexts(AppHost.screen(main)!!.requireView()).contains("PAYPAL") }
+    }
+
+    @Test
+    fun wrongCouponIsShownWithItsErrorTakenOffAndTheOrderGoesThrough() {
+        openCheckout()
+        (sheet.requireView().v(R.id.couponCodeEdt) as TextView).apply {
+            text = "PIZZA99"
+            onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        AppHost.waitUntil { couponErrors().contains("This coupon does not exist.") }
+
+        // A tap on the added coupon takes it off, and the basket is priced without it.
+        recycler("CheckoutCouponAdapter").let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { (it.v(R.id.warning) as TextView).text.toString() == "This coupon does not exist." }
+        }.v(R.id.stateBtn).performClick()
+        AppHost.waitUntil { !couponErrors().contains("This coupon does not exist.") }
+        assertTrue(GlobalContext.get().get<BasketController>().getCoupons().isEmpty())
+
+        place()
+        skipUpSell()
+        AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "TrackerFragment" }
+        assertEquals("8.50", runBlocking { api.getOrderStatusAsync().await() }.order!!.total)
     }
 
     @Test
@@ -249,6 +273,10 @@ class CheckoutJobsTest {
         val started = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(started.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         settle()
+    }
+
+    private fun couponErrors() = recycler("CheckoutCouponAdapter").let { list ->
+        (0 until list.childCount).map { (list.getChildAt(it).v(R.id.warning) as TextView).text.toString() }
     }
 
     private fun invoices() = runBlocking { api.getCustomerInvoicesAsync().await() }.invoices.orEmpty().map { it.companyName }
