@@ -1,8 +1,8 @@
 // Stand-in for the app's REST backend (io/network/ApiInterface) and for the maps geocoding API
 // (io/network/google/GoogleApiInterface), served by one in-process MockWebServer on a free
-// loopback port. Menu, stores, places, pages and codes come from backend-data.json; accounts,
+// loopback port. Menu, stores, places, pages (and the web pages under web/) and codes come from backend-data.json; accounts,
 // sessions, addresses, saved cards, invoices, orders, loyalty points and social sign-in links live in memory. Errors are HTTP 200
-// with the error envelope the repositories read. Payment gateways are not served here.
+// with the error envelope the repositories read. The wallet's client token is made up here; payment gateways are not served.
 package backend
 
 import com.google.gson.GsonBuilder
