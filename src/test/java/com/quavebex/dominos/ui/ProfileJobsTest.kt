@@ -94,8 +94,9 @@ class ProfileJobsTest {
         click(detail, "saveButton")
         AppHost.waitUntil { find(main, "CountryCodeFragment")?.view != null }
         val codes = bound(find(main, "CountryCodeFragment")!!, "binding", "countryList") as RecyclerView
-        AppHost.waitUntil { (0 until codes.childCount).any { "357" in AppHost.visibleTexts(codes.getChildAt(it)) } }
-        (0 until codes.childCount).map { codes.getChildAt(it) }.first { "357" in AppHost.visibleTexts(it) }.performClick()
+        val cyprus = { (0 until codes.childCount).map { codes.getChildAt(it) }.firstOrNull { "357" in AppHost.visibleTexts(it) } }
+        AppHost.waitUntil { cyprus() != null }
+        cyprus()!!.performClick()
         idle()
         assertTrue(dialCode.text.toString(), dialCode.text.endsWith(" 357 \u25bc"))
         val consents = bound(detail, "binding", "avatarInclude", "recyclerView") as RecyclerView
@@ -298,9 +299,9 @@ class ProfileJobsTest {
         // the FAQ opens the backend's page in a sheet of its own
         click(loyalty, "faqText")
         val faq = backend.url + "web/loyalty-faq"
-        AppHost.waitUntil { main.supportFragmentManager.fragments.any { it.javaClass.simpleName == "WebBottomSheetFragment" && it.arguments?.getString("web_url") == faq } }
-        val sheet = main.supportFragmentManager.fragments.first { it.arguments?.getString("web_url") == faq }
-        AppHost.waitUntil { shadowOf(bound(sheet, "binding", "webView") as WebView).lastLoadedUrl == faq }
+        val sheet = { main.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "WebBottomSheetFragment" && it.arguments?.getString("web_url") == faq } }
+        AppHost.waitUntil { sheet() != null }
+        AppHost.waitUntil { shadowOf(bound(sheet()!!, "binding", "webView") as WebView).lastLoadedUrl == faq }
     }
 
     /** Places a carry-out order of a medium pizza (11.50) at the first store, in [client]'s session. */

@@ -181,9 +181,8 @@ class CheckoutJobsTest {
         AppHost.waitUntil { couponErrors().contains("This coupon does not exist.") }
 
         // A tap on the added coupon takes it off, and the basket is priced without it.
-        recycler("CheckoutCouponAdapter").let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.first { (it.v(R.id.warning) as TextView).text.toString() == "This coupon does not exist." }
-        }.v(R.id.stateBtn).performClick()
+        couponRows().first { (it.v(R.id.warning) as TextView).text.toString() == "This coupon does not exist." }
+            .v(R.id.stateBtn).performClick()
         AppHost.waitUntil { !couponErrors().contains("This coupon does not exist.") }
         assertTrue(GlobalContext.get().get<BasketController>().getCoupons().isEmpty())
 
@@ -275,9 +274,9 @@ class CheckoutJobsTest {
         settle()
     }
 
-    private fun couponErrors() = recycler("CheckoutCouponAdapter").let { list ->
-        (0 until list.childCount).map { (list.getChildAt(it).v(R.id.warning) as TextView).text.toString() }
-    }
+    private fun couponRows() = recycler("CheckoutCouponAdapter").let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+    private fun couponErrors() = couponRows().map { (it.v(R.id.warning) as TextView).text.toString() }
 
     private fun invoices() = runBlocking { api.getCustomerInvoicesAsync().await() }.invoices.orEmpty().map { it.companyName }
 
