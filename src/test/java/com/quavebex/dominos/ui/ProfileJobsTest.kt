@@ -255,6 +255,8 @@ class ProfileJobsTest {
         AppHost.waitUntil { find(main, enrolScreen)?.view != null }
         val enrol = find(main, enrolScreen)!!
         AppHost.waitUntil { (bound(enrol, "binding", "enrollContainer") as View).isShown }
+        // the section shows at once on resume; the switch gets its text when the consents arrive
+        AppHost.waitUntil { (bound(enrol, "binding", "consentSwitch") as CompoundButton).text.isNotEmpty() }
 
         // enrolling with the programme's consent switched off sends nothing
         click(enrol, "enrollButton")
