@@ -21,6 +21,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
 import com.quavebex.dominos.ui.AppHost
 import com.quavebex.dominos.ui.StartTest
+import com.quavebex.dominos.ui.base.BaseSignUpActivity
 import dominos.main.R
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -122,6 +123,9 @@ class AuthJobsTest {
         assertNull(find(main, "SignUpConsentFragment"))
 
         type(input(R.id.firstNameInput).editText!!, "New")
+        // the sheet asks for its consents on opening; a tap before they are in only asks again
+        val consents = BaseSignUpActivity::class.java.getDeclaredField("consentResponse").apply { isAccessible = true }
+        AppHost.waitUntil { consents.get(signUp) != null }
         Thread.sleep(1100)
         click(signUpButton)
         val consent = binding<SignupConsentBinding>(waitFor(main, "SignUpConsentFragment"))
