@@ -80,6 +80,9 @@ class Backend private constructor(private val data: JsonObject, private var cloc
     @Synchronized
     fun requestCount(path: String): Int = served[path] ?: 0
 
+    /** How many requests reached the backend, of any path. */
+    val requestCount get() = server.requestCount
+
     /** The push tokens registered for an account (api/customer/device). */
     @Synchronized
     fun devices(email: String): Set<String> = accounts[email.lowercase()]?.devices?.toSet() ?: emptySet()

@@ -35,6 +35,25 @@ object AppHost {
         System.setProperty("app.maps.url", it.url)
     }
 
+    /**
+     * Stops [backend] once no request has reached it for 300 ms while the app ran on (3 s at most), so no answer
+     * still on its way lands in the next test, whose app has another dependency graph.
+     */
+    fun stop(backend: Backend) {
+        val end = System.currentTimeMillis() + 3_000
+        var count = -1
+        var quietSince = 0L
+        while (System.currentTimeMillis() < end) {
+            if (backend.requestCount != count) {
+                count = backend.requestCount
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince > 300) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+        }
+        backend.stop()
+    }
+
     /** Starts the application and the activity the manifest names as the launcher. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()

@@ -59,7 +59,7 @@ class InfoJobsTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() = AppHost.stop(backend)
 
     @Test
     fun storeInfoShowsTheStoresOnTheMapAndAStoresOpeningHours() {

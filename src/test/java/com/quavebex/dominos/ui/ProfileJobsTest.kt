@@ -65,7 +65,7 @@ class ProfileJobsTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() = AppHost.stop(backend)
 
     @Test
     fun profileRefusesAnEmptyNameThenSavesNameConsentAndPasswordDeletesTheAccountAndLogsOut() {

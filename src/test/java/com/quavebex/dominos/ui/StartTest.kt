@@ -47,7 +47,7 @@ class StartTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() = AppHost.stop(backend)
 
     @Test
     fun guestLandsOnHomeWithTheBackendsBanners() {

@@ -54,7 +54,7 @@ class TrackerJobsTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() = AppHost.stop(backend)
 
     @Test
     fun trackerFollowsTheOrderAndStopsPollingWhenTheScreenStops() {

@@ -61,7 +61,7 @@ class AuthJobsTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() = AppHost.stop(backend)
 
     @Test
     fun signInWithEmailShowsTheBackendsErrorThenOpensLanding() {

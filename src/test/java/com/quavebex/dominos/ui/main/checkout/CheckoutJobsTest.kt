@@ -70,7 +70,7 @@ class CheckoutJobsTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() = AppHost.stop(backend)
 
     @Test
     fun cashOrderWithTheUpSellReachesTheBackendAndTheTracker() {

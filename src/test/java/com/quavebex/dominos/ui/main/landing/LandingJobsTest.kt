@@ -66,7 +66,7 @@ class LandingJobsTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() = AppHost.stop(backend)
 
     @Test
     fun deliveryToASavedAddressOffersThatAddressesDeliveryTimes() {

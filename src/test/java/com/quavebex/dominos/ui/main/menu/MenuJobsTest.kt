@@ -57,7 +57,7 @@ class MenuJobsTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() = AppHost.stop(backend)
 
     @Test
     fun browseTheMenuByCategoryAndFilterIt() {
