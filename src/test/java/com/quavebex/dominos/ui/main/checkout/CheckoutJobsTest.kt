@@ -240,10 +240,14 @@ class CheckoutJobsTest {
         if (page == 1) (shown("ProductFragment").getTag(R.id.dataBinding) as ProductDetailsBinding).productPriceCard.card.performClick()
         else shown("SwapProductDialog").v(R.id.closeBtn).performClick()
         AppHost.waitUntil { MenuSteps.priced() && AppHost.screen(main)?.view?.findViewById<View>(R.id.basketButton)?.isShown == true }
+        val calculations = backend.requestCount("api/store/basket/calculate")
         AppHost.screen(main)!!.requireView().v(R.id.basketButton).performClick()
         AppHost.waitUntil { fragments().any { it is CheckoutFragment } }
         sheet = fragments().first { it is CheckoutFragment }
         AppHost.waitUntil { sheet.view != null && recycler("ConsentAdapter").childCount > 0 && recycler("PaymentMethodAdapter").childCount > 0 }
+        // the sheet prices the basket on opening; that answer, landing after a later change, would undo it
+        AppHost.waitUntil { backend.requestCount("api/store/basket/calculate") > calculations }
+        settle()
     }
 
     private fun place() = sheet.requireView().let { root ->
