@@ -12,7 +12,6 @@ import app.binding.AppDialogBinding
 import app.binding.EmailOpenBinding
 import app.binding.ForgotPasswordBinding
 import app.binding.FragmentVerificationBinding
-import app.binding.MainLayoutBinding
 import app.binding.SignInFragmentBinding
 import app.binding.SignupConsentBinding
 import app.prefs.SessionPrefs
