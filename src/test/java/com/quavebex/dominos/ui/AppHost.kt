@@ -33,6 +33,19 @@ object AppHost {
     fun startBackend(): Backend = Backend.start().also {
         System.setProperty("app.api.url", it.url)
         System.setProperty("app.maps.url", it.url)
+        forgetSnackbars()
+    }
+
+    /**
+     * Material's SnackbarManager is a singleton that Robolectric does not reset between tests. With the last test's
+     * snackbar still current, the next one waits for that snackbar's dismissal, and being held only weakly meanwhile,
+     * it may be collected and never show. A new app starts with none, as in a new process.
+     */
+    private fun forgetSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+            .getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (name in listOf("currentSnackbar", "nextSnackbar"))
+            manager.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(manager, null)
     }
 
     /**
