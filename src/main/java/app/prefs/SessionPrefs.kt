@@ -52,7 +52,7 @@ class SessionPrefs(context: Context) {
 
     var accountValidationMessage: String?
         get() = getString(ACCOUNT_VALIDATION_MESSAGE, "-1")
-        // HTML line breaks become newlines; a null message still fails the cast in putString.
+        // HTML line breaks become newlines; a null message clears the stored one.
         set(value) = putString(ACCOUNT_VALIDATION_MESSAGE, value?.replace("<br>", "\n"))
 
     var selectedAddressId: String?
@@ -209,9 +209,9 @@ class SessionPrefs(context: Context) {
     private fun putString(key: String, value: String?) {
         val sharedPreferences = prefs ?: return
         val editor = sharedPreferences.edit()
-        // The cast throws on a null value, so callers must pass a non-null string; the counter
-        // setters map null to "-1" first for that reason.
-        editor.putString(key, value as String)
+        // A null value removes the key, so later reads yield the default; the counter setters map
+        // null to "-1" first.
+        editor.putString(key, value)
         // apply writes to disk asynchronously, but later reads through this instance already see
         // the new value.
         editor.apply()
