@@ -63,7 +63,7 @@ class AutofitRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
             // round(1000/5 - 800/5) = 40. Otherwise super.getPaddingLeft() is used.
             padding = if (columnWidthCal < measuredWidth) {
                 if (getItemCount() % 3 == 1)
-                    measuredWidth - columnWidthCal else (1f * measuredWidth / (getSpanCount()
+                    (measuredWidth - columnWidthCal) / 2 else (1f * measuredWidth / (getSpanCount()
                         + 1) - 1f * columnWidthCal / (getSpanCount() + 1)).roundToInt()
             } else super.getPaddingLeft()
             return padding
