@@ -14,6 +14,6 @@ class ErrorResponseException(val httpException: HttpException) : Exception(httpE
     fun toMessage(context: Context): String? {
         val body = httpException.response()?.errorBody()?.string() ?: return null
         val response = runCatching { Gson().fromJson(body, BaseResponse::class.java) }.getOrNull()
-        return response?.error?.visible ?: response?.visible
+        return response?.visible ?: response?.error?.visible
     }
 }
