@@ -86,7 +86,7 @@ data class Product(
         val result = SpannableStringBuilder().append(doughDescription(context, menu) ?: "")
         // The plain description is added only after a dough line, so with no dough text the result
         // is empty.
-        if (result.isNotEmpty()) result.append("\n").append(description)
+        if (result.isNotEmpty() && description != null) result.append("\n").append(description)
         return result
     }
 
@@ -153,7 +153,7 @@ data class Product(
             // This relies on ProductTopping equality to skip an entry that matches one already
             // kept.
             if (copyProductToppings.contains(copyProductTopping?.copy())) return@forEach
-            copyProductToppings.add(copyProductTopping?.copy(quantity = copyProductTopping.quantity?.toDouble().toString()))
+            copyProductToppings.add(copyProductTopping?.copy(quantity = copyProductTopping.quantity?.toDouble()?.toString()))
         }
         selectedToppings.forEach { selectedTopping ->
             val data = ProductTopping(
