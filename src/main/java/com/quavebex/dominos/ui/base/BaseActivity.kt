@@ -288,6 +288,7 @@ abstract class BaseActivity<K : ViewDataBinding, V : MvpView, T : BasePresenter>
     override fun showLoading() {
         // distinctUntilChanged keeps a repeated status from re-running the handlers, so the
         // lost-network message shows once per drop. Stream errors are only logged.
+        disposables.clear()
         disposables.add(networkStatusSource
             .distinctUntilChanged()
             .subscribe({ hasNetwork ->
@@ -407,6 +408,7 @@ abstract class BaseActivity<K : ViewDataBinding, V : MvpView, T : BasePresenter>
     }
 
     override fun onDestroy() {
+        disposables.clear()
         super.onDestroy()
         lifecycleRegistry?.currentState = Lifecycle.State.DESTROYED
     }
