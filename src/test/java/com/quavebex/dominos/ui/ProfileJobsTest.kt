@@ -308,6 +308,18 @@ class ProfileJobsTest {
         AppHost.waitUntil { shadowOf(bound(sheet()!!, "binding", "webView") as WebView).lastLoadedUrl == faq }
     }
 
+    @Test
+    fun backFromTheLoyaltyEnrolmentClosesIt() {
+        AppHost.signIn(backend)
+        val main = start()
+        openProfileTab(main, 4, "com.quavebex.dominos.ui.main.profile.loyalty.LoyaltyFragment")
+        val enrolScreen = "com.quavebex.dominos.ui.main.loyalty.LoyaltyFragment"
+        AppHost.waitUntil { find(main, enrolScreen)?.view != null }
+        // its back-stack entry has no name, so no screen is found to refresh on the way back
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.waitUntil { find(main, enrolScreen) == null }
+    }
+
     /** Places a carry-out order of a medium pizza (11.50) at the first store, in [client]'s session. */
     private fun placeOrder(client: OkHttpClient) {
         for ((path, json) in listOf("api/store/101/times/carryout" to null, "api/store/basket/checkout" to """{"basketProducts":[{"id":"s12","quantity":"1"}]}""")) {

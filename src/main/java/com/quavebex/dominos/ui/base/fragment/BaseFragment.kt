@@ -67,6 +67,8 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    private var backCallback: OnBackPressedCallback? = null
+
     /**
      * This is the concrete subclass's simple name, tracked as the screen name on every resume.
      */
@@ -126,6 +128,7 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
 
     override fun onStart() {
         super.onStart()
+        if (backCallback != null) return
         // With this fragment as owner, the callback is removed on destroy. Because it is enabled,
         // it takes over back presses while registered.
         val callback = object : OnBackPressedCallback(true) {
@@ -137,6 +140,7 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
                 isEnabled = true
             }
         }
+        backCallback = callback
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
@@ -317,8 +321,8 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
         val menuFragmentTag = previousFragment.getName()
         val menuFragment = parentFragmentManager.findFragmentByTag(menuFragmentTag)
         try {
-            val baseFragment = menuFragment as MenuFragment
-            baseFragment.onRefreshMenu()
+            val baseFragment = menuFragment as MenuFragment?
+            baseFragment?.onRefreshMenu()
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
