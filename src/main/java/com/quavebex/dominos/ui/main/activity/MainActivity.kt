@@ -65,7 +65,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, MainActivityView, MainViewM
                 // The verification ID is the part of the path after "/verify/". For example,
                 // "/verify/abc123" gives "abc123".
                 val verificationID = it.encodedPath
-                if (verificationID != null && verificationID.isNotEmpty()) {
+                if (verificationID != null && verificationID.contains("/verify/")) {
                     // This is reset first. The view model writes the new result before it invokes
                     // onVerifyComplete.
                     sessionManager.hasAccountValidate = false
