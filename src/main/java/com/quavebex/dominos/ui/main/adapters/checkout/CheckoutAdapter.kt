@@ -219,6 +219,8 @@ class CheckoutAdapter(
                     // feature flag is enabled.
                     selectCheckBox.isVisible =
                         FeatureFlags.isEnabled() && isSinglePizza
+                    selectCheckBox.setOnCheckedChangeListener(null)
+                    selectCheckBox.isChecked = basketProduct?.comments == "Party-Cut"
                     selectCheckBox.setOnCheckedChangeListener { checkBox, checked ->
                         setPartyCut(checkBox, checked)
                     }
@@ -274,7 +276,7 @@ class CheckoutAdapter(
                                         basketProduct?.ids?.contains(it?.id) == true
                                     }
                                     val panName = panSpec?.findDefaultPan(menuController.menu)?.panName
-                                    "$size $panName"
+                                    panName?.let { "$size $it" }
                                 }
                             }
 
@@ -364,6 +366,8 @@ class CheckoutAdapter(
                 productCheckoutContainer.run {
                     removeIcon.isVisible = false
                     iconView.isVisible = true
+                    selectCheckBox.isVisible = false
+                    selectCheckBox.setOnCheckedChangeListener(null)
                     if (FeatureFlags.isEnabled()) {
                         // With several pizzas in a combo, each iteration replaces the checkbox
                         // listener, so only the last pizza's comments follow the checkbox. The
