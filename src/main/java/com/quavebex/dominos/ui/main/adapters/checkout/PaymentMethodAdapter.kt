@@ -9,6 +9,7 @@ import base.BaseListAdapter
 import com.quavebex.dominos.io.models.basket.PaymentMethod
 import com.quavebex.dominos.io.models.profile.EveryPayCard
 import dominos.main.R
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import menu.BasketController
 import menu.MenuController
@@ -34,6 +35,7 @@ class PaymentMethodAdapter(
 
     // Adapter for the saved EveryPay cards shown under the card payment option
     private val viewModel by lazy { CheckoutCardAdapter() }
+    private var cardSubscription: Disposable? = null
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return PaymentMethodViewHolder(
@@ -70,7 +72,8 @@ class PaymentMethodAdapter(
     private fun bindEveryPayCards() {
         everyPayCards?.let { viewModel.setCards(it) }
 
-        viewModel.cardSubject
+        cardSubscription?.dispose()
+        cardSubscription = viewModel.cardSubject
             .doOnNext { everyPayCardSubject.onNext(it) }
             .subscribe()
     }
