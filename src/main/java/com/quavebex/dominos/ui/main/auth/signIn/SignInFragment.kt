@@ -359,9 +359,9 @@ class SignInFragment :
      */
     override fun showVerification() {
         super<SignInView>.showVerification()
-        // The email is read untrimmed from the edit text, unlike the trimmed value sent at
+        // The email is read from the edit text and trimmed, matching the value sent at
         // sign-in.
-        val email = binding?.userNameEditText?.text?.toString()
+        val email = binding?.userNameEditText?.text?.toString()?.trim()
         taskManager?.showVerification(SignUpRequest(email = email), sendAgain = true)
     }
 
