@@ -25,6 +25,8 @@ import com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment
 
 import dominos.main.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import validation.PasswordRules
@@ -43,6 +45,8 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
     private var passwordsMatch = false
     private var passwordLengthValid = false
     private var passwordCharsValid = false
+    private var validationDisposable: Disposable? = null
+    private var consentDisposable: CompositeDisposable? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentSignUpBinding.inflate(inflater, container, false)
     override fun createPresenter() = viewModel
@@ -83,7 +87,8 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
 
     // Each field reports its own validity; the form is valid only when all of them are.
     private fun validateFields(monitorBlank: Boolean = false) {
-        // Each call adds a new subscription to disposables.
+        // Each call replaces the previous validation subscription in disposables.
+        validationDisposable?.dispose()
         binding?.apply {
             disposables.add(
                 Flowables.combineLatest(
@@ -161,7 +166,7 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
                 }.observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ valid -> formValid = valid }) { throwable ->
                         Timber.e(throwable)
-                    }
+                    }.also { validationDisposable = it }
             )
         }
     }
@@ -305,19 +310,22 @@ class SignUpFragment : BaseSignUpActivity<FragmentSignUpBinding, SignUpView, Sig
             SignUpConsentFragment.signUpRequest = this@SignUpFragment.signUpRequest
             SignUpConsentFragment.consentResponse = this@SignUpFragment.consentResponse
             // Each consent event hides loading before navigating.
+            consentDisposable?.dispose()
+            consentDisposable = CompositeDisposable(
             getSignUpSubject().doOnNext {
                 val request = this@SignUpFragment.signUpRequest
                 this@SignUpFragment.hideLoading()
                 taskManager?.signUp(request)
-            }.subscribe()
+            }.subscribe(),
             getTermsClickSubject().doOnNext {
                 this@SignUpFragment.hideLoading()
                 taskManager?.navigateBackTo()
-            }.subscribe()
+            }.subscribe(),
             getPrivacySubject().doOnNext {
                 this@SignUpFragment.hideLoading()
                 taskManager?.showMainAfterConsent()
             }.subscribe()
+            ).also { this@SignUpFragment.disposables.add(it) }
         }
     }
 
