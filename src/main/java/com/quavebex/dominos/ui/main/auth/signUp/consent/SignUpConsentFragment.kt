@@ -51,6 +51,7 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
         bindTitle()
         setupOptions()
         updateGdprMap()
+        recomputeRequired()
         setCollapsible(false)
     }
 
@@ -259,7 +260,11 @@ class SignUpConsentFragment : BaseBottomSheetDialogFragment<SignupConsentBinding
 
     override fun onStop() {
         super.onStop()
-        // The shared consent and social state is cleared when the sheet stops. Later calls then
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The shared consent and social state is cleared when the sheet is destroyed. Later calls then
         // see no options and take the regular sign-up path.
         consentResponse = null
         socialProvider = null
