@@ -172,7 +172,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
 
     protected fun showCovidDialog(item: Covid?, switchMaterial: SwitchMaterial) {
         item?.let {
-            val dialog = parentFragmentManager.findFragmentByTag(GenericBottomDialog.TAG)
+            val dialog = childFragmentManager.findFragmentByTag(GenericBottomDialog.TAG)
             if (dialog == null || !dialog.isAdded) {
                 val checkoutProdDialog = GenericBottomDialog.newInstance(
                     item.alertTitle ?: "", item.covidMessage(item.alertMessage ?: "") ?: "", item.cancelBtn ?: "",
@@ -195,7 +195,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
     }
 
     protected fun showLastProductDialog(function: () -> Unit, fragment: Fragment) {
-        val dialog = parentFragmentManager.findFragmentByTag(GenericBottomDialog.TAG)
+        val dialog = childFragmentManager.findFragmentByTag(GenericBottomDialog.TAG)
         if (dialog == null || !dialog.isAdded) {
             val checkoutProdDialog = GenericBottomDialog.newInstance(
                 getString(R.string.checkout_last_product_title), getString(R.string.checkout_remove__last_prod_msg), resources.getString(R.string.cancel),
@@ -221,7 +221,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
         // No warning is shown until a calculated response with a minimumTotal exists.
         val minReached = basketRepository.calculatedResponse?.minimumTotal
         if (minReached == null) return
-        val dialog = parentFragmentManager.findFragmentByTag(GenericBottomDialog.TAG)
+        val dialog = childFragmentManager.findFragmentByTag(GenericBottomDialog.TAG)
         if (dialog == null || !dialog.isAdded) {
             val checkoutProdDialog = GenericBottomDialog.newInstance(
                 getString(R.string.checkout_complete_btn),
@@ -233,7 +233,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
     }
 
     protected fun showRemoveProductDialog(function: () -> Unit, function2: () -> Unit) {
-        val dialog = parentFragmentManager.findFragmentByTag(GenericBottomDialog.TAG)
+        val dialog = childFragmentManager.findFragmentByTag(GenericBottomDialog.TAG)
         if (dialog == null || !dialog.isAdded) {
             val checkoutProdDialog = GenericBottomDialog.newInstance(
                 getString(R.string.checkout_remove_product_title), getString(R.string.checkout_remove_msg), resources.getString(R.string.cancel),
@@ -251,7 +251,7 @@ abstract class CheckoutBaseFragment : BaseBottomSheetDialogFragment<CheckoutDial
     }
 
     protected fun showUpSellDialog(upSellData: UpSellCheckOut?, function: () -> Unit) {
-        val dialog = parentFragmentManager.findFragmentByTag(UpSellDialog.TAG)
+        val dialog = childFragmentManager.findFragmentByTag(UpSellDialog.TAG)
         if (dialog == null || !dialog.isAdded) {
             val checkoutProdDialog = UpSellDialog.newInstance(upSellData)
             checkoutProdDialog.selectedProductSubject.doOnNext {
