@@ -43,6 +43,8 @@ class CheckoutFragment : CheckoutBaseFragment() {
 
     private var selectedInvoice: Invoice? = null
 
+    private var payOnCardAdded = false
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CheckoutDialogBinding =
         CheckoutDialogBinding.inflate(inflater, container, false)
 
@@ -146,7 +148,10 @@ class CheckoutFragment : CheckoutBaseFragment() {
             everyPayCard = it
             cardSelected = true
         }.subscribe()
-        paymentMethodAdapter.addCardSubject.doOnNext { loyaltyRepository.openAddCard(this@CheckoutFragment) }.subscribe()
+        paymentMethodAdapter.addCardSubject.doOnNext {
+            payOnCardAdded = false
+            loyaltyRepository.openAddCard(this@CheckoutFragment)
+        }.subscribe()
 
         // Consents: ticking one that asks for confirmation opens its dialog.
         totalBinding.recyclerView.adapter = signupAdapter
@@ -231,7 +236,10 @@ class CheckoutFragment : CheckoutBaseFragment() {
         val method = getPaymentMethods(true)?.firstOrNull() ?: return
         when {
             method.isPayPal() -> createPresenter().loadPayPalToken()
-            method.isEveryPay() -> everyPayCard?.let { createOrder(method, it.token) } ?: loyaltyRepository.openAddCard(this)
+            method.isEveryPay() -> everyPayCard?.let { createOrder(method, it.token) } ?: run {
+                payOnCardAdded = true
+                loyaltyRepository.openAddCard(this)
+            }
             else -> createOrder(method, null)
         }
     }
@@ -258,7 +266,7 @@ class CheckoutFragment : CheckoutBaseFragment() {
         when (requestCode) {
             OrderRepository.ADD_CARD -> data?.getParcelableExtra<EveryPayForm>("everypay_response")?.getToken()?.let { token ->
                 createPresenter().addEveryPayCard(AddEveryPayCardRequest().apply { this.token = token })
-                createOrder(methodOf { it.isEveryPay() }, token)
+                if (payOnCardAdded) createOrder(methodOf { it.isEveryPay() }, token)
             }
             PAY_PAL -> data?.getParcelableExtra<PaymentMethodNonce>("paypal_nonce")?.let {
                 createOrder(methodOf { it.isPayPal() }, it.string)

@@ -3,6 +3,7 @@ package com.quavebex.dominos.ui.main.checkout
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import com.quavebex.dominos.io.network.ApiInterface
 import com.quavebex.dominos.ui.AppHost
 import com.quavebex.dominos.ui.main.menu.MenuSteps
 import com.quavebex.dominos.ui.main.payment.EveryPay3dsWebViewActivity
+import com.quavebex.dominos.ui.main.payment.EveryPayForm
 import dominos.main.R
 import kotlinx.coroutines.runBlocking
 import menu.BasketController
@@ -169,6 +171,21 @@ class CheckoutJobsTest {
         // The order is stored with the wallet as its payment method, and the tracker shows it.
         AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "TrackerFragment" }
         AppHost.waitUntil { AppHost.visibleTexts(AppHost.screen(main)!!.requireView()).contains("PAYPAL") }
+    }
+
+    @Test
+    fun cardAddedUnderTheCardMethodIsSavedWithoutPlacingTheOrder() {
+        openCheckout()
+        pickPaymentMethod(2)
+        val saves = backend.requestCount("api/customer/payment/everypay")
+        recycler("PaymentMethodAdapter").getChildAt(2).v(R.id.addNewCardButton).performClick()
+        val page = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(page.intent, Activity.RESULT_OK,
+            Intent().putExtra("everypay_response", EveryPayForm("success", "tok_4242", "u1", null)))
+        AppHost.waitUntil { backend.requestCount("api/customer/payment/everypay") > saves }
+        settle()
+        assertEquals(0, backend.requestCount("api/store/basket/checkout"))
+        assertTrue(runBlocking { api.getOrderStatusAsync().await() }.noOrder == true)
     }
 
     @Test
