@@ -212,12 +212,11 @@ class CheckoutEditUserInfoFragment : BaseBottomSheetDialogFragment<EditUserInfoB
         binding?.emailText?.text = if (isDelivery) getString(R.string.landing_delivery_to) else getString(R.string.landing_pickup_title)
         binding?.nameText?.text = if (isDelivery) addressStore.selectedAddress?.fullAddressName.orEmpty() else addressStore.selectedStore?.fullAddress.orEmpty()
         binding?.editUserInfoForm?.firstNameInput?.let {
-            // Without a saved name, the label text is inserted as the value. It passes the
-            // non-empty check and is written back by the watcher.
-            InputLayoutHelper.setText(it, profileStore.profileDetail?.firstName ?: it.context.getString(R.string.profile_first_name))
+            // Without a saved name, the field starts empty and fails the non-empty check.
+            InputLayoutHelper.setText(it, profileStore.profileDetail?.firstName.orEmpty())
         }
         binding?.editUserInfoForm?.lastNameInput?.let {
-            InputLayoutHelper.setText(it, profileStore.profileDetail?.lastName ?: it.context.getString(R.string.profile_last_name))
+            InputLayoutHelper.setText(it, profileStore.profileDetail?.lastName.orEmpty())
         }
         binding?.editUserInfoForm?.phoneInput?.let {
             // The phone is filled only when one is stored. Otherwise the field starts empty and
