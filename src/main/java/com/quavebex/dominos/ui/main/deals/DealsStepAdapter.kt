@@ -171,6 +171,10 @@ class DealsStepAdapter(
                 }
 
                 // Product tags
+                iconBinding.newBadge.visibility = View.GONE
+                iconBinding.vegetarianBadge.visibility = View.GONE
+                iconBinding.spicyBadge.visibility = View.GONE
+                iconBinding.fastingBadge.visibility = View.GONE
                 selectedProduct?.tag?.apply {
                     if (isNewProduct == true) iconBinding.newBadge.visibility = View.VISIBLE
                     if (isVegetarian == true) iconBinding.vegetarianBadge.visibility = View.VISIBLE
@@ -192,7 +196,7 @@ class DealsStepAdapter(
             val combo = pan.findSelectedCombined(menu) ?: return null
             val size = combo.findSize(menu) ?: return null
             val sizeName = size.sizeName ?: return null
-            return sizeName + " " + basketProduct.products
+            return sizeName + " " + (basketProduct.products
                 ?.takeIf { it.isNotEmpty() }
                 ?.get(0)
                 ?.specs
@@ -202,7 +206,7 @@ class DealsStepAdapter(
                     } ?: false
                 }
                 ?.findDefaultPan(menu)
-                ?.panName
+                ?.panName ?: return null)
         }
 
         // This returns the first spec whose id appears in the basket product's ids. With null ids,
