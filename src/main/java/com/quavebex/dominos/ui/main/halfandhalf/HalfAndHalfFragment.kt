@@ -491,6 +491,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 continueSelection.invoke()
                 updateSelectionView(true, firstProduct)
                 updateSelectionView(false, secondProduct)
+                addToBasket()
             }.subscribe()
         }.show(childFragmentManager, GenericBottomDialog.getTag())
     }
@@ -569,6 +570,7 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
                 }
 
                 this?.includedLayout.apply {
+                    this?.root?.isVisible = product != null
                     if (product == null || this == null) {
                         return@apply
                     }
