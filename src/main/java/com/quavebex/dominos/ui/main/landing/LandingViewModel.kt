@@ -253,9 +253,10 @@ class LandingViewModel constructor(
                         if(!runOnConnectionError(error){ it.showLoading() }){
                             when(resource.data){
                                 is CarryOutArgs, is DeliveryArgs -> {
-                                    // Unlike the coupon and tracker handlers, this falls back to
-                                    // an empty string instead of the errors_retry text.
-                                    view?.showError(getErrorMessage(error, context)?: "")
+                                    // Like the coupon and tracker handlers, this falls back to
+                                    // the errors_retry text.
+                                    view?.showError(getErrorMessage(error, context) ?: context.resources.getString(
+                                        R.string.errors_retry))
                                 }
                             }
 
