@@ -92,6 +92,7 @@ class AddressesFragment :
             // After an add, the last entry is taken to be the new address and chosen
             // automatically, which also dismisses the sheet.
             if (pendingSelect) {
+                pendingSelect = false
                 addresses.lastOrNull()?.also { chooseAddress(it) }
             }
         } else {
@@ -163,6 +164,7 @@ class AddressesFragment :
 
                 // An existing address was edited.
                 9 -> {
+                    pendingSelect = false
                     loadAddresses()
                 }
             }
