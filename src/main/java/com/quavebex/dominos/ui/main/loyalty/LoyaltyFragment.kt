@@ -198,9 +198,9 @@ class LoyaltyFragment : BaseFragment<LoyaltyFragmentBinding, LoyaltyView, Loyalt
         buildTopMessage()
         buildBottomMessage()
 
-        // This assignment replaces the view's other paint flags instead of adding underline to
+        // This adds underline to the view's other paint flags instead of replacing
         // them.
-        binding?.termsTitle?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding?.termsTitle?.let { it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG }
 
         val registerLabel = resources.getString(R.string.loyalty_register)
         binding?.signUpButton?.text = registerLabel
