@@ -18,6 +18,7 @@ import com.quavebex.dominos.io.models.menu.findSelectedSpec
 import com.quavebex.dominos.io.models.menu.findToppingDefaultPrice
 import app.binding.ContentMaterialSelectionBinding
 import dominos.main.R
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import kotlin.math.roundToInt
 import menu.MenuController
@@ -55,6 +56,8 @@ class ProductToppingsAdapter(
             }
         }
 
+        private val bindDisposables = CompositeDisposable()
+
         override fun onBindData(item: Any?, i: Int) {
             @Suppress("UNCHECKED_CAST")
             var items = item as MutableList<Topping?>?
@@ -84,14 +87,15 @@ class ProductToppingsAdapter(
                 toppingAdapter.run {
                     toppingsGroup = group
                     items?.let { setItems(it) }
-                    toppingSubject
+                    bindDisposables.clear()
+                    bindDisposables.add(toppingSubject
                         .doOnNext { updateSelections(binding, this@ToppingsGroupViewHolder, group) }
-                        .subscribe()
+                        .subscribe())
 
                     // A price of zero or less clears the label instead of showing a zero amount.
-                    priceSubject
+                    bindDisposables.add(priceSubject
                         .doOnNext { d: Double -> updatePrice(binding, this@ProductToppingsAdapter, if (d > 0.0) context.getString(R.string.template_euro, d) else "") }
-                        .subscribe()
+                        .subscribe())
                     adapter = toppingAdapter
                     updateSelections(binding, this@ToppingsGroupViewHolder, group)
                     // At bind time the price label shows the computed extra cost for the current
@@ -111,9 +115,9 @@ class ProductToppingsAdapter(
         // Sums the extra cost of the selected toppings beyond what the product already includes.
         private fun computeGroupPrice(aHolder: ToppingsGroupViewHolder, itemView: View, itemListener: ProductToppingsAdapter): String {
             var sum = 0.0
-            // The charge here is one unit less than the selected quantity. For example, with a
-            // product quantity of "1", a selected quantity of "2" and a topping price of 1.5, this
-            // adds 2 × 1.5 − 1.5 = 1.5.
+            // The charge here is the selected quantity less the included quantity. For example,
+            // with a product quantity of "1", a selected quantity of "2" and a topping price of
+            // 1.5, this adds 2 × 1.5 − 1 × 1.5 = 1.5.
             aHolder.toppingAdapter.selectedToppings.forEach { topping: Topping? ->
                 val price = topping?.let { it.findToppingDefaultPrice(itemListener.menuController.menuData()) }
                 // Toppings whose default price is exactly zero are skipped. A null price still
@@ -135,7 +139,7 @@ class ProductToppingsAdapter(
                             // includes, nothing extra is added.
                             if (selectedQuantity > productQuantity) {
                                 topping?.quantityString
-                                    ?.let { it.toDouble().roundToInt().toDouble() * selectedToppingPrice() - selectedToppingPrice() } ?: 0.0
+                                    ?.let { it.toDouble().roundToInt().toDouble() * selectedToppingPrice() - productQuantity * selectedToppingPrice() } ?: 0.0
                             } else {
                                 0.0
                             }
