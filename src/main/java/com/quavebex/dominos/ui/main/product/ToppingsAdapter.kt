@@ -87,11 +87,11 @@ class ToppingsAdapter(
             itemBinding.checkBox.isEnabled = topping?.available == true
 
             itemBinding.checkBox.text = topping?.name
+            // Detach the listener before setting isChecked so that rebinding a recycled row
+            // does not fire handleCheckChanged and change a topping's quantity.
+            itemBinding.checkBox.setOnCheckedChangeListener(null)
+            itemBinding.checkBox.isChecked = isSelected
             if (itemBinding.checkBox.isEnabled) {
-                // Detach the listener before setting isChecked so that rebinding a recycled row
-                // does not fire handleCheckChanged and change a topping's quantity.
-                itemBinding.checkBox.setOnCheckedChangeListener(null)
-                itemBinding.checkBox.isChecked = isSelected
                 itemBinding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                     handleCheckChanged(this@ToppingsAdapter, topping, itemBinding, isChecked, buttonView)
                 }
@@ -205,8 +205,8 @@ class ToppingsAdapter(
                             val a1 = topping?.quantityString?.toDouble()?.roundToInt() ?: 0
                             val a2 = toppingsAdapter.product.productToppings?.find { it?.id == topping?.id }?.quantity?.toDouble()?.roundToInt() ?: 0
                             // For a topping the product already has, a larger quantity is charged
-                            // one unit less than the selected amount. With an own quantity of 1, a
-                            // selection of 2 and a price of 1.5, that is 2 × 1.5 − 1.5 = 1.5.
+                            // only for the units beyond the product's own. With an own quantity of
+                            // 1, a selection of 2 and a price of 1.5, that is 2 × 1.5 − 1 × 1.5 = 1.5.
                             if (a1 > a2) {
                                 val tmp = topping?.quantityString?.toDouble()?.roundToInt()
                                         ?.toDouble()?.times(selectedToppingPrice(toppingsAdapter))
@@ -215,7 +215,7 @@ class ToppingsAdapter(
                                             selectedToppingPrice(
                                                     toppingsAdapter
                                             )
-                                    tmp - p
+                                    tmp - a2 * p
                                 } else 0.0
                             } else {
                                 // quantities up to the product's own add nothing
@@ -289,7 +289,7 @@ class ToppingsAdapter(
             val quantities: List<GroupQuantity?>? = toppingsAdapter.toppingsGroup?.quantities
             findQuantityOfOne(quantities)?.let { quantity1 ->
                 details.setQuantityTitle(quantity1.title ?: "")
-                val value = topping?.quantityString?.toDouble()?.times(selectedToppingPrice(
+                val value = topping?.quantityString?.toDouble()?.roundToInt()?.toDouble()?.times(selectedToppingPrice(
                         toppingsAdapter
                 )) ?: 0.0
                 details.setQuantityValue(value)
