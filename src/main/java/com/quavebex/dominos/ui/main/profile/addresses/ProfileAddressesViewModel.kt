@@ -114,7 +114,7 @@ class ProfileAddressesViewModel constructor(
                 view?.releaseResources()
             } else if (response.containsError) {
                 response.error?.visible?.let {
-                    view?.showMessage(it)
+                    view?.showError(it)
                 }
             } else view?.showAddresses(response)
         } else if (response is ProfileDeleteAddressResponse) {
