@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -20,6 +22,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SessionPrefs
 import backend.Backend
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.quavebex.dominos.io.models.autoComplete.Address
@@ -33,6 +37,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Ignore
@@ -195,6 +200,31 @@ class ProfileJobsTest {
         AppHost.waitUntil { !api("GET", "api/customer/addresses").contains("Office") }
         assertTrue(api("GET", "api/customer/addresses").contains("\"friendlyName\":\"Work\""))
         AppHost.waitUntil { list.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aLocationFixAfterTheAddressSearchClosedDoesNotReachIt() {
+        AppHost.signIn(backend)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        LocationServices.setLocation(null)
+        val main = start()
+        val addresses = openProfileTab(main, 2, "ProfileAddressesFragment")
+        AppHost.waitUntil { (bound(addresses, "binding", "addressList") as RecyclerView).adapter?.itemCount == 1 }
+        idle()
+        click(addresses, "addButton")
+        AppHost.waitUntil { find(main, "AddAddressFragment")?.view != null && runCatching { bound(find(main, "AddAddressFragment")!!, "googleMap") }.isSuccess }
+        val search = find(main, "AddAddressFragment")!!
+        val map = bound(search, "googleMap") as GoogleMap
+        // "locate me" waits for a fix; the sheet is closed before one comes
+        click(search, "closeButton")
+        (search as DialogFragment).dismiss()
+        AppHost.waitUntil { find(main, "AddAddressFragment") == null }
+        val camera = map.cameraPosition
+        LocationServices.setLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.9757; longitude = 23.7339 })
+        idle(400)
+        assertSame(camera, map.cameraPosition)
+        LocationServices.setLocation(null) // the stand-in's position outlives the test
     }
 
     @Test

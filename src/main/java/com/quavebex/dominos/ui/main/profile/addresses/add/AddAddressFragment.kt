@@ -40,6 +40,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MarkerOptions
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddressBinding, ProfileAddAddressView, ProfileAddAddressViewModel>(), ProfileAddAddressView, OnMapReadyCallback, GoogleMap.OnCameraIdleListener, GoogleMap.OnMapLongClickListener, GoogleMap.OnMapClickListener {
 
@@ -50,6 +51,9 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
     private val placesController = PlacesAutocompleteController()
 
     private val searchSubject = PublishSubject.create<Boolean>()
+
+    private val locationDisposables = CompositeDisposable()
+    private var locationTracker: LocationTracker? = null
 
     private var shouldUpdateBounds = true
     private var isManualEdit = false
@@ -96,6 +100,12 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
         super.onCreate(savedInstanceState)
         addMapFragment()
         setupPlaces()
+    }
+
+    override fun onDestroyView() {
+        locationTracker?.stopTracking()
+        locationDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -217,14 +227,16 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
     }
 
     private fun setupLocationListener() {
-        LocationTracker().apply {
-            latLngSubject.doOnNext {
+        locationTracker?.stopTracking()
+        locationDisposables.clear()
+        locationTracker = LocationTracker().apply {
+            locationDisposables.add(latLngSubject.doOnNext {
                 // Follows each location update at zoom 16; every tap starts a new tracker.
                 moveCamera(it, 16f)
-            }.subscribe()
-            statusSubject.doOnNext {
+            }.subscribe())
+            locationDisposables.add(statusSubject.doOnNext {
                 errorDisplay?.showError(resources.getString(R.string.gps_off))
-            }.subscribe()
+            }.subscribe())
             startTracking(requireActivity())
         }
     }
