@@ -163,8 +163,8 @@ class ProfileJobsTest {
         val added = find(main, "ProfileAddressDetailFragment")!!
         (bound(added, "binding", "nameInput") as TextInputLayout).editText!!.setText("Work")
         (bound(added, "binding", "phoneInput") as TextInputLayout).editText!!.setText("6911111111")
-        // save sends nothing until the typed address is geocoded
-        AppHost.waitUntil { bound(added, "locationResolved") == true }
+        // save sends nothing until the typed address is geocoded and the form is valid
+        AppHost.waitUntil { bound(added, "locationResolved") == true && bound(added, "formValid") == true }
         idle(400)
         click(added, "saveButton")
         AppHost.waitUntil { api("GET", "api/customer/addresses").contains("\"friendlyName\":\"Work\"") }

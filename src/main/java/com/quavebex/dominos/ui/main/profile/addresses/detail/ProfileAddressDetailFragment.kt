@@ -33,13 +33,16 @@ import validation.showValidation
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class ProfileAddressDetailFragment
     : BaseBottomSheetDialogFragment<AddressFormBaseBinding, ProfileDetailView, ProfileDetailAddressViewModel>(), ProfileDetailView {
 
     private var address: ProfileAddress? = null
     private var locationResolved = false
+    private var formValid = false
     private var fieldsEnabled = false
+    private val validatorDisposables = CompositeDisposable()
 
     private val viewModelDelegate: ProfileDetailAddressViewModel by viewModel()
 
@@ -121,12 +124,12 @@ class ProfileAddressDetailFragment
             // error once save is tapped.
             setupValidators(true)
             if (address != null && address!!.isEditMode) {
-                if (locationResolved) {
+                if (formValid && (fieldsEnabled || locationResolved)) {
                     if (address != null)
                         createPresenter().updateAddress(address!!)
                 }
             } else {
-                if (locationResolved) {
+                if (formValid && (fieldsEnabled || locationResolved)) {
                     // Locked fields were already geocoded while typing, so the address is added
                     // directly; editable fields geocode first, and the add then happens in
                     // onStoreByCoords.
@@ -152,7 +155,8 @@ class ProfileAddressDetailFragment
 
     private fun setupValidators(isLocationEditable: Boolean = false) {
         val binding = this.binding ?: return
-        val disposables = this.disposables
+        val disposables = validatorDisposables
+        disposables.clear()
 
         // Each field shows its own error state and also feeds the overall form state.
         fun validateInput(
@@ -172,7 +176,7 @@ class ProfileAddressDetailFragment
                 .debounce(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe(
+            disposables.add(observable.subscribe(
                 { valid ->
                     val input = textView.text.toString().trim()
                     // A blank field shows no error unless monitorBlank is set;
@@ -186,7 +190,7 @@ class ProfileAddressDetailFragment
                     textView.typeface = Typeface.DEFAULT
                 },
                 { DebugLog.Logger.logError(it) }
-            )
+            ))
             return observable.toFlowable(BackpressureStrategy.DROP)
         }
 
@@ -294,9 +298,9 @@ class ProfileAddressDetailFragment
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    // This overwrites the flag that showGoogleResult and the error callbacks set,
-                    // so whichever arrives last decides whether save proceeds.
-                    locationResolved = it
+                    // Form validity is kept apart from the flag that showGoogleResult and the
+                    // error callbacks set; save checks both.
+                    formValid = it
                 },
                 {
                     DebugLog.Logger.logError(it)
@@ -379,6 +383,11 @@ class ProfileAddressDetailFragment
 
     override fun onAddressUpdated() {
         returnToParent()
+    }
+
+    override fun onDestroyView() {
+        validatorDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun showUpdateError(error: String) {
