@@ -33,6 +33,12 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
      * address and store picks.
      */
     private var addAddressBus = AddAddressFragment()
+    private val subscriptionDisposers = mutableListOf<() -> Unit>()
+    
+    private fun disposeSubscriptions() {
+        subscriptionDisposers.forEach { it() }
+        subscriptionDisposers.clear()
+    }
     
     override fun createPresenter() = viewModel
     
@@ -95,16 +101,19 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
     private fun observeAddresses() {
         // Submit stays off until a pick arrives, because openDetailSheet re-enables it.
         disableSubmit()
+        disposeSubscriptions()
         // A picked address flips the mode back and opens the detail sheet with locked fields. A
         // picked store keeps the fields editable.
-        addAddressBus.addressSubject.doOnNext { address: Address ->
+        val addressSubscription = addAddressBus.addressSubject.doOnNext { address: Address ->
             editMode = !editMode
             updateTitle()
             openDetailSheet(ProfileAddress(address), true, false)
         }.subscribe()
-        addAddressBus.storeSubject.doOnNext { address : Address ->
+        subscriptionDisposers.add { addressSubscription.dispose() }
+        val storeSubscription = addAddressBus.storeSubject.doOnNext { address : Address ->
             openDetailSheet(ProfileAddress(address), true, true)
         }.subscribe()
+        subscriptionDisposers.add { storeSubscription.dispose() }
         showSheet(addAddressBus, addAddressBus.screenName)
     }
     
@@ -145,6 +154,11 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
         if (editMode) {
             openDetailSheet(address, false, true)
         } else observeAddresses()
+    }
+    
+    override fun onDestroyView() {
+        disposeSubscriptions()
+        super.onDestroyView()
     }
     
 }
