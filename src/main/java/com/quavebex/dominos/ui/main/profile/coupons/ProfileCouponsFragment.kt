@@ -91,7 +91,7 @@ class ProfileCouponsFragment(private val tabLayout: TabLayout? = null) :
 
     private fun updateTabCount(count: Int) {
         // The badge is removed and recreated so the number lands on a fresh badge, e.g. 3 coupons
-        // shows 3. An empty response leaves the old count.
+        // shows 3. An empty response removes the badge in showCoupons.
         tabLayout?.getTabAt(ProfileTabsAdapter.COUPONS.position())?.removeBadge()
         tabLayout?.getTabAt(ProfileTabsAdapter.COUPONS.position())?.orCreateBadge?.number = count
     }
@@ -115,6 +115,7 @@ class ProfileCouponsFragment(private val tabLayout: TabLayout? = null) :
             // Check if coupons are empty
             if (profileCouponResponse.coupons.isNullOrEmpty()) {
                 showEmptyState()
+                tabLayout?.getTabAt(ProfileTabsAdapter.COUPONS.position())?.removeBadge()
             } else {
                 showContent()
                 // coupons is non-null here because of the null-or-empty check above.
