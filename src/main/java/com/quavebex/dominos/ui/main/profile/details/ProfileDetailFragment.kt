@@ -34,7 +34,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import analytics.Analytics
 import app.misc.AppUtils
-import app.misc.DimenConverter
 import app.misc.FeatureFlags
 import app.misc.PaymentHelper
 import app.misc.setOnClick
@@ -242,9 +241,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         val constraintSet = ConstraintSet()
         constraintSet.clone(layout)
         // Pins the bottom of the mobile input to the bottom of the info container
-        constraintSet.connect(R.id.mobileInput, ConstraintSet.BOTTOM, R.id.infoContainer, ConstraintSet.BOTTOM, context?.let {
-            DimenConverter.fromDpToPx(inset, it).toInt()
-        } ?: 0)
+        constraintSet.connect(R.id.mobileInput, ConstraintSet.BOTTOM, R.id.infoContainer, ConstraintSet.BOTTOM, inset)
         constraintSet.applyTo(layout)
     }
 
