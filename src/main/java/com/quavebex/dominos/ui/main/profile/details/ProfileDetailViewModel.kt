@@ -102,10 +102,10 @@ class ProfileDetailViewModel(
         with(it) {
             if (this is ProfileDetailResponse) {
                 // Order matters. Auto login is tried before the manual-login and error checks, so
-                // a response that needs both never releases the view. The empty callback means
-                // nothing runs after that sign-in.
+                // a response that needs both never releases the view. The profile is fetched
+                // again after that sign-in.
                 when {
-                    needsAutoLogin -> autoSignIn {}
+                    needsAutoLogin -> autoSignIn { loadProfileDetail() }
                     needsManualLogin -> view?.releaseResources()
                     // Errors without visible text are dropped and nothing is shown.
                     containsError -> error?.visible?.let { view?.showProfileError(it) }
