@@ -103,7 +103,9 @@ class CountryCodeFragment :
         adapter = recyclerAdapter
         binding?.countryList?.let { rv ->
             rv.adapter = recyclerAdapter
-            rv.addItemDecoration(SeparatorDecoration(rv.context, ContextCompat.getColor(rv.context, R.color.gray_dark), 1.0f))
+            if (rv.itemDecorationCount == 0) {
+                rv.addItemDecoration(SeparatorDecoration(rv.context, ContextCompat.getColor(rv.context, R.color.gray_dark), 1.0f))
+            }
         }
     }
 
