@@ -134,11 +134,11 @@ class ProfileInfoStoresFragment :
             schedule
                     .append(deliveryTimes)
                     .append("\n")
-                    .append(deliveryFull)
+                    .append(deliveryFull ?: "")
                     .append("\n\n")
                     .append(pickupTimes)
                     .append("\n")
-                    .append(carryOutSchedule)
+                    .append(carryOutSchedule ?: "")
 
             errorDisplay?.showSchedule(schedule)
 
