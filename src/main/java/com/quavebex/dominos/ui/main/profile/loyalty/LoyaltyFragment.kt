@@ -138,9 +138,9 @@ class LoyaltyFragment : BaseFragment<FragmentProfileLoyaltyBinding, ProfileLoyal
     }
 
     private fun underlineLinks() {
-        // Assigning the flags replaces the view's existing paint flags with underline only.
-        binding?.faqText?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding?.termsText?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline flag is added to the view's existing paint flags.
+        binding?.faqText?.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
+        binding?.termsText?.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
     }
 
     // Shows the enrolment layout when the privacy consent is not ticked, the loyalty layout otherwise.
