@@ -268,8 +268,8 @@ class ProfileLoyaltyMeterFragment : BaseFragment<FragmentProfileLoyaltyMeterBind
      */
     override fun showError(error: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isVisible) {
-            // The escaped dollar makes this the literal text "x$0", not a template.
-            binding?.progressText?.text = "x\$0"
+            // Shows a zero count in the same form as showCounter, for example "x0".
+            binding?.progressText?.text = "x0"
             binding?.subtitleText?.text = "0"
         }
     }
