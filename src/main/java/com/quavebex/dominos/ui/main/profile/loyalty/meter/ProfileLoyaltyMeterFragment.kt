@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import app.binding.FragmentProfileLoyaltyMeterBinding
+import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.loyalty.LoyaltyCounterResponse
 import com.quavebex.dominos.io.models.loyalty.LoyaltyResponse
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
@@ -226,6 +227,7 @@ class ProfileLoyaltyMeterFragment : BaseFragment<FragmentProfileLoyaltyMeterBind
                 (data as LiveData<LoyaltyResponse>).observe(this@ProfileLoyaltyMeterFragment, getLoyaltyObserver())
                 (networkState as LiveData<Resource<*>>).observe(this@ProfileLoyaltyMeterFragment, getStateObserver())
             }
+            (getAuthLiveData().data as LiveData<AuthResponse>).observe(this@ProfileLoyaltyMeterFragment, getAuthObserver())
         }
     }
 

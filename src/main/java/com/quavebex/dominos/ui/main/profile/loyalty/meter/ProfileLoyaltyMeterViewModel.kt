@@ -155,6 +155,8 @@ class ProfileLoyaltyMeterViewModel constructor(
 
     fun getLoyaltyObserver() = loyaltyObserver
 
+    fun getAuthObserver() = authObserver
+
     /**
      * stateObserver is declared further down, but property initializers finish during
      * construction, so this getter returns the initialized observer once the object exists.
