@@ -205,7 +205,7 @@ class ProfileLoyaltyReferringViewModel(
                         if (!error.runOnConnectionError {
                                 showLoading()
                             }) {
-                            if (resource.data is LoyaltyHistoryRequest) {
+                            if (resource.data is ReferralCodeRequest) {
                                 view?.showError(
                                     error.getErrorMessage(context) ?: context.resources.getString(
                                         R.string.errors_retry
