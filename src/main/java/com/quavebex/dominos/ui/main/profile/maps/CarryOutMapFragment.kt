@@ -23,6 +23,7 @@ import com.quavebex.dominos.io.models.address.stores.Store
 import com.quavebex.dominos.ui.base.BaseView
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -49,6 +50,9 @@ class CarryOutMapFragment(private val isCarryOut: Boolean = false) : BaseBottomS
     private val toggleSubject = BehaviorSubject.create<Boolean>()
     private val mapReadySubject = BehaviorSubject.create<Boolean>()
 
+    private val locationDisposables = CompositeDisposable()
+    private var locationTracker: LocationTracker? = null
+
 
     fun getToggleSubject(): BehaviorSubject<Boolean> = toggleSubject
 
@@ -58,16 +62,17 @@ class CarryOutMapFragment(private val isCarryOut: Boolean = false) : BaseBottomS
      * emits moves the camera and adds another user marker.
      */
     private fun setupLocationStreams() {
-        LocationTracker()
+        locationTracker?.stopTracking()
+        locationTracker = LocationTracker()
             .apply {
-                latLngSubject.doOnNext { latLng ->
+                locationDisposables.add(latLngSubject.doOnNext { latLng ->
                     animateCameraTo(latLng)
                     addUserMarker(latLng)
-                }.subscribe()
+                }.subscribe())
                 // Any status emission is reported as the GPS-off message, whatever its value.
-                statusSubject.doOnNext {
+                locationDisposables.add(statusSubject.doOnNext {
                     errorDisplay?.showMessage(getString(R.string.gps_off))
-                }.subscribe()
+                }.subscribe())
                 startTracking(requireActivity())
             }
     }
@@ -185,6 +190,12 @@ class CarryOutMapFragment(private val isCarryOut: Boolean = false) : BaseBottomS
         onPreSetup()
         bindStoreInfo()
         setupClickListeners()
+    }
+
+    override fun onDestroyView() {
+        locationTracker?.stopTracking()
+        locationDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
