@@ -74,6 +74,12 @@ class TrackerJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
         Thread.sleep(500)
         assertEquals(polled, backend.requestCount(ORDER_STATUS))
+
+        // back on screen, it polls again
+        controller.start().resume()
+        backend.advance(Duration.ofMinutes(10))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        AppHost.waitUntil { "Ready for pick-up" in texts(main) }
     }
 
     @Test

@@ -82,6 +82,13 @@ class TrackerFragment : BaseFragment<TrackerBinding, TrackerView, TrackerViewMod
         super.onRefresh()
         requestRefresh(true)
     }
+    override fun onStart() {
+        super.onStart()
+        if (::trackerHandler.isInitialized && order?.hasActiveOrder() == true) {
+            trackerHandler.removeCallbacks(refreshRunnable)
+            trackerHandler.postDelayed(refreshRunnable, 30000)
+        }
+    }
     override fun onStop() {
         super.onStop()
         trackerHandler.removeCallbacks(refreshRunnable)
