@@ -38,9 +38,8 @@ constructor(
     val profileResult = Observer<ProfileResponse> { response ->
         when (response) {
             is ProfileDetail -> when {
-                // The empty follow-up means the profile is not requested again after automatic
-                // sign-in.
-                response.needsAutoLogin -> runAfterAutoSignIn { }
+                // The profile is requested again after automatic sign-in.
+                response.needsAutoLogin -> runAfterAutoSignIn { loadProfile() }
                 response.needsManualLogin -> getView()?.releaseResources()
                 response.containsError -> response.error?.visible?.let {
                     // Show error
