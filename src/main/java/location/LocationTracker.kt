@@ -20,6 +20,7 @@ class LocationTracker {
     val latLngSubject: PublishSubject<LatLng> = PublishSubject.create<LatLng>()
     val statusSubject: PublishSubject<String> = PublishSubject.create<String>()
     private var locationClient: FusedLocationProviderClient? = null
+    private var activeCallback: LocationCallback? = null
 
     private fun requestGpsUpdates(context: Context) {
         val lm = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
@@ -41,6 +42,7 @@ class LocationTracker {
             }
             // locationClient is assigned in startTracking just before this runs; while it is null,
             // the request is silently skipped.
+            activeCallback = locationCallback
             locationClient?.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         } else {
             // An empty status string signals that GPS is off or no LocationManager was available;
@@ -52,5 +54,10 @@ class LocationTracker {
     fun startTracking(context: Context) {
         locationClient = LocationServices.getFusedLocationProviderClient(context)
         requestGpsUpdates(context)
+    }
+
+    fun stopTracking() {
+        activeCallback?.let { locationClient?.removeLocationUpdates(it) }
+        activeCallback = null
     }
 }
