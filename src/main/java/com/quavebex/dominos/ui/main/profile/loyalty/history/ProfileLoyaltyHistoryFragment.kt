@@ -2,6 +2,7 @@ package com.quavebex.dominos.ui.main.profile.loyalty.history
 
 import androidx.lifecycle.LiveData
 import resource.Resource
+import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.loyalty.LoyaltyResponse
 import com.quavebex.dominos.io.repositories.loyalty.LoyaltyRequest
 import android.view.LayoutInflater
@@ -43,6 +44,7 @@ class ProfileLoyaltyHistoryFragment :
             (data as LiveData<LoyaltyResponse>).observe(this@ProfileLoyaltyHistoryFragment, presenter.loyaltyObserver)
             (networkState as LiveData<Resource<LoyaltyRequest>>).observe(this@ProfileLoyaltyHistoryFragment, presenter.stateObserver)
         }
+        (presenter.getAuthState().data as LiveData<AuthResponse>).observe(this, presenter.authObserver)
     }
 
     /**

@@ -37,7 +37,7 @@ class ProfileLoyaltyHistoryViewModel(
     private val loyaltyRepository: LoyaltyRepository = loyaltyRepo
     private val authRepository: AuthRepository = authRepo
 
-    private val authObserver = Observer<AuthResponse> { handleAuthResponse(it) }
+    val authObserver = Observer<AuthResponse> { handleAuthResponse(it) }
     val loyaltyObserver = Observer<LoyaltyResponse> { handleLoyaltyResponse(it) }
     val stateObserver = Observer<Resource<LoyaltyRequest>> { handleRequestState(it) }
 
