@@ -204,14 +204,22 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         }
     }
 
+    private var locationTracker: LocationTracker? = null
+
     private fun observeLocation() {
-        LocationTracker().apply {
+        locationTracker?.stopTracking()
+        locationTracker = LocationTracker().apply {
             latLngSubject.doOnNext { findNearestStore(it) }.subscribe()
             statusSubject.doOnNext {
                 snackbarHelper?.showMessage(resources.getString(R.string.gps_off))
             }.subscribe()
             startTracking(requireActivity())
         }
+    }
+
+    override fun onDestroyView() {
+        locationTracker?.stopTracking()
+        super.onDestroyView()
     }
 
     private fun submitBanners() {

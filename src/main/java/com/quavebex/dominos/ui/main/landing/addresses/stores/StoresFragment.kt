@@ -66,8 +66,12 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
      * Each call creates a new tracker. Any status emission is treated as GPS being off, and the
      * list drops back to having no distances.
      */
+    private var locationTracker: LocationTracker? = null
+
     private fun observeLocation() {
+        this.locationTracker?.stopTracking()
         val locationTracker = LocationTracker()
+        this.locationTracker = locationTracker
         locationTracker.latLngSubject.doOnNext {
             updateDistances(it)
         }.subscribe()
@@ -78,6 +82,11 @@ class StoresFragment(private val pickUp: Boolean = false) : BaseBottomSheetDialo
         }.subscribe()
 
         locationTracker.startTracking(requireActivity())
+    }
+
+    override fun onDestroyView() {
+        locationTracker?.stopTracking()
+        super.onDestroyView()
     }
 
     private fun observeViewModel() {

@@ -217,11 +217,14 @@ class ProfileInfoStoresFragment :
         showStores()
     }
 
+    private var locationTracker: LocationTracker? = null
+
     @SuppressLint("RxSubscribeOnError")
     private fun observeLocation() {
         // Each call, from onMapReady or the GPS button, creates a new tracker with its own
         // subscriptions.
-        LocationTracker().apply {
+        locationTracker?.stopTracking()
+        locationTracker = LocationTracker().apply {
             // Every location emission moves the camera and adds another user marker.
             latLngSubject.doOnNext{
                 animateCameraTo(it)
@@ -233,6 +236,11 @@ class ProfileInfoStoresFragment :
             }.subscribe()
             startTracking(requireActivity())
         }
+    }
+
+    override fun onDestroyView() {
+        locationTracker?.stopTracking()
+        super.onDestroyView()
     }
 
     override fun showStoresError(error: String) {
