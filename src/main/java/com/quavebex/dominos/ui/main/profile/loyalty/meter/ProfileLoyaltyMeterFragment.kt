@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import app.binding.FragmentProfileLoyaltyMeterBinding
+import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.loyalty.LoyaltyCounterResponse
 import com.quavebex.dominos.io.models.loyalty.LoyaltyResponse
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
@@ -226,6 +227,7 @@ class ProfileLoyaltyMeterFragment : BaseFragment<FragmentProfileLoyaltyMeterBind
                 (data as LiveData<LoyaltyResponse>).observe(this@ProfileLoyaltyMeterFragment, getLoyaltyObserver())
                 (networkState as LiveData<Resource<*>>).observe(this@ProfileLoyaltyMeterFragment, getStateObserver())
             }
+            (getAuthLiveData().data as LiveData<AuthResponse>).observe(this@ProfileLoyaltyMeterFragment, getAuthObserver())
         }
     }
 
@@ -268,8 +270,8 @@ class ProfileLoyaltyMeterFragment : BaseFragment<FragmentProfileLoyaltyMeterBind
      */
     override fun showError(error: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isVisible) {
-            // The escaped dollar makes this the literal text "x$0", not a template.
-            binding?.progressText?.text = "x\$0"
+            // Shows a zero count in the same form as showCounter, for example "x0".
+            binding?.progressText?.text = "x0"
             binding?.subtitleText?.text = "0"
         }
     }
