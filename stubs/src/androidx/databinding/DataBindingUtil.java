@@ -12,21 +12,19 @@ import java.util.List;
 /** Inflates layouts and binds them through the app's DataBinderMapperImpl and the mappers it lists. */
 public class DataBindingUtil {
 
-    private static final List<d_2> sMappers = new ArrayList<>();
+    private static final List<DataBinderMapper> sMappers = new ArrayList<>();
     private static DataBindingComponent sDefaultComponent = null;
 
     static {
-        d_2 app = appMapper();
+        DataBinderMapper app = appMapper();
         sMappers.add(app);
-        for (Object dependency : app.a()) {
-            sMappers.add((d_2) dependency);
-        }
+        sMappers.addAll(app.collectDependencies());
     }
 
     /** The app's mapper, found under the name the library's generated mapper gives it. */
-    private static d_2 appMapper() {
+    private static DataBinderMapper appMapper() {
         try {
-            return (d_2) Class.forName("com.quavebex.dominos.DataBinderMapperImpl").getDeclaredConstructor().newInstance();
+            return (DataBinderMapper) Class.forName("com.quavebex.dominos.DataBinderMapperImpl").getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The app's DataBinderMapperImpl is missing", e);
         }
@@ -68,9 +66,8 @@ public class DataBindingUtil {
         if (existing != null) {
             return (T) existing;
         }
-        e_2 component = (e_2) bindingComponent;
-        for (d_2 mapper : sMappers) {
-            ViewDataBinding binding = mapper.b(component, root, layoutId);
+        for (DataBinderMapper mapper : sMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -80,9 +77,8 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        e_2 component = (e_2) bindingComponent;
-        for (d_2 mapper : sMappers) {
-            ViewDataBinding binding = mapper.c(component, roots, layoutId);
+        for (DataBinderMapper mapper : sMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, roots, layoutId);
             if (binding != null) {
                 return (T) binding;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -26,8 +26,8 @@ public abstract class AddSelectionButtonBinding extends ViewDataBinding {
 
 	public static AddSelectionButtonBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-		// Calls f_2.d(), then delegates with a null binding component.
-		f_2.d();
+		// Calls DataBindingUtil.getDefaultComponent(), then delegates with a null binding component.
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -50,9 +50,9 @@ public abstract class AddressListItemBinding extends ViewDataBinding {
     }
 
     public static AddressListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // As in the other inflate methods, f_2.d() runs before inflation and the binding component
+        // As in the other inflate methods, DataBindingUtil.getDefaultComponent() runs before inflation and the binding component
         // passed on is null.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, root, attachToRoot, null);
     }
 }

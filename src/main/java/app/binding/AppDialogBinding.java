@@ -40,7 +40,7 @@ public abstract class AppDialogBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView message;
     @NonNull
     public static AppDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Same as the four-argument overload, with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }

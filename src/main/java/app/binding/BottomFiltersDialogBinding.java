@@ -48,7 +48,7 @@ public abstract class BottomFiltersDialogBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView title;
     @NonNull
     public static BottomFiltersDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Same as the four-argument overload, with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -44,7 +44,7 @@ public abstract class CheckoutInvoiceItemBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView amount;
     @NonNull
     public static CheckoutInvoiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Same as the four-argument overload, with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }

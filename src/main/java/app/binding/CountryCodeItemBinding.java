@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import dominos.main.R;
 
@@ -27,10 +27,10 @@ public abstract class CountryCodeItemBinding extends ViewDataBinding {
     }
 
 	/**
-	 * Calls f_2.d(), then delegates with a null binding component.
+	 * Calls DataBindingUtil.getDefaultComponent(), then delegates with a null binding component.
 	 */
 	public static CountryCodeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		f_2.d();
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 

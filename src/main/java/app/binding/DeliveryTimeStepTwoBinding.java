@@ -64,7 +64,7 @@ public abstract class DeliveryTimeStepTwoBinding extends ViewDataBinding {
     public final com.quavebex.dominos.custom.viewgroup.timepicker.TimePickerSelectionView timePicker;
     @NonNull
     public static DeliveryTimeStepTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Same as the four-argument overload, with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }

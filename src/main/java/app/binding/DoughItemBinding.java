@@ -37,7 +37,7 @@ public abstract class DoughItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView price;
     @NonNull
     public static DoughItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Same as the four-argument overload, with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -73,7 +73,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
     }
 
     public static ForgotPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no custom binding component.
         return inflateInternal(inflater, root, attachToRoot, null);
     }

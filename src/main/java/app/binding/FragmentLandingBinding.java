@@ -155,12 +155,12 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
 
   /**
    * Inflates fragment_landing with no binding component. It first calls
-   * androidx.databinding.f_2.d(); the four-argument overload skips that call.
+   * androidx.databinding.DataBindingUtil.getDefaultComponent(); the four-argument overload skips that call.
    */
   @NonNull
   public static FragmentLandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -94,11 +94,11 @@ public abstract class FragmentProfileCardsBinding extends ViewDataBinding {
     }
 
     /**
-     * Calls androidx.databinding.f_2.d() before delegating with a null component.
+     * Calls androidx.databinding.DataBindingUtil.getDefaultComponent() before delegating with a null component.
      */
     @NonNull
     public static FragmentProfileCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -74,13 +74,13 @@ public abstract class FragmentProfileLoyaltyBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.f_2.d(), then inflates with no binding component; the four-argument
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then inflates with no binding component; the four-argument
    * overload skips that call.
    */
   @NonNull
   public static FragmentProfileLoyaltyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

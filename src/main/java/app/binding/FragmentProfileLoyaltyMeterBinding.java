@@ -139,12 +139,12 @@ public abstract class FragmentProfileLoyaltyMeterBinding extends ViewDataBinding
     }
 
     /**
-     * Short form: calls androidx.databinding.f_2.d() first, then delegates with a null component.
+     * Short form: calls androidx.databinding.DataBindingUtil.getDefaultComponent() first, then delegates with a null component.
      * The four-argument form skips that call.
      */
     @NonNull
     public static FragmentProfileLoyaltyMeterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

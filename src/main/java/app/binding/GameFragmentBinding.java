@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -74,8 +74,8 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
     }
 
     public static GameFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // f_2.d() is called before inflation on every call. Its return value, if any, is not used.
-        f_2.d();
+        // DataBindingUtil.getDefaultComponent() is called before inflation on every call. Its return value, if any, is not used.
+        DataBindingUtil.getDefaultComponent();
         // Inflates with a null binding component.
         return inflateInternal(inflater, root, attachToRoot, null);
     }

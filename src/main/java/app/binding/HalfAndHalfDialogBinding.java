@@ -67,7 +67,7 @@ public abstract class HalfAndHalfDialogBinding extends ViewDataBinding {
      * Delegates to the four-argument form with a null binding component.
      */
     public static HalfAndHalfDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttachedToParent) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, isAttachedToParent, null);
     }
 

@@ -25,12 +25,12 @@ public abstract class ListItemDonationsBinding extends ViewDataBinding {
     }
 
     /**
-     * Calls androidx.databinding.f_2.d() before delegating with a null component. The
+     * Calls androidx.databinding.DataBindingUtil.getDefaultComponent() before delegating with a null component. The
      * four-argument overload skips that call.
      */
     @NonNull
     public static ListItemDonationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

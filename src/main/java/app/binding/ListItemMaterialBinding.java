@@ -44,7 +44,7 @@ public abstract class ListItemMaterialBinding extends ViewDataBinding {
     }
 
     public static ListItemMaterialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no custom binding component.
         return inflateInternal(inflater, root, attachToRoot, null);
     }

@@ -38,13 +38,13 @@ public abstract class ListItemSizeBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.f_2.d(), then inflates with no binding component; the four-argument
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then inflates with no binding component; the four-argument
    * overload skips that call. With attachToRoot true, root must be non-null.
    */
   @NonNull
   public static ListItemSizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

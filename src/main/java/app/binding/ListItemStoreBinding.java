@@ -62,11 +62,11 @@ public abstract class ListItemStoreBinding extends ViewDataBinding {
     }
 
     /**
-     * Calls androidx.databinding.f_2.d() first, then uses the overload with a null component.
+     * Calls androidx.databinding.DataBindingUtil.getDefaultComponent() first, then uses the overload with a null component.
      */
     @NonNull
     public static ListItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dominos.main.R;
@@ -39,10 +39,10 @@ public abstract class LoyaltyHistoryFragmentBinding extends ViewDataBinding {
     }
 
 	/**
-	 * Calls f_2.d(), then delegates with a null binding component.
+	 * Calls DataBindingUtil.getDefaultComponent(), then delegates with a null binding component.
 	 */
 	public static LoyaltyHistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		f_2.d();
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 

@@ -89,7 +89,7 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
     public final androidx.viewpager2.widget.ViewPager2 pager;
     @NonNull
     public static MenuFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Same as the four-argument overload, with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }

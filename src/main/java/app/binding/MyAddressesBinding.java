@@ -103,7 +103,7 @@ public abstract class MyAddressesBinding extends ViewDataBinding {
     }
 
     public static MyAddressesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no custom binding component.
         return inflateInternal(inflater, root, attachToRoot, null);
     }

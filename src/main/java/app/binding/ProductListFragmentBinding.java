@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dominos.main.R;
@@ -49,9 +49,9 @@ public abstract class ProductListFragmentBinding extends ViewDataBinding {
     }
 
     public static ProductListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Follows the same sequence as the other inflate methods: f_2.d() first, then inflation
+        // Follows the same sequence as the other inflate methods: DataBindingUtil.getDefaultComponent() first, then inflation
         // with a null binding component.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, root, attachToRoot, null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -28,10 +28,10 @@ public abstract class SpinnerContentBinding extends ViewDataBinding {
     }
 
 	/**
-	 * Takes no parent. It calls f_2.d(), then delegates with a null component.
+	 * Takes no parent. It calls DataBindingUtil.getDefaultComponent(), then delegates with a null component.
 	 */
 	public static SpinnerContentBinding inflate(LayoutInflater inflater) {
-		f_2.d();
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -32,10 +32,10 @@ public abstract class SpinnerOptionBinding extends ViewDataBinding {
     }
 
 	/**
-	 * Calls f_2.d(), then delegates with a null binding component.
+	 * Calls DataBindingUtil.getDefaultComponent(), then delegates with a null binding component.
 	 */
 	public static SpinnerOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		f_2.d();
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 

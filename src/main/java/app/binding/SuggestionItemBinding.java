@@ -42,7 +42,7 @@ public abstract class SuggestionItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView text;
     @NonNull
     public static SuggestionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Same as the four-argument overload, with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }

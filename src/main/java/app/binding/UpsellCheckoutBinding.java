@@ -79,13 +79,13 @@ public abstract class UpsellCheckoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.f_2.d(), then delegates with a null component; the four-argument
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then delegates with a null component; the four-argument
    * overload skips that call.
    */
   @NonNull
   public static UpsellCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -171,8 +171,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import dominos.main.R;
 
@@ -187,7 +187,7 @@ import java.util.List;
  * move a case across a group boundary. Any case that crosses must then move into the other factory
  * method too, or it falls through to that method's final return null.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids start at 1, not 0, because SparseIntArray.get returns 0 for a key it does not hold.
@@ -642,7 +642,7 @@ public class DataBinderMapperImpl extends d_2 {
    * unchanged to the binding constructor.
    */
   @Override
-  public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // Unknown layout ids come back as 0, the SparseIntArray default, and skip straight to the
     // final return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends d_2 {
    * case follows the same rule: return the binding whose expected tag equals the view's tag
    * exactly, or throw IllegalArgumentException naming the layout and the tag received.
    */
-  private final ViewDataBinding createBindingFromIds1To50(e_2 bindingComponent,
+  private final ViewDataBinding createBindingFromIds1To50(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // This case accepts only the default-folder tag. A copy of this layout under a qualified
@@ -1046,7 +1046,7 @@ public class DataBinderMapperImpl extends d_2 {
    * Handles local ids 51 through 100, with the same tag rule as createBindingFromIds1To50. The
    * caller has already rejected a null tag.
    */
-  private final ViewDataBinding createBindingFromIds51To100(e_2 bindingComponent,
+  private final ViewDataBinding createBindingFromIds51To100(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // First case of this group, id 51. If the constants are renumbered so that this layout's id
@@ -1458,7 +1458,7 @@ public class DataBinderMapperImpl extends d_2 {
    * The range ends at the highest constant, so a new layout sorting after the last one extends
    * this method.
    */
-  private final ViewDataBinding createBindingFromIds101To137(e_2 bindingComponent,
+  private final ViewDataBinding createBindingFromIds101To137(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // First case of the third group, id 101. (101 - 1) / 50 = 2 routes it here.
@@ -1706,7 +1706,7 @@ public class DataBinderMapperImpl extends d_2 {
    * here builds a binding, so a known layout with a tagged first view also yields null.
    */
   @Override
-  public ViewDataBinding c(e_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Guards views[0] below: a null array or one of length 0 returns before any element is read.
     if(views == null || views.length == 0) {
@@ -1732,9 +1732,9 @@ public class DataBinderMapperImpl extends d_2 {
    * androidx.databinding.library.baseAdapters. Each call builds a new list and a new instance.
    */
   @Override
-  public List a() {
+  public List collectDependencies() {
     // Capacity 1 matches the single add below.
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The fully qualified name is needed because this class has the same simple name,
     // DataBinderMapperImpl.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
