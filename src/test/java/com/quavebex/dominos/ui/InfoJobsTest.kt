@@ -44,7 +44,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
-/** Store info, info and legal pages, contact, language and the promo game (issue 16), from the app's start. */
+/** Store info, info and legal pages, contact, language and the promo game, from the app's start. */
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)

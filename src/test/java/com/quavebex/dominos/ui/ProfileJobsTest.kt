@@ -55,7 +55,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 
-/** Profile, saved addresses, saved cards, coupons and loyalty (issue 14), from the app's start. */
+/** Profile, saved addresses, saved cards, coupons and loyalty, from the app's start. */
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)

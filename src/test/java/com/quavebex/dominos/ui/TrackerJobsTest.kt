@@ -37,7 +37,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 
-/** Tracking an order, push notifications and device registration, keeping the session (issue 15). */
+/** Tracking an order, push notifications and device registration, keeping the session. */
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)

@@ -44,7 +44,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
-/** The sign-in jobs of issue 13, each from the app's start against the backend stand-in. */
+/** The sign-in jobs, each from the app's start against the backend stand-in. */
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)

@@ -36,7 +36,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 
 /**
- * The menu jobs of issue 11 from the app's start: a signed-in user who ordered carry-out from the Syntagma store opens
+ * The menu jobs from the app's start: a signed-in user who ordered carry-out from the Syntagma store opens
  * the menu through the app's navigator, works its screens and reads the basket the backend priced on the basket bar.
  */
 @RunWith(RobolectricTestRunner::class)
