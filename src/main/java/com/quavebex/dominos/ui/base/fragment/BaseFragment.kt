@@ -255,7 +255,7 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
 
     open fun onRefreshMenu() = Unit
 
-    fun recreateActivity() {
+    fun enableRefresh() {
         (activity as BaseActivity<*, *, *>).enableRefresh()
     }
 

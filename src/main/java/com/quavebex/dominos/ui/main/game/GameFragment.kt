@@ -191,7 +191,7 @@ class GameFragment : BaseFragment<GameFragmentBinding, GameView, GameViewModel>(
         super.onViewReady()
         observeViewModel()
         setupClickListeners()
-        recreateActivity()
+        enableRefresh()
         clearBackStack()
         viewModel.loadProfileInfo()
         binding?.optionCheckedText?.visibility = if (!FeatureFlags.isHidden()) View.VISIBLE else View.GONE

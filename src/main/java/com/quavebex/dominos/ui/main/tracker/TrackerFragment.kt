@@ -41,7 +41,7 @@ class TrackerFragment : BaseFragment<TrackerBinding, TrackerView, TrackerViewMod
         // orderResult and profileResult.
         observeViewModel()
         setupClickListeners()
-        recreateActivity()
+        enableRefresh()
         // Shows the empty state until the first tracker result arrives.
         showNoActiveOrder()
         requestRefresh(true)

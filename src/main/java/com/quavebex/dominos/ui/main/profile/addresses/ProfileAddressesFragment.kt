@@ -45,7 +45,7 @@ class ProfileAddressesFragment : BaseFragment<ProfileAddressesBinding, ProfileAd
         setupAddressList()
         setupAddButton()
 
-        recreateActivity()
+        enableRefresh()
     }
 
     override fun setClickable(set: Boolean){

@@ -128,7 +128,7 @@ class ProfileCardsFragment : BaseFragment<FragmentProfileCardsBinding, ProfileCa
         observeViewModel()
         setupCardsList()
         setupAddButton()
-        recreateActivity()
+        enableRefresh()
     }
 
     override fun onDeleteSuccess() {

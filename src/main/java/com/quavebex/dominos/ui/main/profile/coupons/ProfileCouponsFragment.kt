@@ -129,7 +129,7 @@ class ProfileCouponsFragment(private val tabLayout: TabLayout? = null) :
         super.onViewReady()
         observeViewModel()
         setUpRecyclerView()
-        recreateActivity()
+        enableRefresh()
     }
 
     override fun onResume() {

@@ -74,7 +74,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailBinding, ProfileDetailVi
         observeViewModel()
         configureViews()
         setupClickListeners()
-        recreateActivity()
+        enableRefresh()
         setupConsentList()
         if (FeatureFlags.isMicrosoftLoginEnabled()) {
             // This runs after configureViews, so its hidden icons override the language-based
