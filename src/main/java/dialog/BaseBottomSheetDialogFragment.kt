@@ -311,8 +311,8 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : MvpView, T
         onViewReady()
     }
 
-    override fun onLogout() {
-        (activity as BaseActivity<*, *, *>).onLogout()
+    override fun showBusy() {
+        (activity as BaseActivity<*, *, *>).showBusy()
     }
 
 
@@ -362,8 +362,8 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : MvpView, T
         super.setBusy(busy)
     }
 
-    override fun onSessionExpired() {
-        (activity as BaseActivity<*, *, *>).onSessionExpired()
+    override fun hideBusy() {
+        (activity as BaseActivity<*, *, *>).hideBusy()
     }
 
     override fun showMessage3(message: String) {

@@ -10,8 +10,8 @@ interface MvpView {
     fun onSuccess() {}
     fun showError(error: String) {}
     fun showLoading() {}
-    fun onSessionExpired() {}
-    fun onLogout() {}
+    fun hideBusy() {}
+    fun showBusy() {}
     fun setClickable(clickable: Boolean) {}
     fun setBusy(busy: Boolean) {}
     fun releaseResources() {}

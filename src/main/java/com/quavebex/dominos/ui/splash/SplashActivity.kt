@@ -77,10 +77,10 @@ class SplashActivity : BaseEmptyActivity<VideoBinding>() {
         setBackPressEnabled(false)
     }
 
-    override fun onSessionExpired() {
+    override fun hideBusy() {
     }
 
-    override fun onLogout() {
+    override fun showBusy() {
     }
 
     override fun onDestroy() {

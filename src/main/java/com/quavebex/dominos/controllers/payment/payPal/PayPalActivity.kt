@@ -83,12 +83,12 @@ class PayPalActivity :
         return viewModel as PayPalViewModel
     }
 
-    override fun onLogout() {
-        super<PayPalView>.onLogout()
+    override fun showBusy() {
+        super<PayPalView>.showBusy()
     }
 
-    override fun onSessionExpired() {
-        super<PayPalView>.onSessionExpired()
+    override fun hideBusy() {
+        super<PayPalView>.hideBusy()
     }
 
     override fun getLayoutResId(): Int {

@@ -83,7 +83,7 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
         super.onCreate(savedInstanceState)
         // Delegated to the host activity on every creation, before the helper references are taken
         // from it.
-        onSessionExpired()
+        hideBusy()
         setupActivityUi()
         // Helpers are references to the host activity's instances. They stay null until this runs.
         initHelpers()
@@ -226,12 +226,12 @@ abstract class BaseFragment<K : ViewDataBinding, V : MvpView, T : LifecycleBinde
     override fun showLoading() { (requireActivity() as? BaseActivity<*, *, *>)?.showLoading()
     }
 
-    override fun onSessionExpired() {
-        (activity as BaseActivity<*, *, *>).onSessionExpired()
+    override fun hideBusy() {
+        (activity as BaseActivity<*, *, *>).hideBusy()
     }
 
-    override fun onLogout() {
-        (activity as BaseActivity<*, *, *>).onLogout()
+    override fun showBusy() {
+        (activity as BaseActivity<*, *, *>).showBusy()
     }
 
     override fun onSuccess() = super.onSuccess()

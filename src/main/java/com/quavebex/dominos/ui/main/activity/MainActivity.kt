@@ -109,7 +109,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, MainActivityView, MainViewM
 
     override fun createPresenter(): MainViewModel = viewModel
 
-    override fun onLogout() {
+    override fun showBusy() {
         setBusy(true)
     }
 
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, MainActivityView, MainViewM
 
     }
 
-    override fun onSessionExpired() {
+    override fun hideBusy() {
         setBusy(false)
     }
 

@@ -97,9 +97,9 @@ class MainViewModel(
 
             }
             ResourceStatus.FAILED -> {
-                // Every failure first ends the busy state through onSessionExpired, then reports.
+                // Every failure first ends the busy state through hideBusy, then reports.
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                     resource.error?.run {
                         // runOnConnectionError handles connection errors itself. Other errors show
@@ -123,7 +123,7 @@ class MainViewModel(
             }
             else -> {
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }
@@ -175,11 +175,11 @@ class MainViewModel(
         when (resource.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             ResourceStatus.FAILED -> {
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                     // The args carried in resource.data decide how the failure is reported.
                     when (val args = resource.data as? BasketArgs) {
@@ -229,7 +229,7 @@ class MainViewModel(
                             }
                         }
                         else -> {
-                            onSessionExpired()
+                            hideBusy()
                             onStartLoading()
                         }
                     }
@@ -238,7 +238,7 @@ class MainViewModel(
             }
             else -> {
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }

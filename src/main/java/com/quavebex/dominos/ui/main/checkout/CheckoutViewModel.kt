@@ -194,10 +194,10 @@ class CheckoutViewModel constructor(
         when (state.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 // Basket request errors
                 when (val args = state.data) {
@@ -239,13 +239,13 @@ class CheckoutViewModel constructor(
                         showError(getErrorMessage(throwable, context) ?: context.resources.getString(R.string.errors_retry))
                     }
                     else -> {
-                        onSessionExpired()
+                        hideBusy()
                         onStartLoading()
                     }
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }
@@ -297,10 +297,10 @@ class CheckoutViewModel constructor(
         when (state.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 when (state.data) {
                     is CouponListAction -> {
@@ -310,13 +310,13 @@ class CheckoutViewModel constructor(
                         showError(getErrorMessage(throwable, context) ?: context.resources.getString(R.string.errors_retry))
                     }
                     else -> {
-                        onSessionExpired()
+                        hideBusy()
                         onStartLoading()
                     }
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }
@@ -337,10 +337,10 @@ class CheckoutViewModel constructor(
         when (state.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 val throwable = state.error ?: return@apply
                 // Card failures are checked for connection errors before the request type is
@@ -352,13 +352,13 @@ class CheckoutViewModel constructor(
                 when (state.data) {
                     is AddCardArgs -> showError(getErrorMessage(throwable, context) ?: context.resources.getString(R.string.errors_retry))
                     else -> {
-                        onSessionExpired()
+                        hideBusy()
                         onStartLoading()
                     }
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }
@@ -378,10 +378,10 @@ class CheckoutViewModel constructor(
         when (state.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 when (state.data) {
                     is InvoiceLoadAction -> {
@@ -391,13 +391,13 @@ class CheckoutViewModel constructor(
                         showError(getErrorMessage(throwable, context) ?: context.resources.getString(R.string.errors_retry))
                     }
                     else -> {
-                        onSessionExpired()
+                        hideBusy()
                         onStartLoading()
                     }
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }
@@ -431,10 +431,10 @@ class CheckoutViewModel constructor(
         when (state.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 when (state.data) {
                     is DeleteProfileAction -> {
@@ -444,13 +444,13 @@ class CheckoutViewModel constructor(
                         val throwable = state.error ?: return@apply
                     }
                     else -> {
-                        onSessionExpired()
+                        hideBusy()
                         onStartLoading()
                     }
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }

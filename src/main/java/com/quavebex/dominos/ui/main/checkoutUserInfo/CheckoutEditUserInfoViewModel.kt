@@ -56,7 +56,7 @@ class CheckoutEditUserInfoViewModel(
 	private fun onResourceResult(resource: Resource<*>) {
 		when (resource.status) {
 			ResourceStatus.FAILED -> view?.apply {
-				onSessionExpired()
+				hideBusy()
 				onStartLoading()
 				// data must be a DetailAction or null; any other type makes this cast throw.
 				when (resource.data as DetailAction?) {
@@ -89,17 +89,17 @@ class CheckoutEditUserInfoViewModel(
 						}
 					}
 					else -> {
-						onSessionExpired()
+						hideBusy()
 						onStartLoading()
 					}
 				}
 			}
 			ResourceStatus.LOADING -> view?.apply {
 				onSuccess()
-				onLogout()
+				showBusy()
 			}
 			else -> view?.apply {
-				onSessionExpired()
+				hideBusy()
 				onStartLoading()
 			}
 		}

@@ -61,7 +61,7 @@ class DealsViewModel(
 	private fun onResourceResult(resource: Resource<*>) {
 		when (resource.status) {
 			ResourceStatus.FAILED -> view?.apply {
-				onSessionExpired()
+				hideBusy()
 				onStartLoading()
 				// data must be a BasketArgs or null; other types make this cast throw. Null or
 				// other BasketArgs subtypes get only the two calls above.
@@ -100,10 +100,10 @@ class DealsViewModel(
 			}
 			ResourceStatus.LOADING -> view?.apply {
 				onSuccess()
-				onLogout()
+				showBusy()
 			}
 			else -> view?.apply {
-				onSessionExpired()
+				hideBusy()
 				onStartLoading()
 			}
 		}

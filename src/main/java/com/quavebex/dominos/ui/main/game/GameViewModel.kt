@@ -73,10 +73,10 @@ class GameViewModel(
         when (resource.status) {
             ResourceStatus.LOADING -> view?.apply {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 val error = resource.error
                 // showError only runs when runOnConnectionError returns false; the block handed to
@@ -90,7 +90,7 @@ class GameViewModel(
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }
@@ -118,11 +118,11 @@ class GameViewModel(
         when (resource.status) {
             ResourceStatus.LOADING -> view?.apply {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
             ResourceStatus.FAILED -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                     val error = resource.error
                     // showError only runs when runOnConnectionError returns false; the block
@@ -144,7 +144,7 @@ class GameViewModel(
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }

@@ -100,10 +100,10 @@ class HalfAndHalfViewModel(
             when (it.status) {
                 ResourceStatus.LOADING -> view?.apply {
                     onSuccess()
-                    onLogout()
+                    showBusy()
                 }
                 ResourceStatus.FAILED -> view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                     // The args type of the failed request decides whether a retry is possible.
                     with(it.data) {
@@ -146,14 +146,14 @@ class HalfAndHalfViewModel(
                                 }
                             }
                             else -> {
-                                onSessionExpired()
+                                hideBusy()
                                 onStartLoading()
                             }
                         }
                     }
                 }
                 else -> view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }

@@ -110,7 +110,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeView, HomeViewModel>(
         updateLanguageViews()
         setupButtons()
         setupBannerPager()
-        onSessionExpired()
+        hideBusy()
         setupActivityUi()
         // The progress layout stays visible until showEmptyState or showBanners hides it.
         binding?.progressInclude?.rootLayout?.isVisible = true

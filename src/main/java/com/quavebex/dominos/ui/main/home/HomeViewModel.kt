@@ -36,12 +36,12 @@ class HomeViewModel(
 
     private fun handleState(resource: Resource<*>) {
         when(resource.status) {
-            // LOADING changes nothing. Every other status calls onSessionExpired and
+            // LOADING changes nothing. Every other status calls hideBusy and
             // onStartLoading on the view.
             ResourceStatus.LOADING -> { }
             ResourceStatus.FAILED -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                     resource.error?.let {
                         // The error text is shown only when runOnConnectionError returns false and
@@ -58,7 +58,7 @@ class HomeViewModel(
             }
             else -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }

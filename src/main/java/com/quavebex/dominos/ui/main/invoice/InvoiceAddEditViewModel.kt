@@ -89,10 +89,10 @@ class InvoiceAddEditViewModel(private val context: Context,
         when (resource.status) {
             ResourceStatus.LOADING -> view?.apply {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 val arg = resource.data
                 when (arg) {
@@ -132,13 +132,13 @@ class InvoiceAddEditViewModel(private val context: Context,
                         }
                     }
                     else -> {
-                        onSessionExpired()
+                        hideBusy()
                         onStartLoading()
                     }
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }

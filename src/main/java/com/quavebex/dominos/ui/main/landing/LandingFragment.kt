@@ -290,7 +290,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
 
     private fun showAddress(selectedAddress: MyAddress) {
         this@LandingFragment.selectedAddress = selectedAddress
-        onSessionExpired()
+        hideBusy()
         binding?.includedBar?.titleText?.text = selectedAddress.fullAddressName
         val inAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in_short)
         binding?.includedBar?.titleText?.startAnimation(inAnimation)

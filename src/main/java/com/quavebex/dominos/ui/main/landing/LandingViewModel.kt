@@ -199,7 +199,7 @@ class LandingViewModel constructor(
         when(resource.status){
             ResourceStatus.FAILED -> {
                 view?.let {
-                    it.onSessionExpired()
+                    it.hideBusy()
                     it.onStartLoading()
                     // When runOnConnectionError returns true, it has handled the error through
                     // showLoading. Only otherwise is a message shown.
@@ -219,13 +219,13 @@ class LandingViewModel constructor(
             ResourceStatus.LOADING -> {
                 view?.let {
                     it.onSuccess()
-                    it.onLogout()
+                    it.showBusy()
                 }
             }
             else -> {
                 // Any status other than FAILED or LOADING makes the same two view calls that open
                 // the FAILED branch.
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }
@@ -247,7 +247,7 @@ class LandingViewModel constructor(
         when(resource.status){
             ResourceStatus.FAILED -> {
                 view?.let {
-                    it.onSessionExpired()
+                    it.hideBusy()
                     it.onStartLoading()
                     resource.error?.let { error ->
                         if(!runOnConnectionError(error){ it.showLoading() }){
@@ -270,7 +270,7 @@ class LandingViewModel constructor(
 
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }
@@ -293,7 +293,7 @@ class LandingViewModel constructor(
         when(resource.status){
             ResourceStatus.FAILED -> {
                 view?.let {
-                    it.onSessionExpired()
+                    it.hideBusy()
                     it.onStartLoading()
                     resource.error?.let { error ->
                         if(!runOnConnectionError(error){
@@ -315,11 +315,11 @@ class LandingViewModel constructor(
             ResourceStatus.LOADING -> {
                 view?.let {
                     it.onSuccess()
-                    it.onLogout()
+                    it.showBusy()
                 }
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }
@@ -329,7 +329,7 @@ class LandingViewModel constructor(
         when(resource.status){
             ResourceStatus.FAILED -> {
                 view?.let {
-                    it.onSessionExpired()
+                    it.hideBusy()
                     it.onStartLoading()
                     resource.error?.let { error ->
                         if (!runOnConnectionError(error) {
@@ -348,11 +348,11 @@ class LandingViewModel constructor(
             ResourceStatus.LOADING -> {
                 view?.let {
                     it.onSuccess()
-                    it.onLogout()
+                    it.showBusy()
                 }
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }

@@ -73,7 +73,7 @@ class LoyaltyFragment : BaseFragment<LoyaltyFragmentBinding, LoyaltyView, Loyalt
         bindViewModelObservers()
         setupMessages()
         setupClickListeners()
-        onSessionExpired()
+        hideBusy()
         setupActivityUi()
     }
 

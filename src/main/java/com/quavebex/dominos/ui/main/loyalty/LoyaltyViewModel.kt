@@ -144,7 +144,7 @@ class LoyaltyViewModel(
             ResourceStatus.FAILED -> {
                 // If resource.error is null, only these first two calls run.
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
 
                     resource.error?.apply {
@@ -161,7 +161,7 @@ class LoyaltyViewModel(
                                 getErrorMessage(context) ?: context.resources.getString(R.string.errors_retry)
                             )
                         } else {
-                            onSessionExpired()
+                            hideBusy()
                             onStartLoading()
                         }
                     }
@@ -170,11 +170,11 @@ class LoyaltyViewModel(
 
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
 
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }
@@ -199,7 +199,7 @@ class LoyaltyViewModel(
         when (resource.status) {
             ResourceStatus.FAILED -> {
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
 
                     resource.error?.apply {
@@ -212,7 +212,7 @@ class LoyaltyViewModel(
                                 getErrorMessage(context) ?: context.resources.getString(R.string.errors_retry)
                             )
                         } else {
-                            onSessionExpired()
+                            hideBusy()
                             onStartLoading()
                         }
                     }
@@ -221,11 +221,11 @@ class LoyaltyViewModel(
 
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
 
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }
@@ -266,7 +266,7 @@ class LoyaltyViewModel(
         when (resource.status) {
             ResourceStatus.FAILED -> {
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
 
                     // A null data falls to the else branch. Non-null data that is not a
@@ -317,7 +317,7 @@ class LoyaltyViewModel(
                         }
 
                         else -> {
-                            onSessionExpired()
+                            hideBusy()
                             onStartLoading()
                         }
                     }
@@ -326,11 +326,11 @@ class LoyaltyViewModel(
 
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
 
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }

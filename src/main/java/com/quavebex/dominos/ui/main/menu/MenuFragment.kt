@@ -483,7 +483,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuViewModel>(
                 menuState().menu.filter?.title.orEmpty()
             ).apply {
                 applySubject.doOnNext {
-                    onLogout()
+                    showBusy()
                     filterHelper().getListener(categoryIndex)?.onFiltersChanged(filterData)
                     setFilterBarVisibility(it.isSelected == true)
                 }.subscribe()

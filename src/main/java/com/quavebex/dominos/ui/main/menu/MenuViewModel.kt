@@ -78,10 +78,10 @@ class MenuViewModel(
     private fun onBasketStatus(response: Resource<Any>) {
         when (response.status) {
             ResourceStatus.FAILED -> {
-                // onSessionExpired and onStartLoading always run on failure, before the error is
+                // hideBusy and onStartLoading always run on failure, before the error is
                 // inspected.
                 view?.let {
-                    it.onSessionExpired()
+                    it.hideBusy()
                     it.onStartLoading()
                     val errorData = response.data
                     if (errorData is CalculateAutoLoginArgs) {
@@ -112,9 +112,9 @@ class MenuViewModel(
                                     ?: context.resources.getString(R.string.errors_retry))
                         }
                     } else {
-                        // Unrecognised error data gets no message. onSessionExpired and
+                        // Unrecognised error data gets no message. hideBusy and
                         // onStartLoading simply run a second time.
-                        it.onSessionExpired()
+                        it.hideBusy()
                         it.onStartLoading()
                     }
                 }
@@ -122,12 +122,12 @@ class MenuViewModel(
             ResourceStatus.LOADING -> {
                 view?.let {
                     it.onSuccess()
-                    it.onLogout()
+                    it.showBusy()
                 }
             }
             else -> {
                 view?.let {
-                    it.onSessionExpired()
+                    it.hideBusy()
                     it.onStartLoading()
                 }
             }
@@ -150,7 +150,7 @@ class MenuViewModel(
         when (response.status) {
             ResourceStatus.FAILED -> {
                 view?.let {
-                    it.onSessionExpired()
+                    it.hideBusy()
                     it.onStartLoading()
                     val errorData = response.data
                     if (errorData is MenuSelection) {
@@ -168,7 +168,7 @@ class MenuViewModel(
                                 ?: context.resources.getString(R.string.errors_retry))
                         }
                     } else {
-                        it.onSessionExpired()
+                        it.hideBusy()
                         it.onStartLoading()
                     }
                 }
@@ -176,12 +176,12 @@ class MenuViewModel(
             ResourceStatus.LOADING -> {
                 view?.let {
                     it.onSuccess()
-                    it.onLogout()
+                    it.showBusy()
                 }
             }
             else -> {
                 view?.let {
-                    it.onSessionExpired()
+                    it.hideBusy()
                     it.onStartLoading()
                 }
             }

@@ -31,9 +31,9 @@ class EveryPay3dsWebViewActivity : BaseActivity<WebSettingsBinding, EverypayView
 
     override fun createPresenter() = viewModel
 
-    override fun onLogout() = Unit
+    override fun showBusy() = Unit
 
-    override fun onSessionExpired() = Unit
+    override fun hideBusy() = Unit
 
     override fun initViews() {
         super.initViews()

@@ -95,14 +95,14 @@ constructor(
                     // load.
                     getView()?.also { view ->
                         view.onSuccess()
-                        view.onLogout()
+                        view.showBusy()
                     }
                 }
             }
             ResourceStatus.FAILED -> {
                 getView()?.also { view ->
 
-                    view.onSessionExpired()
+                    view.hideBusy()
                     view.onStartLoading()
 
                     // A null error reports nothing; when runOnConnectionError returns true, only
@@ -117,7 +117,7 @@ constructor(
                                     error.getErrorMessage(context) ?: context.resources.getString(R.string.errors_retry)
                                 )
                                 else -> view.also {
-                                    it.onSessionExpired()
+                                    it.hideBusy()
                                     it.onStartLoading()
                                 }
                             }
@@ -126,7 +126,7 @@ constructor(
                 }
             }
             else -> getView()?.also { view ->
-                view.onSessionExpired()
+                view.hideBusy()
                 view.onStartLoading()
             }
         }
@@ -138,13 +138,13 @@ constructor(
             ResourceStatus.LOADING -> {
                 getView()?.also { view ->
                     view.onSuccess()
-                    view.onLogout()
+                    view.showBusy()
                 }
             }
             ResourceStatus.FAILED -> {
                 getView()?.also { view ->
 
-                    view.onSessionExpired()
+                    view.hideBusy()
                     view.onStartLoading()
 
                     // Only a DeleteProfileAction failure shows a message, and only when it carries
@@ -155,14 +155,14 @@ constructor(
                                 ?: context.resources.getString(R.string.errors_retry))
                         }
                         else -> view.also {
-                            it.onSessionExpired()
+                            it.hideBusy()
                             it.onStartLoading()
                         }
                     }
                 }
             }
             else -> getView()?.also { view ->
-                view.onSessionExpired()
+                view.hideBusy()
                 view.onStartLoading()
             }
         }

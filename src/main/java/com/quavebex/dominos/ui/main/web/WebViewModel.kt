@@ -38,13 +38,13 @@ constructor(private val context: Context,
             ResourceStatus.LOADING -> {
                 getView()?.also { view ->
                     view.onSuccess()
-                    view.onLogout()
+                    view.showBusy()
                 }
             }
             ResourceStatus.FAILED -> {
                 getView()?.also { view ->
 
-                    view.onSessionExpired()
+                    view.hideBusy()
                     view.onStartLoading()
 
                     // A null error reports nothing; when runOnConnectionError returns true, only
@@ -57,7 +57,7 @@ constructor(private val context: Context,
                             // message, falling back to errors_retry.
                             when (resource.data as WebRequest?) {
                                 null -> view.also {
-                                    it.onSessionExpired()
+                                    it.hideBusy()
                                     it.onStartLoading()
                                 }
                                 else -> getView()?.showError(
@@ -69,7 +69,7 @@ constructor(private val context: Context,
                 }
             }
             else -> getView()?.also { view ->
-                view.onSessionExpired()
+                view.hideBusy()
                 view.onStartLoading()
             }
         }

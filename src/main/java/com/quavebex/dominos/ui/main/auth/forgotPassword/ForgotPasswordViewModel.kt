@@ -34,12 +34,12 @@ class ForgotPasswordViewModel(
     private fun handleLoadState(resource: Resource<*>) {
         when (resource.status) {
             ResourceStatus.LOADING -> {
-                view?.onLogout()
+                view?.showBusy()
                 view?.onSuccess()
             }
             ResourceStatus.FAILED -> {
                 view?.let { currentView ->
-                    currentView.onSessionExpired()
+                    currentView.hideBusy()
                     currentView.onStartLoading()
                     // Only errors from a ForgotPasswordArgs submission produce a message. Failures
                     // from other actions on the shared repository are ignored here.
@@ -59,7 +59,7 @@ class ForgotPasswordViewModel(
                 }
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }

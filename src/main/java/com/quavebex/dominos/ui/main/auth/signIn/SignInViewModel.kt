@@ -71,13 +71,13 @@ class SignInViewModel(
             ResourceStatus.LOADING -> {
                 mvpView?.apply {
                     onSuccess()
-                    onLogout()
+                    showBusy()
                 }
             }
 
             ResourceStatus.FAILED -> {
                 mvpView?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                     val error = result.error ?: return@apply
 
@@ -94,7 +94,7 @@ class SignInViewModel(
 
             else -> {
                 mvpView?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }

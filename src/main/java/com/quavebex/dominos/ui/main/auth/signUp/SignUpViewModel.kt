@@ -51,13 +51,13 @@ class SignUpViewModel(private val context: Context, private val authRepo: AuthRe
             ResourceStatus.LOADING -> {
                 mvpView?.apply {
                     onSuccess()
-                    onLogout()
+                    showBusy()
                 }
             }
 
             ResourceStatus.FAILED -> {
                 mvpView?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                     val error = result.error ?: return@apply
 
@@ -75,7 +75,7 @@ class SignUpViewModel(private val context: Context, private val authRepo: AuthRe
 
             else -> {
                 mvpView?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }

@@ -93,14 +93,14 @@ class MyAddressesViewModel(
         when (it.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
 
             ResourceStatus.FAILED -> {
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
-                    // With no error this returns from the whole handler, after onSessionExpired
+                    // With no error this returns from the whole handler, after hideBusy
                     // and onStartLoading have already run.
                     val ex = it.error ?: return
                     // When runOnConnectionError returns false, a message is shown only for an
@@ -120,7 +120,7 @@ class MyAddressesViewModel(
 
             else -> {
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }
@@ -131,12 +131,12 @@ class MyAddressesViewModel(
         when (it.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
 
             ResourceStatus.FAILED -> {
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                     val ex = it.error ?: return
                     // Same flow as the address state, but only an AutoSignInRequest2 source shows
@@ -156,7 +156,7 @@ class MyAddressesViewModel(
 
             else -> {
                 view?.run {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }

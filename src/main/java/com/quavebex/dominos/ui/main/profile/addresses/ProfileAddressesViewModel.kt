@@ -67,10 +67,10 @@ class ProfileAddressesViewModel constructor(
         when (resource.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             ResourceStatus.FAILED -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
 
                 val error = resource.error
@@ -93,12 +93,12 @@ class ProfileAddressesViewModel constructor(
                     val errorMessage = error.getErrorMessage(context) ?: context.resources.getString(R.string.errors_retry)
                     view?.showError(errorMessage)
                 } else {
-                    view?.onSessionExpired()
+                    view?.hideBusy()
                     view?.onStartLoading()
                 }
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }
@@ -144,7 +144,7 @@ class ProfileAddressesViewModel constructor(
     }
 
     fun deleteAddress(profileAddress: ProfileAddress) {
-        view?.onSessionExpired()
+        view?.hideBusy()
         view?.onStartLoading()
 
         profileAddressRepo.load(context, DeleteAddressRequest(profileAddress))

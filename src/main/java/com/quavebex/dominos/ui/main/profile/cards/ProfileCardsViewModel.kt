@@ -77,10 +77,10 @@ class ProfileCardsViewModel(
         when (resource.status) {
             ResourceStatus.LOADING -> view?.apply {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
             ResourceStatus.FAILED -> view?.let { cardsView ->
-                cardsView.onSessionExpired()
+                cardsView.hideBusy()
                 cardsView.onStartLoading()
                 val throwable = resource.error
                 // A failure with no throwable stops here, after the session and loading callbacks
@@ -103,11 +103,11 @@ class ProfileCardsViewModel(
                     return@Observer
                 }
 
-                cardsView.onSessionExpired()
+                cardsView.hideBusy()
                 cardsView.onStartLoading()
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }

@@ -64,12 +64,12 @@ class ProfileCouponsViewModel(
             ResourceStatus.LOADING -> {
                 view?.apply {
                     onSuccess()
-                    onLogout()
+                    showBusy()
                 }
             }
             ResourceStatus.FAILED -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                     // A FAILED result without an error stops here, after the two view calls.
                     val err = result.error ?: return
@@ -88,14 +88,14 @@ class ProfileCouponsViewModel(
                             view?.showError(it)
                         }
                     } else {
-                        onSessionExpired()
+                        hideBusy()
                         onStartLoading()
                     }
                 }
             }
             else -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }

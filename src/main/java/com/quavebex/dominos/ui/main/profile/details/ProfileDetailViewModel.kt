@@ -76,10 +76,10 @@ class ProfileDetailViewModel(
         when (it.status) {
             ResourceStatus.LOADING -> view?.apply {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 // Only a failed profile fetch is reported, and only while logged in
                 if (it.data is DeleteProfileAction) {
@@ -92,7 +92,7 @@ class ProfileDetailViewModel(
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }

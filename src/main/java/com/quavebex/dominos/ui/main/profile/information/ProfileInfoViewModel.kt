@@ -76,11 +76,11 @@ class ProfileInfoViewModel(
         when (result.status) {
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             ResourceStatus.FAILED -> {
                 view?.let { view ->
-                    view.onSessionExpired()
+                    view.hideBusy()
                     view.onStartLoading()
 
                     result.error?.let {
@@ -95,7 +95,7 @@ class ProfileInfoViewModel(
                 }
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }

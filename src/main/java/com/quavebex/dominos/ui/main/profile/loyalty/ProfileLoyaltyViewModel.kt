@@ -60,10 +60,10 @@ class ProfileLoyaltyViewModel(
         when (it.status) {
             ResourceStatus.LOADING -> view?.run {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
             ResourceStatus.FAILED -> view?.run {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 // A connection error is handled by its own callback; anything else is reported here
                 it.error?.takeIf { !runOnConnectionError(it) { showLoading() } }?.run {
@@ -75,14 +75,14 @@ class ProfileLoyaltyViewModel(
                             view?.showError(getErrorMessage(this, context)
                                 ?: context.resources.getString(R.string.errors_retry))
                         else -> {
-                            onSessionExpired()
+                            hideBusy()
                             onStartLoading()
                         }
                     }
                 }
             }
             else -> view?.run {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }
@@ -100,10 +100,10 @@ class ProfileLoyaltyViewModel(
         when (it.status) {
             ResourceStatus.LOADING -> view?.run {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
             ResourceStatus.FAILED -> view?.run {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 // A connection error is handled by its own callback; anything else is reported here
                 it.error?.takeIf { !runOnConnectionError(it) { showLoading() } }?.run {
@@ -115,14 +115,14 @@ class ProfileLoyaltyViewModel(
                             view?.showError(getErrorMessage(this, context)
                                 ?: context.resources.getString(R.string.errors_retry))
                         else -> {
-                            onSessionExpired()
+                            hideBusy()
                             onStartLoading()
                         }
                     }
                 }
             }
             else -> view?.run {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }

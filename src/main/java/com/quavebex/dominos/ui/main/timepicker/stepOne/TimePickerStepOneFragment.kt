@@ -36,7 +36,7 @@ class TimePickerStepOneFragment :
         initAdapters()
         setupClickListeners()
 
-        onSessionExpired()
+        hideBusy()
         clearHandlerCallbacks()
     }
 

@@ -37,7 +37,7 @@ class TimePickerStepTwoFragment : BaseBottomSheetDialogFragment<DeliveryTimeStep
         populateViews()
         setupClickListeners()
 
-        onSessionExpired()
+        hideBusy()
         clearHandlerCallbacks()
 
         binding?.nextButton?.isEnabled = true

@@ -43,7 +43,7 @@ class ForgotPasswordOpenEmailFragment : BaseBottomSheetDialogFragment<EmailOpenB
     }
 
     private fun showEmail() {
-        onSessionExpired()
+        hideBusy()
         // Shows the email from the request last passed to setPendingRequest, or blank if none was
         // set.
         binding?.emailText?.text = pendingRequest?.email

@@ -23,19 +23,19 @@ class ForgotPasswordOpenEmailViewModel(
     private fun handleLoadState(resource: Resource<*>) {
         when (resource.status) {
             ResourceStatus.LOADING -> {
-                view?.onLogout()
+                view?.showBusy()
                 view?.onSuccess()
             }
             ResourceStatus.FAILED -> {
                 view?.let { currentView ->
-                    currentView.onSessionExpired()
+                    currentView.hideBusy()
                     currentView.onStartLoading()
                     // The error is read but never shown to the user.
                     resource.error
                 }
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }

@@ -61,14 +61,14 @@ class SignUpConsentViewModel(
             ResourceStatus.LOADING -> {
                 view?.apply {
                     onSuccess()
-                    onLogout()
+                    showBusy()
                 }
             }
-            // onSessionExpired and onStartLoading run before the error is inspected, so they fire
+            // hideBusy and onStartLoading run before the error is inspected, so they fire
             // on every failure, including connection errors.
             ResourceStatus.FAILED -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
 
                     response.error?.let {
@@ -89,7 +89,7 @@ class SignUpConsentViewModel(
             }
             else -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }

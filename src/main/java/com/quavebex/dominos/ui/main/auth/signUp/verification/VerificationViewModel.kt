@@ -41,13 +41,13 @@ class VerificationViewModel(
             ResourceStatus.LOADING -> {
                 view?.apply {
                     onSuccess()
-                    onLogout()
+                    showBusy()
                 }
             }
-            // onSessionExpired and onStartLoading run on every failure, before the error is checked.
+            // hideBusy and onStartLoading run on every failure, before the error is checked.
             ResourceStatus.FAILED -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
 
                     response.error?.let {
@@ -70,7 +70,7 @@ class VerificationViewModel(
             }
             else -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                 }
             }

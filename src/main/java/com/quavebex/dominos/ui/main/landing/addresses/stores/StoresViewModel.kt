@@ -44,18 +44,18 @@ class StoresViewModel(
 
     private fun handleStatus(it: Resource<*>) {
 
-        // LOADING shows the busy state (onLogout), FAILED and every other status clear it
-        // (onSessionExpired), as in the other view models.
+        // LOADING shows the busy state (showBusy), FAILED and every other status clear it
+        // (hideBusy), as in the other view models.
         when (it.status) {
             ResourceStatus.LOADING -> {
                 view?.let { storesView ->
                     storesView.onSuccess()
-                    storesView.onLogout()
+                    storesView.showBusy()
                 }
             }
             ResourceStatus.FAILED -> {
                 view?.let { storesView ->
-                    storesView.onSessionExpired()
+                    storesView.hideBusy()
                     storesView.onStartLoading()
                     it.error?.let { error ->
                         // Connection errors are handled by the view itself
@@ -82,7 +82,7 @@ class StoresViewModel(
             }
             else -> {
                 view?.let { storesView ->
-                    storesView.onSessionExpired()
+                    storesView.hideBusy()
                     storesView.onStartLoading()
                 }
             }

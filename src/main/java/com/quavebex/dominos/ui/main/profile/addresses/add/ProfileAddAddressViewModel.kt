@@ -107,10 +107,10 @@ class ProfileAddAddressViewModel(
         when (resource.status) {
             ResourceStatus.LOADING -> view?.apply {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
 
                 // A message is shown only when the error was not handled as a connection error
@@ -122,7 +122,7 @@ class ProfileAddAddressViewModel(
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }

@@ -114,10 +114,10 @@ class ProfileDetailAddressViewModel(
         when (resource.status) {
             ResourceStatus.LOADING -> view?.apply {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
 
                 val error = resource.error
@@ -132,14 +132,14 @@ class ProfileDetailAddressViewModel(
                         else -> {
                             // For requests other than the address list, these two view calls run a
                             // second time and no message is shown.
-                            onSessionExpired()
+                            hideBusy()
                             onStartLoading()
                         }
                     }
                 }
             }
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }

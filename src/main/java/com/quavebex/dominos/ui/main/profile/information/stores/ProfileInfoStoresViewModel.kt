@@ -38,11 +38,11 @@ class ProfileInfoStoresViewModel(
         when (it.status) {
             ResourceStatus.LOADING -> view?.run {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
 
             ResourceStatus.FAILED -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 it.error?.let { error ->
                     if (!error.runOnConnectionError { showLoading() }) {
@@ -57,7 +57,7 @@ class ProfileInfoStoresViewModel(
             }
 
             else -> view?.apply {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
             }
         }

@@ -86,11 +86,11 @@ class ProfileLoyaltyHistoryViewModel(
         when (response.status) {
             ResourceStatus.LOADING -> view?.run {
                 onSuccess()
-                onLogout()
+                showBusy()
             }
 
             ResourceStatus.FAILED -> view?.run {
-                onSessionExpired()
+                hideBusy()
                 onStartLoading()
                 response.error?.let {
                     // A message is shown only when runOnConnectionError returns false; otherwise
@@ -106,7 +106,7 @@ class ProfileLoyaltyHistoryViewModel(
                                 showError(errorMessage)
                             }
                             else -> {
-                                onSessionExpired()
+                                hideBusy()
                                 onStartLoading()
                             }
                         }
@@ -115,7 +115,7 @@ class ProfileLoyaltyHistoryViewModel(
             }
 
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }

@@ -51,7 +51,7 @@ class ProfileLoyaltyMeterViewModel constructor(
         when (resource.status) {
             ResourceStatus.FAILED -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
                     resource.error?.let { error ->
                         if (!error.runOnConnectionError { showLoading() }) {
@@ -67,7 +67,7 @@ class ProfileLoyaltyMeterViewModel constructor(
                                     )
                                 }
                             else {
-                                onSessionExpired()
+                                hideBusy()
                                 onStartLoading()
                             }
                         }
@@ -77,10 +77,10 @@ class ProfileLoyaltyMeterViewModel constructor(
             }
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }

@@ -63,7 +63,7 @@ class ProfileLoyaltyReferringViewModel(
         when (resource.status) {
             ResourceStatus.FAILED -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
 
                     resource.error?.let { error ->
@@ -83,7 +83,7 @@ class ProfileLoyaltyReferringViewModel(
                                     )
                                 )
                             } else {
-                                onSessionExpired()
+                                hideBusy()
                                 onStartLoading()
                             }
                         }
@@ -92,10 +92,10 @@ class ProfileLoyaltyReferringViewModel(
             }
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }
@@ -132,7 +132,7 @@ class ProfileLoyaltyReferringViewModel(
         when (resource.status) {
             ResourceStatus.FAILED -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
 
                     resource.error?.let { error ->
@@ -149,7 +149,7 @@ class ProfileLoyaltyReferringViewModel(
                                     )
                                 )
                             } else {
-                                onSessionExpired()
+                                hideBusy()
                                 onStartLoading()
                             }
                         }
@@ -158,10 +158,10 @@ class ProfileLoyaltyReferringViewModel(
             }
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }
@@ -197,7 +197,7 @@ class ProfileLoyaltyReferringViewModel(
         when (resource.status) {
             ResourceStatus.FAILED -> {
                 view?.apply {
-                    onSessionExpired()
+                    hideBusy()
                     onStartLoading()
 
                     resource.error?.let { error ->
@@ -212,7 +212,7 @@ class ProfileLoyaltyReferringViewModel(
                                     )
                                 )
                             } else {
-                                onSessionExpired()
+                                hideBusy()
                                 onStartLoading()
                             }
                         }
@@ -221,10 +221,10 @@ class ProfileLoyaltyReferringViewModel(
             }
             ResourceStatus.LOADING -> {
                 view?.onSuccess()
-                view?.onLogout()
+                view?.showBusy()
             }
             else -> {
-                view?.onSessionExpired()
+                view?.hideBusy()
                 view?.onStartLoading()
             }
         }
