@@ -366,8 +366,8 @@ abstract class BaseBottomSheetDialogFragment<K : ViewDataBinding, V : MvpView, T
         (activity as BaseActivity<*, *, *>).hideBusy()
     }
 
-    override fun showMessage3(message: String) {
-        super<BaseView>.showMessage3(message)
+    override fun showPageTitle(message: String) {
+        super<BaseView>.showPageTitle(message)
     }
 
 }

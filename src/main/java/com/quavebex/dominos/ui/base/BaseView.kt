@@ -5,5 +5,5 @@ interface BaseView : MvpView {
     fun onNetworkConnected() {}
     fun onNetworkLost() {}
     fun setEnabledState(enabled: Boolean) {}
-    fun showMessage3(message: String) {}
+    fun showPageTitle(message: String) {}
 }

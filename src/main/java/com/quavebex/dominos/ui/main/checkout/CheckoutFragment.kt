@@ -349,7 +349,7 @@ class CheckoutFragment : CheckoutBaseFragment() {
         showInvoices()
     }
 
-    override fun showLoading2() {
+    override fun onProfileUpdated() {
         showContact()
     }
 

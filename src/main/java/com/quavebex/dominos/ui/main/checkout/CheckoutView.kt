@@ -17,7 +17,7 @@ interface CheckoutView : MvpView {
 	fun onPaymentCancelled() {}
 	fun hideProgress()
 	fun showMessage(message: String)
-	fun showLoading2()
+	fun onProfileUpdated()
 
 	fun showCalculatedBasket(response: CalculatedResponse)
 	fun onPayPalResponse(response: EveryPayPayPalResponse) {}

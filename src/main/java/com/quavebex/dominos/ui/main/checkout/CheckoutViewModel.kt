@@ -465,7 +465,7 @@ class CheckoutViewModel constructor(
             }
             is ProfileDetailUpdateResponse -> when {
                 response.containsError -> {}
-                else -> view?.showLoading2()
+                else -> view?.onProfileUpdated()
             }
         }
     }

@@ -468,7 +468,7 @@ class LandingFragment : BaseFragment<FragmentLandingBinding, LandingView, Landin
         }
     }
 
-    override fun showLoading3() {
+    override fun showDefaultDeliveryTitle() {
         binding?.includedBar?.titleText?.text =
             resources.getString(R.string.landing_delivery_to_default)
         val inAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in_short)

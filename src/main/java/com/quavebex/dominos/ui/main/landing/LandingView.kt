@@ -17,7 +17,7 @@ interface LandingView: MvpView {
      */
     fun showErrorMessage(errorMessage: String?) {
     }
-    fun showLoading3()
+    fun showDefaultDeliveryTitle()
     fun showCategories(category: List<Store?>)
     fun showCategoriesError() {
     }

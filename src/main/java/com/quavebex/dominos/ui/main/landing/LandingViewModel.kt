@@ -172,7 +172,7 @@ class LandingViewModel constructor(
             // This is reached when the list is null or empty, or when no saved id matched and
             // there was no first address to show.
             if (!isShown) {
-                view?.showLoading3()
+                view?.showDefaultDeliveryTitle()
             }
         }
     }

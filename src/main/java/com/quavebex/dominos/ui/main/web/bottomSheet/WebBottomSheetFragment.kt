@@ -72,7 +72,7 @@ class WebBottomSheetFragment : BaseBottomSheetDialogFragment<BottomSheetWebViewB
         // Content and title are applied independently. A null response or a null field skips only
         // that part.
         laws?.content?.let { loadHtmlContent(it) }
-        laws?.title?.let { showMessage3(it) }
+        laws?.title?.let { showPageTitle(it) }
     }
 
     // Переопределяем метод базового класса для инициализации после создания view

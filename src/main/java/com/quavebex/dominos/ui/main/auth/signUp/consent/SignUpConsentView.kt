@@ -10,7 +10,7 @@ interface SignUpConsentView : MvpView {
      */
     fun onSignUpComplete()
     fun showVerification() {}
-    fun showError4(errorMessage : String) {}
+    fun showSignUpConsentError(errorMessage : String) {}
     fun onSocialSignSuccess(response: SocialSignResponse) {}
     fun showSocialError(error : String) {}
 }

@@ -36,7 +36,7 @@ class SignUpConsentViewModel(
                     response.needVerification && !response.containsError -> view?.showVerification()
                     // The error is shown only when it carries a visible message; otherwise the
                     // response is dropped silently.
-                    response.error != null -> response.error?.visible?.let { view?.showError4(it) }
+                    response.error != null -> response.error?.visible?.let { view?.showSignUpConsentError(it) }
                 }
             }
             is SocialSignResponse -> {
@@ -81,7 +81,7 @@ class SignUpConsentViewModel(
                                 // The qualifier makes this resolve to the view model's view rather
                                 // than a member of the apply receiver. When getErrorMessage gives
                                 // null, the generic retry string is used.
-                                this@SignUpConsentViewModel.view?.showError4(it.getErrorMessage(appContext) ?: appContext.resources.getString(R.string.errors_retry))
+                                this@SignUpConsentViewModel.view?.showSignUpConsentError(it.getErrorMessage(appContext) ?: appContext.resources.getString(R.string.errors_retry))
                             }
                         }
                     }

@@ -7,5 +7,5 @@ interface VerificationView : MvpView {
      * Both members are no-ops by default, so implementers override only what they react to.
      */
     fun showSuccess() {}
-    fun showError5(errorMessage : String) {}
+    fun showVerificationError(errorMessage : String) {}
 }

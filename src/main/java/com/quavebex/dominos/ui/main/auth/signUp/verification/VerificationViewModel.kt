@@ -30,7 +30,7 @@ class VerificationViewModel(
                     // A sign-up response counts as success only when verification is needed and no
                     // error is present. Otherwise only a visible error message is shown.
                     response.needVerification && !response.containsError -> view?.showSuccess()
-                    response.error != null -> response.error?.visible?.let { view?.showError5(it) }
+                    response.error != null -> response.error?.visible?.let { view?.showVerificationError(it) }
                 }
             }
         }
@@ -58,10 +58,10 @@ class VerificationViewModel(
                             // string. Failures from any other action show nothing.
                             when (response.data) {
                                 is SignUpArgs -> {
-                                    this@VerificationViewModel.view?.showError5(it.getErrorMessage(appContext) ?: appContext.resources.getString(R.string.errors_retry))
+                                    this@VerificationViewModel.view?.showVerificationError(it.getErrorMessage(appContext) ?: appContext.resources.getString(R.string.errors_retry))
                                 }
                                 is VerifyArgs -> {
-                                    this@VerificationViewModel.view?.showError5(it.getErrorMessage(appContext) ?: appContext.resources.getString(R.string.errors_retry))
+                                    this@VerificationViewModel.view?.showVerificationError(it.getErrorMessage(appContext) ?: appContext.resources.getString(R.string.errors_retry))
                                 }
                             }
                         }
