@@ -11,20 +11,20 @@ import okio.Source;
 
 class b_2 extends RequestHandler {
   // Length of the "file:///android_asset/" prefix.
-  private static final int d = 22;
-  private final Context a;
+  private static final int ASSET_PREFIX_LENGTH = 22;
+  private final Context context;
   /**
    * Filled on the first load, not in the constructor.
    */
-  private AssetManager c;
-  private final Object b = new Object();
+  private AssetManager assetManager;
+  private final Object lock = new Object();
 
   b_2(Context context) {
-    this.a = context;
+    this.context = context;
   }
 
-  static String j(Request request) {
-    return request.uri.toString().substring(d);
+  static String getFilePath(Request request) {
+    return request.uri.toString().substring(ASSET_PREFIX_LENGTH);
   }
 
   @Override public boolean canHandleRequest(Request data) {
@@ -34,17 +34,17 @@ class b_2 extends RequestHandler {
   }
 
   @Override public Result load(Request request, int networkPolicy) throws IOException {
-    if (c == null) {
-      synchronized (b) {
+    if (assetManager == null) {
+      synchronized (lock) {
         // Checked again under the lock so a thread that waited does not fetch the assets a second
         // time.
-        if (c == null) {
-          c = a.getAssets();
+        if (assetManager == null) {
+          assetManager = context.getAssets();
         }
       }
     }
 
-    Source source = Okio.source(c.open(j(request)));
+    Source source = Okio.source(assetManager.open(getFilePath(request)));
     return new Result(source, Picasso.LoadedFrom.DISK);
   }
 }
