@@ -23,7 +23,6 @@ import com.quavebex.dominos.io.models.address.stores.Store
 import com.quavebex.dominos.ui.base.BaseView
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -50,7 +49,6 @@ class CarryOutMapFragment(private val isCarryOut: Boolean = false) : BaseBottomS
     private val toggleSubject = BehaviorSubject.create<Boolean>()
     private val mapReadySubject = BehaviorSubject.create<Boolean>()
 
-    private val locationDisposables = CompositeDisposable()
     private var locationTracker: LocationTracker? = null
 
 
@@ -65,14 +63,14 @@ class CarryOutMapFragment(private val isCarryOut: Boolean = false) : BaseBottomS
         locationTracker?.stopTracking()
         locationTracker = LocationTracker()
             .apply {
-                locationDisposables.add(latLngSubject.doOnNext { latLng ->
+                latLngSubject.doOnNext { latLng ->
                     animateCameraTo(latLng)
                     addUserMarker(latLng)
-                }.subscribe())
+                }.subscribe()
                 // Any status emission is reported as the GPS-off message, whatever its value.
-                locationDisposables.add(statusSubject.doOnNext {
+                statusSubject.doOnNext {
                     errorDisplay?.showMessage(getString(R.string.gps_off))
-                }.subscribe())
+                }.subscribe()
                 startTracking(requireActivity())
             }
     }
@@ -194,7 +192,6 @@ class CarryOutMapFragment(private val isCarryOut: Boolean = false) : BaseBottomS
 
     override fun onDestroyView() {
         locationTracker?.stopTracking()
-        locationDisposables.clear()
         super.onDestroyView()
     }
 

@@ -40,7 +40,6 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MarkerOptions
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 
 class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddressBinding, ProfileAddAddressView, ProfileAddAddressViewModel>(), ProfileAddAddressView, OnMapReadyCallback, GoogleMap.OnCameraIdleListener, GoogleMap.OnMapLongClickListener, GoogleMap.OnMapClickListener {
 
@@ -52,7 +51,6 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
 
     private val searchSubject = PublishSubject.create<Boolean>()
 
-    private val locationDisposables = CompositeDisposable()
     private var locationTracker: LocationTracker? = null
 
     private var shouldUpdateBounds = true
@@ -104,7 +102,6 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
 
     override fun onDestroyView() {
         locationTracker?.stopTracking()
-        locationDisposables.clear()
         super.onDestroyView()
     }
 
@@ -228,15 +225,14 @@ class AddAddressFragment : BaseBottomSheetDialogFragment<FragmentProfileAddAddre
 
     private fun setupLocationListener() {
         locationTracker?.stopTracking()
-        locationDisposables.clear()
         locationTracker = LocationTracker().apply {
-            locationDisposables.add(latLngSubject.doOnNext {
+            latLngSubject.doOnNext {
                 // Follows each location update at zoom 16; every tap starts a new tracker.
                 moveCamera(it, 16f)
-            }.subscribe())
-            locationDisposables.add(statusSubject.doOnNext {
+            }.subscribe()
+            statusSubject.doOnNext {
                 errorDisplay?.showError(resources.getString(R.string.gps_off))
-            }.subscribe())
+            }.subscribe()
             startTracking(requireActivity())
         }
     }
