@@ -16,6 +16,7 @@ import com.quavebex.dominos.ui.main.profile.addresses.detail.ProfileAddressDetai
 import com.quavebex.dominos.ui.base.MvpView
 import dialog.BaseBottomSheetDialogFragment
 import dominos.main.R
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -33,12 +34,7 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
      * address and store picks.
      */
     private var addAddressBus = AddAddressFragment()
-    private val subscriptionDisposers = mutableListOf<() -> Unit>()
-    
-    private fun disposeSubscriptions() {
-        subscriptionDisposers.forEach { it() }
-        subscriptionDisposers.clear()
-    }
+    private val pickSubscriptions = CompositeDisposable()
     
     override fun createPresenter() = viewModel
     
@@ -101,19 +97,17 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
     private fun observeAddresses() {
         // Submit stays off until a pick arrives, because openDetailSheet re-enables it.
         disableSubmit()
-        disposeSubscriptions()
+        pickSubscriptions.clear()
         // A picked address flips the mode back and opens the detail sheet with locked fields. A
         // picked store keeps the fields editable.
-        val addressSubscription = addAddressBus.addressSubject.doOnNext { address: Address ->
+        pickSubscriptions.add(addAddressBus.addressSubject.doOnNext { address: Address ->
             editMode = !editMode
             updateTitle()
             openDetailSheet(ProfileAddress(address), true, false)
-        }.subscribe()
-        subscriptionDisposers.add { addressSubscription.dispose() }
-        val storeSubscription = addAddressBus.storeSubject.doOnNext { address : Address ->
+        }.subscribe())
+        pickSubscriptions.add(addAddressBus.storeSubject.doOnNext { address : Address ->
             openDetailSheet(ProfileAddress(address), true, true)
-        }.subscribe()
-        subscriptionDisposers.add { storeSubscription.dispose() }
+        }.subscribe())
         showSheet(addAddressBus, addAddressBus.screenName)
     }
     
@@ -157,7 +151,7 @@ class ProfileEmptyAddressesFragment : BaseBottomSheetDialogFragment<EmptyAddress
     }
     
     override fun onDestroyView() {
-        disposeSubscriptions()
+        pickSubscriptions.clear()
         super.onDestroyView()
     }
     
