@@ -135,17 +135,10 @@ class ProductsAdapter(val menuController: MenuController, val forceVisible: Bool
             // Tags
             val productTag = product?.tag
             // Badges show only when a tag exists.
-            if (productTag != null) {
-                binding.productBinding.newBadge.visibility = if (productTag.isNewProduct == true) View.VISIBLE else View.GONE
-                binding.productBinding.vegetarianBadge.visibility = if (productTag.isVegetarian == true) View.VISIBLE else View.GONE
-                binding.productBinding.spicyBadge.visibility = if (productTag.isSpicy == true) View.VISIBLE else View.GONE
-                binding.productBinding.fastingBadge.visibility = if (productTag.isFasting == true) View.VISIBLE else View.GONE
-            } else {
-                binding.productBinding.newBadge.visibility = View.GONE
-                binding.productBinding.vegetarianBadge.visibility = View.GONE
-                binding.productBinding.spicyBadge.visibility = View.GONE
-                binding.productBinding.fastingBadge.visibility = View.GONE
-            }
+            binding.productBinding.newBadge.visibility = if (productTag?.isNewProduct == true) View.VISIBLE else View.GONE
+            binding.productBinding.vegetarianBadge.visibility = if (productTag?.isVegetarian == true) View.VISIBLE else View.GONE
+            binding.productBinding.spicyBadge.visibility = if (productTag?.isSpicy == true) View.VISIBLE else View.GONE
+            binding.productBinding.fastingBadge.visibility = if (productTag?.isFasting == true) View.VISIBLE else View.GONE
 
             // With the add buttons hidden, a click on the whole item is reported instead
             if (menuController.isAddButtonHidden()) {
