@@ -472,17 +472,18 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
         val selected = if (found != null) {
             contextSource.inlineTopping(menuController.menuContent(), found)
         } else {
-            selectedToppings.add(toppings)
             toppings
         }
 
-        // Built before onToppingChanged runs, from the list as it stands now.
+        // onToppingChanged counts a new topping against the limit and stores it.
+        selected?.let { onToppingChanged(it) }
+
+        // Built after onToppingChanged runs, so the groups show what it kept.
         val modified = mutableListOf<ProductTopping>()
         selectedToppings.forEach { topping ->
             modified.add(ProductTopping(id = topping?.id, quantity = topping?.quantityString))
         }
 
-        selected?.let { onToppingChanged(it) }
         setPriceText(calculatePriceText())
         updateToppingGroups(modified)
 

@@ -16,6 +16,8 @@ import app.binding.ProductDetailsBinding
 import app.binding.ProductMenuItemBinding
 import backend.Backend
 import com.quavebex.dominos.io.models.address.stores.Store
+import com.quavebex.dominos.io.models.menu.Product
+import com.quavebex.dominos.io.models.menu.ProductTopping
 import com.quavebex.dominos.ui.AppHost
 import dominos.main.R
 import menu.BasketController
@@ -103,6 +105,26 @@ class MenuJobsTest {
         sheet.productPriceCard.card.performClick()
 
         assertEquals("13.00 €", total())
+    }
+
+    @Test
+    fun theOfferedToppingTakesThePizzasLastFreeSlot() {
+        openMenu()
+        // A Margherita with room for two toppings that holds only its sauce.
+        GlobalContext.get().get<MenuController>().menuContent().menuCategories!!.flatMap { it!!.products.orEmpty() }
+            .first { it?.name == "Margherita" }!!.apply {
+                productToppings = listOf(ProductTopping(id = "t1", quantity = "1.00"))
+                Product::class.java.getDeclaredField("maxToppings").apply { isAccessible = true }.set(this, 2)
+            }
+        add(1, "Margherita")
+        val product = shown("ProductFragment")
+        val sheet = product.requireView().getTag(R.id.dataBinding) as ProductDetailsBinding
+        click(sheet.body.buttonAdd)
+
+        assertEquals("no max-toppings dialog", emptyList<Fragment>(), product.childFragmentManager.fragments)
+        sheet.productPriceCard.card.performClick()
+        settle()
+        assertEquals(listOf("t1" to "1.00", "t2" to "1.00"), basket.basket.basketProducts!!.single()!!.simpleToppings!!.map { it!!.id to it.quantity })
     }
 
     @Test
