@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.prefs.SessionPrefs
 import app.binding.MainLayoutBinding
 import backend.Backend
@@ -115,6 +117,15 @@ object AppHost {
     fun busy(main: FragmentActivity): Boolean {
         val root = main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         return (root.getTag(R.id.dataBinding) as MainLayoutBinding).navigationBinding.rootLayout.visibility == View.VISIBLE
+    }
+
+    /** Recreates [activity] as a rotation does and returns the new one, settled. */
+    fun recreate(activity: FragmentActivity): FragmentActivity {
+        val resumed = { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).toSet() }
+        val before = resumed()
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return (resumed() - before).single() as FragmentActivity
     }
 
     /** The screen shown in the main activity's content area. */

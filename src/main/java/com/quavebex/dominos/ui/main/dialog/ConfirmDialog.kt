@@ -10,7 +10,11 @@ import androidx.fragment.app.DialogFragment
 import app.binding.AppDialogBinding
 import dominos.main.R
 
-class ConfirmDialog(private val showNegativeButton: Boolean, private val callbackListener: ConfirmListener? = null): DialogFragment() {
+/**
+ * The defaults are what the framework rebuilds a shown dialog with after its activity is recreated:
+ * the message stays, as an argument, and without a listener both buttons only close the dialog.
+ */
+class ConfirmDialog(private val showNegativeButton: Boolean = false, private val callbackListener: ConfirmListener? = null): DialogFragment() {
 
     private lateinit var binding: AppDialogBinding
     private var listener: ConfirmListener? = null

@@ -2,6 +2,7 @@ package com.quavebex.dominos.ui.main.halfandhalf
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,6 +60,15 @@ class HalfAndHalfFragment(private val availableProducts: MutableList<Product?>, 
     private var isExpanded: Boolean = true
     private val pansizeAdapter by lazy { SizeAdapter() }
     private val productAdapter: ProductPanAdapter by lazy { ProductPanAdapter(null, menuHolder) }
+
+    /** Only for the framework, which rebuilds a shown sheet after its activity is recreated. */
+    constructor() : this(mutableListOf(), false, 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the framework rebuilt has lost what it was built with: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun createBinding(
         inflater: LayoutInflater,

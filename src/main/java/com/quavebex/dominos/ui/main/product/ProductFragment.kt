@@ -3,6 +3,7 @@ package com.quavebex.dominos.ui.main.product
 import app.binding.ProductDetailsBinding
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,6 +76,15 @@ class ProductFragment(private val product: Product, private val pan: Pan?, priva
     private var toppingsAdapter: ProductToppingsAdapter? = null
     private var selectedToppings = mutableListOf<Topping?>()
     private var inlineToppings = mutableListOf<Topping?>()
+
+    /** Only for the framework, which rebuilds a shown sheet after its activity is recreated. */
+    constructor() : this(Product(half = null), null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the framework rebuilt has lost what it was built with: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProductDetailsBinding {
         return ProductDetailsBinding.inflate(inflater, container, false)

@@ -19,6 +19,7 @@ import backend.Backend
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
 import com.quavebex.dominos.ui.AppHost
+import com.quavebex.dominos.ui.main.activity.MainActivity
 import com.quavebex.dominos.ui.StartTest
 import com.quavebex.dominos.ui.base.BaseSignUpActivity
 import dominos.main.R
@@ -155,6 +156,17 @@ class AuthJobsTest {
         click(dialog.confirmButton)
         AppHost.waitUntil { AppHost.screen(main)?.javaClass?.simpleName == "LandingFragment" }
         assertTrue(prefs.hasAccountValidate)
+    }
+
+    @Test
+    fun theConfirmationMessageOutlivesARotation() {
+        register("turn.user@example.com")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.foodorder.example/verify/" + backend.verificationHash("turn.user@example.com")))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        waitFor(main, "ConfirmDialog")
+
+        val dialog = binding<AppDialogBinding>(waitFor(AppHost.recreate(main), "ConfirmDialog"))
+        assertEquals("Your e-mail address is confirmed.", dialog.title.text.toString())
     }
 
     @Test

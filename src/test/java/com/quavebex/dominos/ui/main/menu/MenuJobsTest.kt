@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -155,6 +156,24 @@ class MenuJobsTest {
     }
 
     @Test
+    fun aProductSheetOpenWhenTheScreenRotatesCloses() {
+        openMenu()
+        add(1, "Margherita")
+        shown("ProductFragment")
+        assertEquals(emptyList<String>(), sheetsAfterRecreate())
+    }
+
+    @Test
+    fun theHalfAndHalfSheetAndItsPickerOpenWhenTheScreenRotatesClose() {
+        openMenu()
+        rows(1)
+        click(views(main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).first { it is TextView && it.text.toString() == "Half and half" })
+        click((shown("HalfAndHalfFragment").requireView().getTag(R.id.dataBinding) as HalfAndHalfDialogBinding).footerBinding.headerButton.button)
+        shown("ProductPickerFragment")
+        assertEquals(emptyList<String>(), sheetsAfterRecreate())
+    }
+
+    @Test
     fun buildADealOfTwoPizzasAndADrink() {
         openMenu()
         bindingOf().pager.currentItem = 0
@@ -239,6 +258,13 @@ class MenuJobsTest {
         AppHost.waitUntil { MenuSteps.priced() }
         settle()
         return bindingOf().appBar.secondaryButton.text.toString()
+    }
+
+    /** The sheets left once the activity is recreated, as a rotation does. */
+    private fun sheetsAfterRecreate(): List<String> {
+        main = AppHost.recreate(main)
+        settle()
+        return fragments().filterIsInstance<DialogFragment>().map { it.javaClass.simpleName }
     }
 
     private fun productNames(page: Int) = rows(page).map { it.productBinding.name.text.toString() }

@@ -2,6 +2,7 @@ package com.quavebex.dominos.ui.main.menu.products
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.ProductListDialogBinding
@@ -23,6 +24,15 @@ class ProductPickerFragment(
 ) : BaseListFragment<ProductListDialogBinding>() {
 
     private val repository: MenuController by inject()
+
+    /** Only for the framework, which rebuilds a shown sheet after its activity is recreated. */
+    constructor() : this(mutableListOf(), 0, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the framework rebuilt has lost what it was built with: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun createBinding(
         inflater: LayoutInflater,
