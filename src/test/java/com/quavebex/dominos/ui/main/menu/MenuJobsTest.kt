@@ -131,9 +131,7 @@ class MenuJobsTest {
     @Test
     fun buildAHalfAndHalfPizza() {
         openMenu()
-        rows(1)
-        click(views(main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).first { it is TextView && it.text.toString() == "Half and half" })
-        val sheet = shown("HalfAndHalfFragment").requireView().getTag(R.id.dataBinding) as HalfAndHalfDialogBinding
+        val sheet = openHalfAndHalf()
         pick(sheet.footerBinding.headerButton.button, "Margherita")
         pick(sheet.footerBinding.footerButton.button, "Pepperoni")
         AppHost.waitUntil { sheet.includedBinding.card.isShown }
@@ -166,9 +164,7 @@ class MenuJobsTest {
     @Test
     fun theHalfAndHalfSheetAndItsPickerOpenWhenTheScreenRotatesClose() {
         openMenu()
-        rows(1)
-        click(views(main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).first { it is TextView && it.text.toString() == "Half and half" })
-        click((shown("HalfAndHalfFragment").requireView().getTag(R.id.dataBinding) as HalfAndHalfDialogBinding).footerBinding.headerButton.button)
+        click(openHalfAndHalf().footerBinding.headerButton.button)
         shown("ProductPickerFragment")
         assertEquals(emptyList<String>(), sheetsAfterRecreate())
     }
@@ -258,6 +254,13 @@ class MenuJobsTest {
         AppHost.waitUntil { MenuSteps.priced() }
         settle()
         return bindingOf().appBar.secondaryButton.text.toString()
+    }
+
+    /** Opens the half-and-half sheet from the pizzas page's card. */
+    private fun openHalfAndHalf(): HalfAndHalfDialogBinding {
+        rows(1)
+        click(views(main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).first { it is TextView && it.text.toString() == "Half and half" })
+        return shown("HalfAndHalfFragment").requireView().getTag(R.id.dataBinding) as HalfAndHalfDialogBinding
     }
 
     /** The sheets left once the activity is recreated, as a rotation does. */
