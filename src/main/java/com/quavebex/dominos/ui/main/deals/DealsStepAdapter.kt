@@ -244,7 +244,7 @@ class DealsStepAdapter(
             view.addSelectionButton.isEnabled =
                 (items as List<Step?>)
                     .filter { it?.isExtraStep != true }
-                    .all { it?.selectedProduct != null }
+                    .all { it?.selectedProduct != null || it?.halfAndHalfBasketProduct != null }
 
             // Resolve button label
             view.addSelectionButton.text = when {
@@ -273,6 +273,7 @@ class DealsStepAdapter(
                 val extraStep = step?.copy()
                     ?.apply {
                         selectedProduct = null
+                        halfAndHalfBasketProduct = null
                         isExtraStep = true
                     }
                 append(listOf(extraStep))

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.AddSelectionButtonBinding
 import app.binding.DealsDialogBinding
 import app.binding.DealsSelectionBinding
 import app.binding.HalfAndHalfDialogBinding
@@ -17,6 +18,7 @@ import app.binding.ProductDetailsBinding
 import app.binding.ProductMenuItemBinding
 import backend.Backend
 import com.quavebex.dominos.io.models.address.stores.Store
+import com.quavebex.dominos.io.models.menu.Combo
 import com.quavebex.dominos.io.models.menu.Product
 import com.quavebex.dominos.io.models.menu.ProductTopping
 import com.quavebex.dominos.ui.AppHost
@@ -172,12 +174,7 @@ class MenuJobsTest {
     @Test
     fun buildADealOfTwoPizzasAndADrink() {
         openMenu()
-        bindingOf().pager.currentItem = 0
-        settle()
-        val offers = views(main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()).filterIsInstance<RecyclerView>()
-            .first { it.adapter?.javaClass?.simpleName == "DealsAdapter" }
-        click((offers.getChildAt(0).getTag(R.id.dataBinding) as OfferMenuItemBinding).addButton)
-        val deal = shown("DealsFragment").requireView().getTag(R.id.dataBinding) as DealsDialogBinding
+        val deal = openDeal()
         // Each pick opens the next step's picker.
         pick((deal.content.list.getChildAt(0).getTag(R.id.dataBinding) as DealsSelectionBinding).selectButton, "Margherita")
         pickOpen("Pepperoni")
@@ -195,6 +192,29 @@ class MenuJobsTest {
 
         // The deal's 19.90 and the medium topping's 1.20.
         assertEquals("21.10 €", total())
+    }
+
+    @Test
+    fun aSelectionCanBeAddedToADealWithAHalfAndHalfStepAndStartsEmpty() {
+        openMenu()
+        // The deal ends with a step of the user's choice.
+        Combo::class.java.getDeclaredField("repetition").apply { isAccessible = true }
+            .set(GlobalContext.get().get<MenuController>().menuContent().combos!!.compos!!.single(), "from")
+        val deal = openDeal()
+        // The first pizza is a half-and-half one.
+        pick((deal.content.list.getChildAt(0).getTag(R.id.dataBinding) as DealsSelectionBinding).selectButton, "Half and half")
+        val halves = shown("HalfAndHalfFragment").requireView().getTag(R.id.dataBinding) as HalfAndHalfDialogBinding
+        pick(halves.footerBinding.headerButton.button, "Margherita")
+        pick(halves.footerBinding.footerButton.button, "Pepperoni")
+        AppHost.waitUntil { halves.includedBinding.card.isShown }
+        click(halves.includedBinding.card)
+        pick((deal.content.list.getChildAt(1).getTag(R.id.dataBinding) as DealsSelectionBinding).selectButton, "Pepperoni")
+        pickOpen("Cola 500ml")
+
+        val add = (deal.content.list.getChildAt(3).getTag(R.id.dataBinding) as AddSelectionButtonBinding).addSelectionButton
+        assertEquals(true, add.isEnabled)
+        click(add)
+        assertEquals(View.GONE, (deal.content.list.getChildAt(3).getTag(R.id.dataBinding) as DealsSelectionBinding).dividerView.visibility)
     }
 
     // ----------------------- steps -----------------------
@@ -261,6 +281,16 @@ class MenuJobsTest {
         rows(1)
         click(views(main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).first { it is TextView && it.text.toString() == "Half and half" })
         return shown("HalfAndHalfFragment").requireView().getTag(R.id.dataBinding) as HalfAndHalfDialogBinding
+    }
+
+    /** Opens the deal from the deals page. */
+    private fun openDeal(): DealsDialogBinding {
+        bindingOf().pager.currentItem = 0
+        settle()
+        val offers = views(main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()).filterIsInstance<RecyclerView>()
+            .first { it.adapter?.javaClass?.simpleName == "DealsAdapter" }
+        click((offers.getChildAt(0).getTag(R.id.dataBinding) as OfferMenuItemBinding).addButton)
+        return shown("DealsFragment").requireView().getTag(R.id.dataBinding) as DealsDialogBinding
     }
 
     /** The sheets left once the activity is recreated, as a rotation does. */
